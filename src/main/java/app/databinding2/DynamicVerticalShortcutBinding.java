@@ -18,23 +18,23 @@ import app.home.adapter.ShortcutPageAdapter.PageModel;
  */
 public abstract class DynamicVerticalShortcutBinding extends ViewDataBinding {
   @NonNull
-  public final DynamicVerticalShortcutBinding2 shortcut1;
+  public final ShortcutIconTextBinding shortcut1;
 
   @NonNull
-  public final DynamicVerticalShortcutBinding2 shortcut2;
+  public final ShortcutIconTextBinding shortcut2;
 
   @NonNull
-  public final DynamicVerticalShortcutBinding2 shortcut3;
+  public final ShortcutIconTextBinding shortcut3;
 
   @NonNull
-  public final DynamicVerticalShortcutBinding2 shortcut4;
+  public final ShortcutIconTextBinding shortcut4;
 
   @Bindable
   protected PageModel mModel;
 
   protected DynamicVerticalShortcutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DynamicVerticalShortcutBinding2 shortcut1, DynamicVerticalShortcutBinding2 shortcut2,
-      DynamicVerticalShortcutBinding2 shortcut3, DynamicVerticalShortcutBinding2 shortcut4) {
+      ShortcutIconTextBinding shortcut1, ShortcutIconTextBinding shortcut2,
+      ShortcutIconTextBinding shortcut3, ShortcutIconTextBinding shortcut4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shortcut1 = shortcut1;
     this.shortcut2 = shortcut2;

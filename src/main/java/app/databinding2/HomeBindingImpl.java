@@ -181,7 +181,7 @@ public class HomeBindingImpl extends FragmentHomeDynamicV3Binding implements Cli
             case 0 :
                 return onChangeViewState((HomeViewState) object, fieldId);
             case 1 :
-                return onChangeError((androidx.lifecycle.n0_2<java.lang.Throwable>) object, fieldId);
+                return onChangeError((LiveData<java.lang.Throwable>) object, fieldId);
             case 2 :
                 // Field 2 is vm.viewState. It is tracked separately from the viewState variable at
                 // field 0, even though both are HomeViewState.
@@ -206,7 +206,7 @@ public class HomeBindingImpl extends FragmentHomeDynamicV3Binding implements Cli
         }
         return false;
     }
-    private boolean onChangeError(androidx.lifecycle.n0_2<java.lang.Throwable> Error, int fieldId) {
+    private boolean onChangeError(LiveData<java.lang.Throwable> Error, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -314,7 +314,7 @@ public class LodgingListBinding2 extends LodgingListBinding implements app.callb
             // variable or LiveData changes do not set them again.
             if ((dirtyFlags & 0x4000L) != 0) {
                 this.btnPeople.setOnClickListener(btnPeopleClickListener);
-                this.layoutEmptyFilter.setText(getRoot().getResources().getString(app.resources.StringRes.empty_product_list));
+                this.layoutEmptyFilter.setText(getRoot().getResources().getString(app.resources.R.string.empty_product_list));
                 this.txtCalendar.setOnClickListener(txtCalendarClickListener);
                 this.txtPeople.setOnClickListener(txtPeopleClickListener);
             }
@@ -432,9 +432,9 @@ public class LodgingListBinding2 extends LodgingListBinding implements app.callb
             case 5 :
                 return onChangeApiFailoverState((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeEmptyStateFiltered((androidx.lifecycle.n0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeEmptyStateFiltered((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeEmptyState((androidx.lifecycle.n0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeEmptyState((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
                 return onChangeEmptyOffersHandler((app.databinding2.EmptyLayout) object, fieldId);
             case 9 :
@@ -513,7 +513,7 @@ public class LodgingListBinding2 extends LodgingListBinding implements app.callb
         }
         return false;
     }
-    private boolean onChangeEmptyStateFiltered(androidx.lifecycle.n0_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeEmptyStateFiltered(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == app.resources.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -522,7 +522,7 @@ public class LodgingListBinding2 extends LodgingListBinding implements app.callb
         }
         return false;
     }
-    private boolean onChangeEmptyState(androidx.lifecycle.n0_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeEmptyState(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == app.resources.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -18,7 +18,7 @@ import app.profile.ProfileMainUiModel;
  * Profile toolbar. It shows or hides the menu icons and sizes and aligns the title from
  * ProfileMainUiModel. The event listener is only stored.
  */
-public class MenuToolbarBinding extends BaseMenuBinding {
+public class MenuToolbarBinding extends ProfileToolbarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

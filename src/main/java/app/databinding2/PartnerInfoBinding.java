@@ -258,7 +258,7 @@ public class PartnerInfoBinding extends ItemCaltaLorInformationBinding implement
             app.binding2.ViewBindingAdapters.isVisible(this.cancelDivider, modelShowReviewEvent);
 
             app.binding2.ViewBindingAdapters.isVisible(this.imgIntro, modelInfoImageUrlNotEmpty);
-            app.binding2.ViewBindingAdapters.setImageUrl(this.imgIntro, modelInfoImageUrl, compat.CompatResources.getDrawable(this.imgIntro.getContext(), app.resources.DrawableRes.bg_image_placeholder_round) , (Boolean) null, this.imgIntro.getResources().getDimension(app.resources.DimenRes.corner_radius_4), false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.imgIntro, modelInfoImageUrl, compat.CompatResources.getDrawable(this.imgIntro.getContext(), app.resources.DrawableRes.bg_image_placeholder_round) , (Boolean) null, this.imgIntro.getResources().getDimension(app.resources.R.dimen.corner_radius_4), false, false);
             app.binding2.ViewBindingAdapters.setImageUrl(this.imgProfie, modelPartnerImageUrl, compat.CompatResources.getDrawable(this.imgProfie.getContext(), app.resources.DrawableRes.img_placeholder_avatar_in_searchbar_dark) , true, (Float) null, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtIntro, modelDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, modelPartnerName);

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BindingAdapters;
 
 /**
  * Binding in which the boolean visible alone controls recyclerviewVerticals through

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickListener;
-import app.verification.SecondVerificationViewState;
+import app.verification.SnsLoginState;
 import com.zenronex.ducati.ui.feature.mypage.personalinfo.secondverification.SecondVerificationViewModel;
 import com.zenronex.ducati.view.ValidationEditText;
 import app.binding3.BindingVariables;
@@ -124,11 +124,11 @@ public class SecondVerificationBindingImpl extends SecondVerificationBinding imp
             // Slot 0 is the viewState registered in executeBindings. Any other slot reports no
             // change.
             case 0 :
-                return onChangeViewState((SecondVerificationViewState) object, fieldId);
+                return onChangeViewState((SnsLoginState) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewState(SecondVerificationViewState ViewState, int fieldId) {
+    private boolean onChangeViewState(SnsLoginState ViewState, int fieldId) {
         // _all means the whole state object changed. Bit 0x1 is in every view mask, so every view
         // is refreshed.
         if (fieldId == BindingVariables._all) {
@@ -185,7 +185,7 @@ public class SecondVerificationBindingImpl extends SecondVerificationBinding imp
         boolean viewStateHasFaceBook = false;
         boolean viewStateHasNaver = false;
         boolean viewStateHasNoSns = false;
-        SecondVerificationViewState viewState = null;
+        SnsLoginState viewState = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
             if (vm != null) {

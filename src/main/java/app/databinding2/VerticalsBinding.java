@@ -12,7 +12,7 @@ import app.binding3.BindingVariables;
 /**
  * Binds only whether the verticals RecyclerView is shown, driven by `visible`.
  */
-public class VerticalsBinding extends BaseVerticalsBinding {
+public class VerticalsBinding extends HomeSubNavigationBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
