@@ -91,7 +91,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
             , (LayoutGlobalLoadingBinding) bindings[8]
             , (FragmentContainerView) bindings[10]
             , (RecyclerView) bindings[11]
-            , (ToolbarBinding) bindings[7]
+            , (LayoutToolbarOnLightBinding) bindings[7]
             );
         // The binding tags were only needed by mapBindings, so clearing them leaves the views
         // untagged.
@@ -189,7 +189,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
             case 0 :
                 return onChangeTitle((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
+                return onChangeToolbarLayout((LayoutToolbarOnLightBinding) object, fieldId);
             case 2 :
                 return onChangeLayoutLoading((LayoutGlobalLoadingBinding) object, fieldId);
             case 3 :
@@ -206,7 +206,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(ToolbarBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

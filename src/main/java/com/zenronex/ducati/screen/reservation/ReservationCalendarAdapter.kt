@@ -23,10 +23,10 @@ class ReservationCalendarAdapter(
 ) : CaldroidGridAdapter(context, month, year, caldroidData, extraData) {
 
     /**
-     * Matches by equality. A null eventDates list means no date is an event date.
+     * Matches by equality. A null selectedDates list means no date is an event date.
      */
     private fun isEventDate(dateTime: DateTime): Boolean {
-        return (eventDates?.indexOf(dateTime) ?: -1) != -1
+        return (selectedDates?.indexOf(dateTime) ?: -1) != -1
     }
 
     /**
