@@ -6643,6 +6643,16 @@ public final class ActivityInjectors {
             return instance;
         }
 
+        private void injectBaseActivityMembers(app.base.BaseActivity2 instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+        }
+
         private CheckOutWebViewActivity injectCheckOutWebView(CheckOutWebViewActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
@@ -7570,6 +7580,16 @@ public final class ActivityInjectors {
         @Override
         public void injectCheckOutWebViewActivity(CheckOutWebViewActivity checkOutWebViewActivity) {
             injectCheckOutWebView(checkOutWebViewActivity);
+        }
+
+        @Override
+        public void injectRentalCarWebViewActivity(com.zenronex.ducati.screen.web.RentalCarWebViewActivity rentalCarWebViewActivity) {
+            injectBaseActivityMembers(rentalCarWebViewActivity);
+        }
+
+        @Override
+        public void injectReservationDetailWebViewActivity(com.zenronex.ducati.screen.web.ReservationDetailWebViewActivity reservationDetailWebViewActivity) {
+            injectBaseActivityMembers(reservationDetailWebViewActivity);
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.zenronex.ducati.screen.web
 
 import android.os.Bundle
 import com.zenronex.ducati.R
+import com.zenronex.screen.webview.WebViewFragment
 import navigation.FragmentReplacer
 
 class RentalCarWebViewActivity : BaseRentalCarWebViewActivity() {
@@ -18,7 +19,7 @@ class RentalCarWebViewActivity : BaseRentalCarWebViewActivity() {
 
     private fun showRentalCarFragment(extra: Bundle?) {
         fragmentSwitcher = FragmentReplacer(this, R.id.main_container)
-        fragmentSwitcher.replaceFragment(RentalCarWebViewFragment.newInstance(extra))
+        fragmentSwitcher.replaceFragment(WebViewFragment.newInstance(extra))
     }
 
     private fun ensureTitle() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.zenronex.ducati.R
+import com.zenronex.screen.webview.WebViewFragment
 import navigation.FragmentReplacer
 
 class ReservationDetailWebViewActivity : BaseReservationDetailWebViewActivity() {
@@ -31,7 +32,7 @@ class ReservationDetailWebViewActivity : BaseReservationDetailWebViewActivity() 
 
     private fun showReservationDetailFragment(extra: Bundle?) {
         fragmentSwitcher = FragmentReplacer(this, R.id.main_container)
-        fragmentSwitcher.replaceFragment(ReservationDetailWebViewFragment.newInstance(extra))
+        fragmentSwitcher.replaceFragment(WebViewFragment.newInstance(extra))
     }
 
 

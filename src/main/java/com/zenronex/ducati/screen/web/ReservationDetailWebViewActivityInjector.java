@@ -1,0 +1,5 @@
+package com.zenronex.ducati.screen.web;
+
+public interface ReservationDetailWebViewActivityInjector {
+  void injectReservationDetailWebViewActivity(ReservationDetailWebViewActivity reservationDetailWebViewActivity);
+}
