@@ -15,7 +15,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import personalinfo.PersonalInfoSettingFragmentComponent;
 
 /**
  * Subclasses must be PersonalInfoSettingFragment, because inject() casts this to that type.

@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.home.adapter.ContentCardAdapter.OnPostClickListener;
+import dynamicgroup.DynamicCountTextWithImageGroup;
+
 /**
  * Base for the item_profile_content_card_post layout: its views, and the variables that PostCardBindingImpl binds.
  */
