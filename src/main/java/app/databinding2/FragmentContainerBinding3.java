@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds no variables; it only exposes container, from slot 1, to the superclass, and keeps the
  * root ConstraintLayout from slot 0.
  */
-public class FragmentContainerBinding3 extends YoutubeBinding {
+public class FragmentContainerBinding3 extends FlightWebBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

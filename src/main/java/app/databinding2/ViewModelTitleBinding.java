@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import profilevisitor.ProfileVisitorHeaderViewModel;
+import profile.ProfileVisitorHeaderViewModel;
 
 /**
  * Shows the view model's title in a single TextView that is also the root.
