@@ -13,7 +13,7 @@ import app.callback.ClickListener;
 import app.talvatra.GalmeRioViewModel;
 import filteraction.GalmeRioBottomSheetFragment;
 import filteraction.RecyclerViewExtensions;
-import in.FilterUiModel;
+import filteritem.FilterUiModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickListener;
 import compat.CompatResources;
-import maploading.MapLoadingStatus;
+import actionhandler.ScrollResult;
 
 import com.zenronex.ducati.v2.ui.map.MapControlViewModel;
 import com.zenronex.ducati.v2.ui.map.MapFragmentViewModel;
@@ -241,7 +241,7 @@ public class MapFragmentBinding extends FragmentCommonMapBinding implements Clic
             if ((dirtyFlags & 0x60cL) != 0) {
 
                 // viewState.mapLoadingStatus instanceof Dragging
-                viewStateMapLoadingStatusDragging = (viewState != null ? viewState.getMapLoadingStatus() : null) instanceof MapLoadingStatus.Dragging;
+                viewStateMapLoadingStatusDragging = (viewState != null ? viewState.getMapLoadingStatus() : null) instanceof ScrollResult.Dragging;
             }
             if ((dirtyFlags & 0x42cL) != 0) {
 

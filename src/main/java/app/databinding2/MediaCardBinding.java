@@ -19,7 +19,7 @@ import app.carousel.model.CarouselLargeSquareMediaCardUiModel;
 import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicMediaGroupView;
 import compat.CompatResources;
-import mediacard.CarouselLargeMediaCardUnitModel;
+import dynamicgroup.DynamicMediaGroup;
 
 /**
  * Binds a large square media card: a media view, and a mute button whose icon and visibility
@@ -94,7 +94,7 @@ public class MediaCardBinding extends CarouselLargeSquareMediaCardBinding implem
         boolean isMuted = false;
         android.graphics.drawable.Drawable modelIsMutedAndroidxAppCompatResourcesGetDrawableMuteButtonGetContextDrawableIcSoundOffAndroidxAppCompatResourcesGetDrawableMuteButtonGetContextDrawableIcSoundOn = null;
         CarouselLargeSquareMediaCardUiModel model = this.mModel;
-        CarouselLargeMediaCardUnitModel modelMedia = null;
+        DynamicMediaGroup modelMedia = null;
 
         androidx.databinding.ObservableField<java.lang.Boolean> modelIsVideoMuted = null;
         java.lang.Boolean modelIsVideoMutedGet = null;

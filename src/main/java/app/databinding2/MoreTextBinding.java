@@ -16,10 +16,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 
 import app.callback.ClickListener;
-import suggest.SuggestUiItem;
+import app.model.city.SearchHomeSuggestPopularCityHeaderUiModel;
 
 /**
- * Binds the title and "more" text of a SuggestUiItem. A tap on the more view runs the model's
+ * Binds the title and "more" text of a SearchHomeSuggestPopularCityHeaderUiModel. A tap on the more view runs the model's
  * onMoreClicked function.
  */
 public class MoreTextBinding extends SearchHomePopularCityHeaderBinding implements app.callback.ClickListener.ClickCallback {
@@ -76,7 +76,7 @@ public class MoreTextBinding extends SearchHomePopularCityHeaderBinding implemen
             mDirtyFlags = 0;
         }
 
-        SuggestUiItem modelVar = this.model;
+        SearchHomeSuggestPopularCityHeaderUiModel modelVar = this.model;
         java.lang.String modelTitle = null;
         java.lang.String modelMoreText = null;
 
@@ -125,7 +125,7 @@ public class MoreTextBinding extends SearchHomePopularCityHeaderBinding implemen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.model == variableId) {
-            setModel((SuggestUiItem) variable);
+            setModel((SearchHomeSuggestPopularCityHeaderUiModel) variable);
         }
         else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class MoreTextBinding extends SearchHomePopularCityHeaderBinding implemen
     }
 
     @Override
-    public void setModel(@Nullable SuggestUiItem Model) {
+    public void setModel(@Nullable SearchHomeSuggestPopularCityHeaderUiModel Model) {
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -150,7 +150,7 @@ public class MoreTextBinding extends SearchHomePopularCityHeaderBinding implemen
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 
-        SuggestUiItem modelVar = this.model;
+        SearchHomeSuggestPopularCityHeaderUiModel modelVar = this.model;
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model.onMoreClicked != null

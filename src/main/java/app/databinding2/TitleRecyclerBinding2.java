@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 import app.binding3.BindingVariables;
 import app.home.section.HorizontalCapsuleLinkCarouselSectionUiModel;
-import common.text.TextBindings;
 
 /**
  * Binds the section title from uiModel into the title TextView. 0x1 is uiModel, 0x2 is a full
