@@ -13,6 +13,10 @@ public class DataBindingViewHolder<T> extends RecyclerView.ViewHolder implements
     protected ViewDataBinding binding;
     protected ClickListener handler;
 
+    public DataBindingViewHolder(View itemView) {
+        this(itemView, null);
+    }
+
     public DataBindingViewHolder(View itemView, ClickListener handler) {
         super(itemView);
         this.handler = handler;

@@ -17,7 +17,7 @@ import app.dratevio.binding.DrateVioHomeDynamicListBindingImpl;
 import app.dratevio.binding.DrateVioSearchHomeBindingImpl;
 import app.dratevio.binding.DrateVioSearchResultBindingImpl;
 import app.dratevio.binding.DrateVioSearchResultDynamicListBindingImpl;
-import app.res.LayoutIds;
+import app.resources.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,15 +38,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(9);
 
   static {
-    layoutIds.put(LayoutIds.activity_horizontal_city, 1);
-    layoutIds.put(LayoutIds.activity_package_tour_home, 2);
-    layoutIds.put(LayoutIds.activity_package_tour_search_home, 3);
-    layoutIds.put(LayoutIds.activity_package_tour_search_result, 4);
-    layoutIds.put(LayoutIds.fragment_package_tour_home_dynamic_list, 5);
-    layoutIds.put(LayoutIds.fragment_package_tour_search_result_dynamic_list, 6);
-    layoutIds.put(LayoutIds.item_fellow_chip, 7);
-    layoutIds.put(LayoutIds.item_horizontal_city_child_vertical, 8);
-    layoutIds.put(LayoutIds.item_horizontal_city_root_vertical, 9);
+    layoutIds.put(R.layout.activity_horizontal_city, 1);
+    layoutIds.put(R.layout.activity_package_tour_home, 2);
+    layoutIds.put(R.layout.activity_package_tour_search_home, 3);
+    layoutIds.put(R.layout.activity_package_tour_search_result, 4);
+    layoutIds.put(R.layout.fragment_package_tour_home_dynamic_list, 5);
+    layoutIds.put(R.layout.fragment_package_tour_search_result_dynamic_list, 6);
+    layoutIds.put(R.layout.item_fellow_chip, 7);
+    layoutIds.put(R.layout.item_horizontal_city_child_vertical, 8);
+    layoutIds.put(R.layout.item_horizontal_city_root_vertical, 9);
   }
 
   @Override
@@ -503,20 +503,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys are the same tag strings that getDataBinder compares against. Values are global layout
      * ids, which layoutIds then turns into 1 to 9. For example, "layout/item_fellow_chip_0" gives
-     * LayoutIds.item_fellow_chip, which layoutIds maps to 7.
+     * R.layout.item_fellow_chip, which layoutIds maps to 7.
      */
     static final HashMap<String, Integer> idByTag = new HashMap<>(9);
 
     static {
-      idByTag.put("layout/activity_horizontal_city_0", LayoutIds.activity_horizontal_city);
-      idByTag.put("layout/activity_package_tour_home_0", LayoutIds.activity_package_tour_home);
-      idByTag.put("layout/activity_package_tour_search_home_0", LayoutIds.activity_package_tour_search_home);
-      idByTag.put("layout/activity_package_tour_search_result_0", LayoutIds.activity_package_tour_search_result);
-      idByTag.put("layout/fragment_package_tour_home_dynamic_list_0", LayoutIds.fragment_package_tour_home_dynamic_list);
-      idByTag.put("layout/fragment_package_tour_search_result_dynamic_list_0", LayoutIds.fragment_package_tour_search_result_dynamic_list);
-      idByTag.put("layout/item_fellow_chip_0", LayoutIds.item_fellow_chip);
-      idByTag.put("layout/item_horizontal_city_child_vertical_0", LayoutIds.item_horizontal_city_child_vertical);
-      idByTag.put("layout/item_horizontal_city_root_vertical_0", LayoutIds.item_horizontal_city_root_vertical);
+      idByTag.put("layout/activity_horizontal_city_0", R.layout.activity_horizontal_city);
+      idByTag.put("layout/activity_package_tour_home_0", R.layout.activity_package_tour_home);
+      idByTag.put("layout/activity_package_tour_search_home_0", R.layout.activity_package_tour_search_home);
+      idByTag.put("layout/activity_package_tour_search_result_0", R.layout.activity_package_tour_search_result);
+      idByTag.put("layout/fragment_package_tour_home_dynamic_list_0", R.layout.fragment_package_tour_home_dynamic_list);
+      idByTag.put("layout/fragment_package_tour_search_result_dynamic_list_0", R.layout.fragment_package_tour_search_result_dynamic_list);
+      idByTag.put("layout/item_fellow_chip_0", R.layout.item_fellow_chip);
+      idByTag.put("layout/item_horizontal_city_child_vertical_0", R.layout.item_horizontal_city_child_vertical);
+      idByTag.put("layout/item_horizontal_city_root_vertical_0", R.layout.item_horizontal_city_root_vertical);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.zenronex.feature.jalrivel;
 
-import app.binding.LayoutIds;
+import app.resources.R;
 
 import app.travel.binding.ActivityJalriVelBindingImpl;
 import app.travel.binding.ItemCityAndDateAddBindingImpl;
@@ -43,10 +43,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray viewIdToLayoutIndex = new SparseIntArray(4);
 
   static {
-    viewIdToLayoutIndex.put(LayoutIds.activity_input_travel, LAYOUT_ACTIVITYINPUTTRAVEL);
-    viewIdToLayoutIndex.put(LayoutIds.item_city_and_date, LAYOUT_ITEMCITYANDDATE);
-    viewIdToLayoutIndex.put(LayoutIds.item_city_and_date_add, LAYOUT_ITEMCITYANDDATEADD);
-    viewIdToLayoutIndex.put(LayoutIds.item_purpose, LAYOUT_ITEMPURPOSE);
+    viewIdToLayoutIndex.put(R.layout.activity_input_travel, LAYOUT_ACTIVITYINPUTTRAVEL);
+    viewIdToLayoutIndex.put(R.layout.item_city_and_date, LAYOUT_ITEMCITYANDDATE);
+    viewIdToLayoutIndex.put(R.layout.item_city_and_date_add, LAYOUT_ITEMCITYANDDATEADD);
+    viewIdToLayoutIndex.put(R.layout.item_purpose, LAYOUT_ITEMPURPOSE);
   }
 
   @Override
@@ -449,10 +449,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
-      sKeys.put("layout/activity_input_travel_0", LayoutIds.activity_input_travel);
-      sKeys.put("layout/item_city_and_date_0", LayoutIds.item_city_and_date);
-      sKeys.put("layout/item_city_and_date_add_0", LayoutIds.item_city_and_date_add);
-      sKeys.put("layout/item_purpose_0", LayoutIds.item_purpose);
+      sKeys.put("layout/activity_input_travel_0", R.layout.activity_input_travel);
+      sKeys.put("layout/item_city_and_date_0", R.layout.item_city_and_date);
+      sKeys.put("layout/item_city_and_date_add_0", R.layout.item_city_and_date_add);
+      sKeys.put("layout/item_purpose_0", R.layout.item_purpose);
     }
   }
 }

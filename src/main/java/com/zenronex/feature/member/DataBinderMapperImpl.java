@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.LayoutIds;
+import app.resources.R;
 
 import app.account.binding.DuplicateAccountBindingImpl;
 import app.account.binding.FindIdOrPasswordBindingImpl;
@@ -69,18 +69,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are layout resource ids and values select the switch case. Putting the same resource id
     // twice would keep only the last value.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_duplicate_account, LAYOUT_ACTIVITYDUPLICATEACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_find_id_or_password, LAYOUT_ACTIVITYFINDIDORPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_identity_verification, LAYOUT_ACTIVITYIDENTITYVERIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_identity_verification_info, LAYOUT_ACTIVITYIDENTITYVERIFICATIONINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_identity_verification_prompt, LAYOUT_ACTIVITYIDENTITYVERIFICATIONPROMPT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_member_error, LAYOUT_ACTIVITYMEMBERERROR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_sign_in_selection, LAYOUT_ACTIVITYSIGNINSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_user_sign_up, LAYOUT_ACTIVITYUSERSIGNUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_find_id_or_password, LAYOUT_FRAGMENTFINDIDORPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_identity_verification, LAYOUT_FRAGMENTIDENTITYVERIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_identity_verification_spinner, LAYOUT_ITEMIDENTITYVERIFICATIONSPINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duplicate_account, LAYOUT_ACTIVITYDUPLICATEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_id_or_password, LAYOUT_ACTIVITYFINDIDORPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_verification, LAYOUT_ACTIVITYIDENTITYVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_verification_info, LAYOUT_ACTIVITYIDENTITYVERIFICATIONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_verification_prompt, LAYOUT_ACTIVITYIDENTITYVERIFICATIONPROMPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_error, LAYOUT_ACTIVITYMEMBERERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_in_selection, LAYOUT_ACTIVITYSIGNINSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_sign_up, LAYOUT_ACTIVITYUSERSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find_id_or_password, LAYOUT_FRAGMENTFINDIDORPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_identity_verification, LAYOUT_FRAGMENTIDENTITYVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_identity_verification_spinner, LAYOUT_ITEMIDENTITYVERIFICATIONSPINNER);
   }
 
   @Override
@@ -549,18 +549,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each tag maps back to the layout resource id whose lookup entry selects the case that
       // accepts this same tag.
-      layoutIdsByName.put("layout/activity_duplicate_account_0", LayoutIds.activity_duplicate_account);
-      layoutIdsByName.put("layout/activity_find_id_or_password_0", LayoutIds.activity_find_id_or_password);
-      layoutIdsByName.put("layout/activity_identity_verification_0", LayoutIds.activity_identity_verification);
-      layoutIdsByName.put("layout/activity_identity_verification_info_0", LayoutIds.activity_identity_verification_info);
-      layoutIdsByName.put("layout/activity_identity_verification_prompt_0", LayoutIds.activity_identity_verification_prompt);
-      layoutIdsByName.put("layout/activity_member_error_0", LayoutIds.activity_member_error);
-      layoutIdsByName.put("layout/activity_reset_password_0", LayoutIds.activity_reset_password);
-      layoutIdsByName.put("layout/activity_sign_in_selection_0", LayoutIds.activity_sign_in_selection);
-      layoutIdsByName.put("layout/activity_user_sign_up_0", LayoutIds.activity_user_sign_up);
-      layoutIdsByName.put("layout/fragment_find_id_or_password_0", LayoutIds.fragment_find_id_or_password);
-      layoutIdsByName.put("layout/fragment_identity_verification_0", LayoutIds.fragment_identity_verification);
-      layoutIdsByName.put("layout/item_identity_verification_spinner_0", LayoutIds.item_identity_verification_spinner);
+      layoutIdsByName.put("layout/activity_duplicate_account_0", R.layout.activity_duplicate_account);
+      layoutIdsByName.put("layout/activity_find_id_or_password_0", R.layout.activity_find_id_or_password);
+      layoutIdsByName.put("layout/activity_identity_verification_0", R.layout.activity_identity_verification);
+      layoutIdsByName.put("layout/activity_identity_verification_info_0", R.layout.activity_identity_verification_info);
+      layoutIdsByName.put("layout/activity_identity_verification_prompt_0", R.layout.activity_identity_verification_prompt);
+      layoutIdsByName.put("layout/activity_member_error_0", R.layout.activity_member_error);
+      layoutIdsByName.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      layoutIdsByName.put("layout/activity_sign_in_selection_0", R.layout.activity_sign_in_selection);
+      layoutIdsByName.put("layout/activity_user_sign_up_0", R.layout.activity_user_sign_up);
+      layoutIdsByName.put("layout/fragment_find_id_or_password_0", R.layout.fragment_find_id_or_password);
+      layoutIdsByName.put("layout/fragment_identity_verification_0", R.layout.fragment_identity_verification);
+      layoutIdsByName.put("layout/item_identity_verification_spinner_0", R.layout.item_identity_verification_spinner);
     }
   }
 }

@@ -88,25 +88,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are resource ids from app.res2.Layout and values are the local constants above. A
     // layout missing here is treated as foreign even if it has a case in the switch.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.activity_review_alert, LAYOUT_ACTIVITYREVIEWALERT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.activity_review_dynamic_container, LAYOUT_ACTIVITYREVIEWDYNAMICCONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.activity_review_report, LAYOUT_ACTIVITYREVIEWREPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.fragment_review_dynamic, LAYOUT_FRAGMENTREVIEWDYNAMIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.item_dynamic_header_head_lines, LAYOUT_ITEMDYNAMICHEADERHEADLINES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.item_review_detail_header, LAYOUT_ITEMREVIEWDETAILHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.item_review_lists, LAYOUT_ITEMREVIEWLISTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.item_review_report, LAYOUT_ITEMREVIEWREPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.item_review_report_custom, LAYOUT_ITEMREVIEWREPORTCUSTOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.item_review_write_detail_score, LAYOUT_ITEMREVIEWWRITEDETAILSCORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.item_review_write_detail_score_title, LAYOUT_ITEMREVIEWWRITEDETAILSCORETITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.item_selected_image, LAYOUT_ITEMSELECTEDIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.layout_review_detail_default, LAYOUT_LAYOUTREVIEWDETAILDEFAULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.layout_review_my_default, LAYOUT_LAYOUTREVIEWMYDEFAULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.layout_review_write_default, LAYOUT_LAYOUTREVIEWWRITEDEFAULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.screen_review_list_platform, LAYOUT_SCREENREVIEWLISTPLATFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.screen_review_my_platform, LAYOUT_SCREENREVIEWMYPLATFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.screen_review_write_platform, LAYOUT_SCREENREVIEWWRITEPLATFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.res2.Layout.view_review_empty_review, LAYOUT_VIEWREVIEWEMPTYREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.activity_review_alert, LAYOUT_ACTIVITYREVIEWALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.activity_review_dynamic_container, LAYOUT_ACTIVITYREVIEWDYNAMICCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.activity_review_report, LAYOUT_ACTIVITYREVIEWREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.fragment_review_dynamic, LAYOUT_FRAGMENTREVIEWDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.item_dynamic_header_head_lines, LAYOUT_ITEMDYNAMICHEADERHEADLINES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.item_review_detail_header, LAYOUT_ITEMREVIEWDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.item_review_lists, LAYOUT_ITEMREVIEWLISTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.item_review_report, LAYOUT_ITEMREVIEWREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.item_review_report_custom, LAYOUT_ITEMREVIEWREPORTCUSTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.item_review_write_detail_score, LAYOUT_ITEMREVIEWWRITEDETAILSCORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.item_review_write_detail_score_title, LAYOUT_ITEMREVIEWWRITEDETAILSCORETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.item_selected_image, LAYOUT_ITEMSELECTEDIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.layout_review_detail_default, LAYOUT_LAYOUTREVIEWDETAILDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.layout_review_my_default, LAYOUT_LAYOUTREVIEWMYDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.layout_review_write_default, LAYOUT_LAYOUTREVIEWWRITEDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.screen_review_list_platform, LAYOUT_SCREENREVIEWLISTPLATFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.screen_review_my_platform, LAYOUT_SCREENREVIEWMYPLATFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.screen_review_write_platform, LAYOUT_SCREENREVIEWWRITEPLATFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.R.layout.view_review_empty_review, LAYOUT_VIEWREVIEWEMPTYREVIEW);
   }
 
   /**
@@ -633,25 +633,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // These strings must match the literals in getDataBinder character for character. If they
       // differ, getLayoutId returns 0 for a tag the binder would accept, or returns an id whose
       // binder then rejects the tag.
-      sKeys.put("layout/activity_review_alert_0", app.res2.Layout.activity_review_alert);
-      sKeys.put("layout/activity_review_dynamic_container_0", app.res2.Layout.activity_review_dynamic_container);
-      sKeys.put("layout/activity_review_report_0", app.res2.Layout.activity_review_report);
-      sKeys.put("layout/fragment_review_dynamic_0", app.res2.Layout.fragment_review_dynamic);
-      sKeys.put("layout/item_dynamic_header_head_lines_0", app.res2.Layout.item_dynamic_header_head_lines);
-      sKeys.put("layout/item_review_detail_header_0", app.res2.Layout.item_review_detail_header);
-      sKeys.put("layout/item_review_lists_0", app.res2.Layout.item_review_lists);
-      sKeys.put("layout/item_review_report_0", app.res2.Layout.item_review_report);
-      sKeys.put("layout/item_review_report_custom_0", app.res2.Layout.item_review_report_custom);
-      sKeys.put("layout/item_review_write_detail_score_0", app.res2.Layout.item_review_write_detail_score);
-      sKeys.put("layout/item_review_write_detail_score_title_0", app.res2.Layout.item_review_write_detail_score_title);
-      sKeys.put("layout/item_selected_image_0", app.res2.Layout.item_selected_image);
-      sKeys.put("layout/layout_review_detail_default_0", app.res2.Layout.layout_review_detail_default);
-      sKeys.put("layout/layout_review_my_default_0", app.res2.Layout.layout_review_my_default);
-      sKeys.put("layout/layout_review_write_default_0", app.res2.Layout.layout_review_write_default);
-      sKeys.put("layout/screen_review_list_platform_0", app.res2.Layout.screen_review_list_platform);
-      sKeys.put("layout/screen_review_my_platform_0", app.res2.Layout.screen_review_my_platform);
-      sKeys.put("layout/screen_review_write_platform_0", app.res2.Layout.screen_review_write_platform);
-      sKeys.put("layout/view_review_empty_review_0", app.res2.Layout.view_review_empty_review);
+      sKeys.put("layout/activity_review_alert_0", app.resources.R.layout.activity_review_alert);
+      sKeys.put("layout/activity_review_dynamic_container_0", app.resources.R.layout.activity_review_dynamic_container);
+      sKeys.put("layout/activity_review_report_0", app.resources.R.layout.activity_review_report);
+      sKeys.put("layout/fragment_review_dynamic_0", app.resources.R.layout.fragment_review_dynamic);
+      sKeys.put("layout/item_dynamic_header_head_lines_0", app.resources.R.layout.item_dynamic_header_head_lines);
+      sKeys.put("layout/item_review_detail_header_0", app.resources.R.layout.item_review_detail_header);
+      sKeys.put("layout/item_review_lists_0", app.resources.R.layout.item_review_lists);
+      sKeys.put("layout/item_review_report_0", app.resources.R.layout.item_review_report);
+      sKeys.put("layout/item_review_report_custom_0", app.resources.R.layout.item_review_report_custom);
+      sKeys.put("layout/item_review_write_detail_score_0", app.resources.R.layout.item_review_write_detail_score);
+      sKeys.put("layout/item_review_write_detail_score_title_0", app.resources.R.layout.item_review_write_detail_score_title);
+      sKeys.put("layout/item_selected_image_0", app.resources.R.layout.item_selected_image);
+      sKeys.put("layout/layout_review_detail_default_0", app.resources.R.layout.layout_review_detail_default);
+      sKeys.put("layout/layout_review_my_default_0", app.resources.R.layout.layout_review_my_default);
+      sKeys.put("layout/layout_review_write_default_0", app.resources.R.layout.layout_review_write_default);
+      sKeys.put("layout/screen_review_list_platform_0", app.resources.R.layout.screen_review_list_platform);
+      sKeys.put("layout/screen_review_my_platform_0", app.resources.R.layout.screen_review_my_platform);
+      sKeys.put("layout/screen_review_write_platform_0", app.resources.R.layout.screen_review_write_platform);
+      sKeys.put("layout/view_review_empty_review_0", app.resources.R.layout.view_review_empty_review);
     }
   }
 }

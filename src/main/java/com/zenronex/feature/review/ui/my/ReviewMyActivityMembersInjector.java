@@ -29,7 +29,7 @@ import dagger.MembersInjector;
 public final class ReviewMyActivityMembersInjector implements MembersInjector<ReviewMyActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<a_2> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -47,7 +47,7 @@ public final class ReviewMyActivityMembersInjector implements MembersInjector<Re
    * Each provider is queried on every injection; scope depends on its binding.
    */
   public ReviewMyActivityMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<a_2> remoteConfigProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
@@ -87,7 +87,7 @@ public final class ReviewMyActivityMembersInjector implements MembersInjector<Re
    */
   public static MembersInjector<ReviewMyActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<a_2> remoteConfigProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,

@@ -146,7 +146,7 @@ class ReportReasonAdapter(private val listener: ReasonListener) : RecyclerView.A
                         listener.onChangedCustomReasonText(text)
                         // Storing the text on the reason keeps it with the item, not with the
                         // recycled view.
-                        reason.setReason(text)
+                        reason.reason = text
                     }
                 }
                 binding.etReason.addTextChangedListener(textWatcher)

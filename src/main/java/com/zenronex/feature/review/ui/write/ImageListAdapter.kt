@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zenronex.common.datamodel.common.vo.contents.Image
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
-import app.databinding2.ItemSelectedImageBinding
+import review.databinding.ItemSelectedImageBinding
 
 class ImageListAdapter(private val onClickListener: ImageActionListener) :
     RecyclerView.Adapter<ImageViewHolder>() {

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import com.zenronex.common.datamodel.common.vo.contents.Image
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
-import app.databinding2.ItemSelectedImageBinding
+import review.databinding.ItemSelectedImageBinding
 import app.binding2.setUrl
 import app.binding2.toPx
 
@@ -15,7 +15,7 @@ class ImageViewHolder constructor(
     fun onBind(images: List<LocalImageDTO>, position: Int) {
         // A position out of range or a null adjustedUri leaves the recycled view showing whatever
         // it loaded before.
-        images.getOrNull(position)?.adjustedUri?.let { adjustedImageUri ->
+        images.getOrNull(position)?.getAdjustedUri()?.let { adjustedImageUri ->
             binding.selectedImage.setUrl(
                 "",
                 loadUnSupportedFormat = true,

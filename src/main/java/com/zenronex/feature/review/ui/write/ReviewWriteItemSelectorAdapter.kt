@@ -5,7 +5,7 @@ import app.event.DataBindingViewHolder
 import app.event.ItemClickListener
 import android.view.View
 import com.zenronex.common.datamodel.review.model.list.ReviewDetailScoreScale
-import com.zenronex.feature.review.BR
+import com.zenronex.common.datamodel.BR
 import com.zenronex.feature.review.R
 import com.zenronex.feature.review.databinding.ItemReviewWriteDetailScoreTitleBinding
 

@@ -2,7 +2,7 @@ package com.zenronex.feature.review.ui.list.dynamic;
 
 import app.bridge.DeepLinkHandler;
 
-import section.BaseSectionFragment_MembersInjector;
+import section.SectionFragmentMembersInjector;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class ReviewDynamicListFragmentMembersInjector implements MembersIn
   @Override
   public void injectMembers(ReviewDynamicListFragment instance) {
     // Fills the base class field before this class's own field.
-    BaseSectionFragment_MembersInjector.injectAppUriParser(instance, appUriParserProvider.get());
+    SectionFragmentMembersInjector.injectAppUriParser(instance, appUriParserProvider.get());
     injectUriParser(instance, uriParserProvider.get());
   }
 

@@ -2,7 +2,7 @@ package com.zenronex.feature.review.ui.list.dynamic;
 
 import android.app.Application;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zenronex.ducati.AppStateManager;
 
@@ -41,7 +41,7 @@ public final class ReviewDynamicListViewModelFactory implements Factory<ReviewDy
 
   private final Provider<AppStateManager> ducatiProvider;
 
-  private final Provider<w0_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<WishDelegator> trackerProvider;
 
@@ -64,7 +64,7 @@ public final class ReviewDynamicListViewModelFactory implements Factory<ReviewDy
       Provider<ReviewListLogger> reviewRepositoryProvider,
       Provider<Application> applicationProvider,
       Provider<AppStateManager> ducatiProvider,
-      Provider<w0_2> savedStateHandleProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<WishDelegator> trackerProvider,
       Provider<LoggingSender> dynamicLoggingUseCaseProvider,
       Provider<WishUseCase> wishUseCaseProvider,
@@ -106,7 +106,7 @@ public final class ReviewDynamicListViewModelFactory implements Factory<ReviewDy
       Provider<ReviewListLogger> reviewRepositoryProvider,
       Provider<Application> applicationProvider,
       Provider<AppStateManager> ducatiProvider,
-      Provider<w0_2> savedStateHandleProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<WishDelegator> trackerProvider,
       Provider<LoggingSender> dynamicLoggingUseCaseProvider,
       Provider<WishUseCase> wishUseCaseProvider,
@@ -122,7 +122,7 @@ public final class ReviewDynamicListViewModelFactory implements Factory<ReviewDy
    */
   public static ReviewDynamicListViewModel newInstance(ReviewListUseCase repository,
       ReviewListLogger reviewRepository, Application application, AppStateManager ducati,
-      w0_2 savedStateHandle, WishDelegator tracker) {
+      SavedStateHandle savedStateHandle, WishDelegator tracker) {
     return new ReviewDynamicListViewModel(repository, reviewRepository, application, ducati, savedStateHandle, tracker);
   }
 }

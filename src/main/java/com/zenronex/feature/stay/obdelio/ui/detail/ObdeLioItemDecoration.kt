@@ -22,7 +22,7 @@ class ObdeLioItemDecoration : RecyclerView.ItemDecoration() {
         val position = parent.getChildAdapterPosition(view)
         val adapter = parent.adapter as? ObdeLioDetailAdapter
 
-        val returnType = adapter?.items?.getOrNull(position)
+        val returnType = adapter?.getItems()?.getOrNull(position)
 
         if (returnType != null && needsOffset(returnType.viewType)) {
             outRect.top = offset

@@ -263,7 +263,7 @@ class ObdeLioRoomActivity : ObdeLioRoomActivityBase() {
             is RoomListState.RoomChangeState -> hasChanged = action.changed
             // RoomNone means sign-in is required. The result comes back through signInLauncher.
             RoomListState.RoomNone -> startSignIn()
-            RoomListState.RoomListEmpty -> showToast(this, StringIds.err_api_fail_3)
+            RoomListState.RoomListEmpty -> showToast(StringIds.err_api_fail_3)
             is RoomListState.RoomIdState -> openCheckout(action.id)
             else -> {}
         }
