@@ -30,7 +30,7 @@ public abstract class ActivityObdeLioRoomBinding extends ViewDataBinding {
 
   public final TextView headerTitle;
 
-  public final ObdeLioRoomToolbarBinding layoutObdeLioRoomToolbar;
+  public final RoomToolbarBindingBase layoutObdeLioRoomToolbar;
 
   public final RecyclerView recyclerView;
 
@@ -41,7 +41,7 @@ public abstract class ActivityObdeLioRoomBinding extends ViewDataBinding {
   protected ActivityObdeLioRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbar, CollapsingToolbarLayout collapsingToolbar,
       CoordinatorLayout coordinatorLayout, TextView headerTitle,
-      ObdeLioRoomToolbarBinding layoutObdeLioRoomToolbar, RecyclerView recyclerView,
+      RoomToolbarBindingBase layoutObdeLioRoomToolbar, RecyclerView recyclerView,
       Toolbar toolbar) {
     // The view fields are final and assigned once here, so callers can keep references to them for
     // as long as the binding lives.

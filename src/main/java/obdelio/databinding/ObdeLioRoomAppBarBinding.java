@@ -57,7 +57,7 @@ public class ObdeLioRoomAppBarBinding extends ActivityObdeLioRoomBinding {
     private ObdeLioRoomAppBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: id 0 is the included toolbar binding and id 1 is the view
         // state. onFieldChange dispatches on these ids.
-        super(bindingComponent, root, 2, (AppBarLayout) bindings[7], (CollapsingToolbarLayout) bindings[8], (CoordinatorLayout) bindings[0], (TextView) bindings[1], (ObdeLioRoomToolbarBinding) bindings[6], (RecyclerView) bindings[3], (Toolbar) bindings[2]);
+        super(bindingComponent, root, 2, (AppBarLayout) bindings[7], (CollapsingToolbarLayout) bindings[8], (CoordinatorLayout) bindings[0], (TextView) bindings[1], (RoomToolbarBindingBase) bindings[6], (RecyclerView) bindings[3], (Toolbar) bindings[2]);
         this.coordinatorLayout.setTag(null);
         this.headerTitle.setTag(null);
         // Registers the toolbar binding so that its changes arrive in onFieldChange under local
@@ -213,7 +213,7 @@ public class ObdeLioRoomAppBarBinding extends ActivityObdeLioRoomBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeLayoutObdeLioRoomToolbar((ObdeLioRoomToolbarBinding) object, fieldId);
+                return onChangeLayoutObdeLioRoomToolbar((RoomToolbarBindingBase) object, fieldId);
             }
             case 1: {
                 return onChangeViewModelViewState((stay.reservation.FailOverStatusViewModel) object, fieldId);
@@ -222,7 +222,7 @@ public class ObdeLioRoomAppBarBinding extends ActivityObdeLioRoomBinding {
         return false;
     }
 
-    private boolean onChangeLayoutObdeLioRoomToolbar(ObdeLioRoomToolbarBinding LayoutObdeLioRoomToolbar, int fieldId) {
+    private boolean onChangeLayoutObdeLioRoomToolbar(RoomToolbarBindingBase LayoutObdeLioRoomToolbar, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 // Bit 0x1 appears in none of the masks in executeBindings. The toolbar's own

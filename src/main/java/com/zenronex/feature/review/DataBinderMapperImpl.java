@@ -8,15 +8,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.ActivityReviewAlertBinding;
+import review.databinding.ActivityReviewAlertBindingImpl;
 import review.databinding.FragmentContainerBindingImpl;
 import review.databinding.ItemReviewReportCustomImpl;
 import review.databinding.ItemReviewReportImpl;
 import review.databinding.ItemReviewWriteDetailScoreTitleBindingImpl;
 import review.databinding.ItemSelectedImageBindingImpl;
 import review.databinding.LayoutReviewDetailBindingImpl;
-import review.databinding.LayoutReviewMyDefaultBinding;
-import review.databinding.LayoutReviewWriteDefaultBinding;
+import review.databinding.ReviewMyBindingImpl;
+import review.databinding.ReviewWriteBindingImpl;
 import review.databinding.ReviewEmptyReviewBindingImpl;
 import review.databinding.ReviewDetailHeaderBinding2;
 import review.databinding.ReviewListItemBindingImpl;
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYREVIEWALERT: {
           if ("layout/activity_review_alert_0".equals(tag)) {
-            return new ActivityReviewAlertBinding(bindingComponent, view);
+            return new ActivityReviewAlertBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_review_alert is invalid. Received: " + tag);
         }
@@ -233,13 +233,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTREVIEWMYDEFAULT: {
           if ("layout/layout_review_my_default_0".equals(tag)) {
-            return new LayoutReviewMyDefaultBinding(bindingComponent, view);
+            return new ReviewMyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_review_my_default is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTREVIEWWRITEDEFAULT: {
           if ("layout/layout_review_write_default_0".equals(tag)) {
-            return new LayoutReviewWriteDefaultBinding(bindingComponent, view);
+            return new ReviewWriteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_review_write_default is invalid. Received: " + tag);
         }

@@ -18,9 +18,8 @@ class ImageViewHolder constructor(
         images.getOrNull(position)?.getAdjustedUri()?.let { adjustedImageUri ->
             binding.selectedImage.setUrl(
                 "",
-                loadUnSupportedFormat = true,
-                cornerRadius = 8.toPx,
-                imageUri = Uri.parse(adjustedImageUri)
+                radius = 8.toPx.toFloat(),
+                uri = Uri.parse(adjustedImageUri)
             )
         }
 
