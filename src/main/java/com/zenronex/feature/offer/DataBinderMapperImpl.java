@@ -48,8 +48,8 @@ import offer.detail.binding.OfferCourseBinding;
 import offer.detail.binding.OfferDetailHotelBindingImpl;
 import offer.detail.binding.OfferDetailInformationBindingImpl;
 import offer.detail.binding.OfferDetailHeadcountPriceBindingImpl;
-import offer.detail.binding.OfferDetailRefundRuleBindingImpl;
-import offer.detail.binding.OfferDetailPriceBindingImpl;
+import offerbinding.ItemOfferDetailRefundRuleBindingImpl;
+import offerbinding.LayoutOfferDetailInformationPriceBindingImpl;
 import offer.detail.binding.OfferInquiryBinding;
 import offer.detail.binding.OfferDetailSummaryBindingImpl2;
 import offer.detail.binding.OfferDetailMoreBindingImpl;
@@ -60,8 +60,8 @@ import binding.OfferDetailOfferIdBinding;
 import offer.detail.binding.OfferSummaryBindingImpl;
 import offer.detail.binding.SearchResultBinding;
 import offer.detail.binding.OfferDetailTitleAreaBinding;
-import offer.detail.binding.OfferDetailOfferSummaryBinding;
-import offer.detail.binding.OfferDetailUsageBinding;
+import offer.detail.binding.OfferRecyclerBinding;
+import offer.detail.binding.OfferMeetingInfoBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMOFFERDETAILREFUNDRULE: {
                     if ("layout/item_offer_detail_refund_rule_0".equals(tag)) {
-                        return new OfferDetailRefundRuleBindingImpl(component, view);
+                        return new ItemOfferDetailRefundRuleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_offer_detail_refund_rule is invalid. Received: " + tag);
                 }
@@ -498,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LAYOUTOFFERDETAILINFORMATIONPRICE: {
                     if ("layout/layout_offer_detail_information_price_0".equals(tag)) {
-                        return new OfferDetailPriceBindingImpl(component, view);
+                        return new LayoutOfferDetailInformationPriceBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_offer_detail_information_price is invalid. Received: " + tag);
                 }
@@ -561,13 +561,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LAYOUTOFFERDETAILUSAGE: {
                     if ("layout/layout_offer_detail_usage_0".equals(tag)) {
-                        return new OfferDetailUsageBinding(component, view);
+                        return new OfferMeetingInfoBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_offer_detail_usage is invalid. Received: " + tag);
                 }
                 case LAYOUT_LAYOUTOFFERDETAILVT: {
                     if ("layout/layout_offer_detail_vt_0".equals(tag)) {
-                        return new OfferDetailActivityBinding(component, view);
+                        return new OfferRecyclerBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_offer_detail_vt is invalid. Received: " + tag);
                 }
@@ -575,7 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // in this switch and matching entries in internalLayoutIds and LayoutTagLookup.
                 case LAYOUT_SCREENOFFERDETAILV2: {
                     if ("layout/screen_offer_detail_v2_0".equals(tag)) {
-                        return new OfferDetailOfferSummaryBinding(component, view);
+                        return new OfferDetailActivityBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for screen_offer_detail_v2 is invalid. Received: " + tag);
                 }

@@ -36,7 +36,7 @@ import obdelio.databinding.ObdeLioCouponItemBinding;
 import obdelio.databinding.ObdeLioDetailReviewBindingImpl;
 import obdelio.databinding.ReservationCardBinding;
 import obdelio.databinding.ItemObdeLioDetailRecommendRoomOptionBindingImpl;
-import obdelio.databinding.ItemObdeLioFeatureBinding;
+import obdelio.databinding.RoundedLinkItemBinding;
 import obdelio.databinding.ObdeLioFeatureContentBindingImpl;
 import obdelio.databinding.LandingBannerItemBindingImpl;
 import obdelio.databinding.StayImageBindingImpl;
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMUNIONSTAYFEATURE: {
           if ("layout/item_union_stay_feature_0".equals(tag)) {
-            return new ItemObdeLioFeatureBinding(component, view);
+            return new RoundedLinkItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_union_stay_feature is invalid. Received: " + tag);
         }
