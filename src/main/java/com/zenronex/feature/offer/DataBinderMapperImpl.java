@@ -19,7 +19,7 @@ import offer.detail.binding.OfferDetailTagBindingImpl;
 import offer.detail.binding.OfferDetailOptionsBinding2;
 import offer.detail.binding.OfferDetailIntroductionBindingImpl;
 import offer.detail.binding.OfferRefundBinding;
-import offer.detail.binding.SearchResultLoadingBinding;
+import offer.detail.binding.DynamicOfferListBindingImpl;
 import offer.detail.binding.SummaryDetailBindingImpl;
 import offer.detail.binding.UsageGuidelinesBindingImpl;
 import offer.detail.binding.ReviewEventBindingImpl;
@@ -45,8 +45,8 @@ import offer.detail.binding.PersonalizedBenefitInfoBindingImpl;
 import offer.detail.binding.OfferDetailGuideBinding2;
 import offer.detail.binding.OfferDetailActivityBinding;
 import offer.detail.binding.OfferCourseBinding;
-import offer.detail.binding.OfferDetailHotelBindingImpl;
-import offer.detail.binding.OfferDetailInformationBindingImpl;
+import offerbinding.ItemOfferDetailHotelsBindingImpl;
+import offerbinding.LayoutOfferDetailInformationBindingImpl;
 import offer.detail.binding.OfferDetailHeadcountPriceBindingImpl;
 import offerbinding.ItemOfferDetailRefundRuleBindingImpl;
 import offerbinding.LayoutOfferDetailInformationPriceBindingImpl;
@@ -54,12 +54,12 @@ import offer.detail.binding.OfferInquiryBinding;
 import offer.detail.binding.OfferDetailSummaryBindingImpl2;
 import offer.detail.binding.OfferDetailMoreBindingImpl;
 import offer.detail.binding.OfferDetailNoticeBindingImpl;
-import binding.OfferDetailTagAndPublicDataBinding;
-import binding.OfferDetailNoticeLayoutBinding;
-import binding.OfferDetailOfferIdBinding;
+import offer.detail.binding.OfferDetailTagAndPublicDataBindingImpl;
+import offer.detail.binding.OfferDetailLayoutNoticeBindingImpl;
+import offer.detail.binding.OfferDetailOfferIdBindingImpl;
 import offer.detail.binding.OfferSummaryBindingImpl;
 import offer.detail.binding.SearchResultBinding;
-import offer.detail.binding.OfferDetailTitleAreaBinding;
+import offer.detail.binding.OfferDetailInfoBinding;
 import offer.detail.binding.OfferRecyclerBinding;
 import offer.detail.binding.OfferMeetingInfoBinding;
 
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTDYNAMICOFFERLIST: {
                     if ("layout/fragment_dynamic_offer_list_0".equals(tag)) {
-                        return new SearchResultLoadingBinding(component, view);
+                        return new DynamicOfferListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_dynamic_offer_list is invalid. Received: " + tag);
                 }
@@ -347,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMOFFERDETAILOFFERID: {
                     if ("layout/item_offer_detail_offer_id_0".equals(tag)) {
-                        return new OfferDetailOfferIdBinding(component, view);
+                        return new OfferDetailOfferIdBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_offer_detail_offer_id is invalid. Received: " + tag);
                 }
@@ -410,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMOFFERDETAILRECOMMENDEDHOTELS: {
                     if ("layout/item_offer_detail_recommended_hotels_0".equals(tag)) {
-                        return new OfferDetailHotelBindingImpl(component, view);
+                        return new ItemOfferDetailHotelsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_offer_detail_recommended_hotels is invalid. Received: " + tag);
                 }
@@ -438,13 +438,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMOFFERDETAILTAGANDPUBLICDATA: {
                     if ("layout/item_offer_detail_tag_and_public_data_0".equals(tag)) {
-                        return new OfferDetailTagAndPublicDataBinding(component, view);
+                        return new OfferDetailTagAndPublicDataBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_offer_detail_tag_and_public_data is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMOFFERDETAILTITLEAREA: {
                     if ("layout/item_offer_detail_title_area_0".equals(tag)) {
-                        return new OfferDetailTitleAreaBinding(component, view);
+                        return new OfferDetailInfoBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_offer_detail_title_area is invalid. Received: " + tag);
                 }
@@ -492,7 +492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LAYOUTOFFERDETAILINFORMATION: {
                     if ("layout/layout_offer_detail_information_0".equals(tag)) {
-                        return new OfferDetailInformationBindingImpl(component, view);
+                        return new LayoutOfferDetailInformationBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_offer_detail_information is invalid. Received: " + tag);
                 }
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // tag selects only its own class.
                 case LAYOUT_LAYOUTOFFERDETAILNOTICE: {
                     if ("layout/layout_offer_detail_notice_0".equals(tag)) {
-                        return new OfferDetailNoticeLayoutBinding(component, view);
+                        return new OfferDetailLayoutNoticeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_offer_detail_notice is invalid. Received: " + tag);
                 }
