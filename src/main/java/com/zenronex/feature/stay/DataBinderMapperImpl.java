@@ -42,8 +42,8 @@ import obdelio.databinding.LandingBannerItemBindingImpl;
 import obdelio.databinding.StayImageBindingImpl;
 import obdelio.databinding.MoreOptionBindingImpl;
 import obdelio.databinding.PriceItemBinding;
-import obdelio.databinding.RoomOptionContentBinding;
-import obdelio.databinding.ObdeLioRoomOptionHeaderBinding;
+import obdelio.databinding.ObdeLioDotLabelBinding;
+import obdelio.databinding.ObdeLioDetailHeaderBindingImpl;
 import obdelio.databinding.PriceSubBinding;
 import obdelio.databinding.ObdeLioPriceBinding;
 import obdelio.databinding.RoomPriceBinding;
@@ -538,13 +538,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMUNIONSTAYROOMOPTIONCONTENT: {
           if ("layout/item_union_stay_room_option_content_0".equals(tag)) {
-            return new RoomOptionContentBinding(component, view);
+            return new ObdeLioDotLabelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_union_stay_room_option_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUNIONSTAYROOMOPTIONHEADER: {
           if ("layout/item_union_stay_room_option_header_0".equals(tag)) {
-            return new ObdeLioRoomOptionHeaderBinding(component, view);
+            return new ObdeLioDetailHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_union_stay_room_option_header is invalid. Received: " + tag);
         }
