@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.resources.R;
 
 import obdelio.databinding.ActivityObdeLioDetailBindingImpl;
 import obdelio.databinding.BenefitInfoBindingImpl;
@@ -36,14 +36,14 @@ import obdelio.databinding.ObdeLioCouponItemBinding;
 import obdelio.databinding.ObdeLioDetailReviewBindingImpl;
 import obdelio.databinding.ReservationCardBinding;
 import obdelio.databinding.ItemObdeLioDetailRecommendRoomOptionBindingImpl;
-import obdelio.databinding.ItemObdeLioFeatureBinding;
+import obdelio.databinding.RoundedLinkItemBinding;
 import obdelio.databinding.ObdeLioFeatureContentBindingImpl;
 import obdelio.databinding.LandingBannerItemBindingImpl;
 import obdelio.databinding.StayImageBindingImpl;
 import obdelio.databinding.MoreOptionBindingImpl;
 import obdelio.databinding.PriceItemBinding;
-import obdelio.databinding.RoomOptionContentBinding;
-import obdelio.databinding.ObdeLioRoomOptionHeaderBinding;
+import obdelio.databinding.ObdeLioDotLabelBinding;
+import obdelio.databinding.ObdeLioDetailHeaderBindingImpl;
 import obdelio.databinding.PriceSubBinding;
 import obdelio.databinding.ObdeLioPriceBinding;
 import obdelio.databinding.RoomPriceBinding;
@@ -250,74 +250,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are app-wide layout resource ids, values are this class's local indices. A layout left
     // out here makes both getDataBinder overloads return null for it. A repeated key would
     // overwrite the earlier index.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_union_stay_detail, LAYOUT_ACTIVITYUNIONSTAYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_union_stay_photo_list, LAYOUT_ACTIVITYUNIONSTAYPHOTOLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_union_stay_room, LAYOUT_ACTIVITYUNIONSTAYROOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_union_stay_room_v2, LAYOUT_ACTIVITYUNIONSTAYROOMV2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_union_stay_search_home, LAYOUT_ACTIVITYUNIONSTAYSEARCHHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_union_stay_search_list, LAYOUT_ACTIVITYUNIONSTAYSEARCHLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_union_stay_detail, LAYOUT_FRAGMENTUNIONSTAYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_union_stay_map, LAYOUT_FRAGMENTUNIONSTAYMAP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_union_stay_search_dynamic_list, LAYOUT_FRAGMENTUNIONSTAYSEARCHDYNAMICLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_free_text, LAYOUT_ITEMFREETEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_stay_attributes, LAYOUT_ITEMSTAYATTRIBUTES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_suggest, LAYOUT_ITEMSUGGEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_base_info, LAYOUT_ITEMUNIONSTAYBASEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_benefit_info, LAYOUT_ITEMUNIONSTAYBENEFITINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_benefit_info_item, LAYOUT_ITEMUNIONSTAYBENEFITINFOITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_bottom_bar, LAYOUT_ITEMUNIONSTAYBOTTOMBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_detail_amenity, LAYOUT_ITEMUNIONSTAYDETAILAMENITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_detail_amenity_item, LAYOUT_ITEMUNIONSTAYDETAILAMENITYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_detail_coupon_item, LAYOUT_ITEMUNIONSTAYDETAILCOUPONITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_detail_header, LAYOUT_ITEMUNIONSTAYDETAILHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_detail_header_price, LAYOUT_ITEMUNIONSTAYDETAILHEADERPRICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_detail_recommend_room_option, LAYOUT_ITEMUNIONSTAYDETAILRECOMMENDROOMOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_feature, LAYOUT_ITEMUNIONSTAYFEATURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_feature_content, LAYOUT_ITEMUNIONSTAYFEATURECONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_landing_banner, LAYOUT_ITEMUNIONSTAYLANDINGBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_photo_list, LAYOUT_ITEMUNIONSTAYPHOTOLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_policy_detail, LAYOUT_ITEMUNIONSTAYPOLICYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_policy_detail_item, LAYOUT_ITEMUNIONSTAYPOLICYDETAILITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_room_footer, LAYOUT_ITEMUNIONSTAYROOMFOOTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_room_footer_v2, LAYOUT_ITEMUNIONSTAYROOMFOOTERV2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_room_normal_sub_price_info, LAYOUT_ITEMUNIONSTAYROOMNORMALSUBPRICEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_room_option_content, LAYOUT_ITEMUNIONSTAYROOMOPTIONCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_room_option_header, LAYOUT_ITEMUNIONSTAYROOMOPTIONHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_room_price_normal_info, LAYOUT_ITEMUNIONSTAYROOMPRICENORMALINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_room_price_total_info, LAYOUT_ITEMUNIONSTAYROOMPRICETOTALINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_room_rateplan, LAYOUT_ITEMUNIONSTAYROOMRATEPLAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_room_rateplan_header, LAYOUT_ITEMUNIONSTAYROOMRATEPLANHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_room_rateplan_v2, LAYOUT_ITEMUNIONSTAYROOMRATEPLANV2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_room_type, LAYOUT_ITEMUNIONSTAYROOMTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_search_home_calendar, LAYOUT_ITEMUNIONSTAYSEARCHHOMECALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_search_home_guest, LAYOUT_ITEMUNIONSTAYSEARCHHOMEGUEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_search_home_guest_detail, LAYOUT_ITEMUNIONSTAYSEARCHHOMEGUESTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_search_home_guest_detail_sublist, LAYOUT_ITEMUNIONSTAYSEARCHHOMEGUESTDETAILSUBLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_search_home_hotels, LAYOUT_ITEMUNIONSTAYSEARCHHOMEHOTELS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_search_home_recent, LAYOUT_ITEMUNIONSTAYSEARCHHOMERECENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_search_home_recent_item, LAYOUT_ITEMUNIONSTAYSEARCHHOMERECENTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_search_home_search, LAYOUT_ITEMUNIONSTAYSEARCHHOMESEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_search_hotel_card_item, LAYOUT_ITEMUNIONSTAYSEARCHHOTELCARDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_search_list_all_filter, LAYOUT_ITEMUNIONSTAYSEARCHLISTALLFILTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_search_list_sort, LAYOUT_ITEMUNIONSTAYSEARCHLISTSORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_union_stay_search_suggests, LAYOUT_ITEMUNIONSTAYSEARCHSUGGESTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_v2_union_stay_search_list_filter, LAYOUT_ITEMV2UNIONSTAYSEARCHLISTFILTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_empty_nothing_view, LAYOUT_LAYOUTEMPTYNOTHINGVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_recommend_room_option_header, LAYOUT_LAYOUTRECOMMENDROOMOPTIONHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_union_stay_age_filter_bottom_sheet_view, LAYOUT_LAYOUTUNIONSTAYAGEFILTERBOTTOMSHEETVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_union_stay_bottom_sheet_filter_apply, LAYOUT_LAYOUTUNIONSTAYBOTTOMSHEETFILTERAPPLY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_union_stay_detail_toolbar, LAYOUT_LAYOUTUNIONSTAYDETAILTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_union_stay_room_toolbar, LAYOUT_LAYOUTUNIONSTAYROOMTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_union_stay_search_bar, LAYOUT_LAYOUTUNIONSTAYSEARCHBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.union_search_list_all_filter_bottom_view, LAYOUT_UNIONSEARCHLISTALLFILTERBOTTOMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.union_stay_bottom_sheet, LAYOUT_UNIONSTAYBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.union_stay_detail_coupon_view, LAYOUT_UNIONSTAYDETAILCOUPONVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.union_stay_room_option, LAYOUT_UNIONSTAYROOMOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.union_stay_room_price_info, LAYOUT_UNIONSTAYROOMPRICEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.union_stay_search_list_recycler_view, LAYOUT_UNIONSTAYSEARCHLISTRECYCLERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.union_stay_search_list_recycler_view_v2, LAYOUT_UNIONSTAYSEARCHLISTRECYCLERVIEWV2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_sheet_union_stay_change_guest, LAYOUT_VIEWSHEETUNIONSTAYCHANGEGUEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_sheet_union_stay_search, LAYOUT_VIEWSHEETUNIONSTAYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_stay_detail, LAYOUT_ACTIVITYUNIONSTAYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_stay_photo_list, LAYOUT_ACTIVITYUNIONSTAYPHOTOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_stay_room, LAYOUT_ACTIVITYUNIONSTAYROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_stay_room_v2, LAYOUT_ACTIVITYUNIONSTAYROOMV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_stay_search_home, LAYOUT_ACTIVITYUNIONSTAYSEARCHHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_stay_search_list, LAYOUT_ACTIVITYUNIONSTAYSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_stay_detail, LAYOUT_FRAGMENTUNIONSTAYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_stay_map, LAYOUT_FRAGMENTUNIONSTAYMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_stay_search_dynamic_list, LAYOUT_FRAGMENTUNIONSTAYSEARCHDYNAMICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_free_text, LAYOUT_ITEMFREETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stay_attributes, LAYOUT_ITEMSTAYATTRIBUTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_suggest, LAYOUT_ITEMSUGGEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_base_info, LAYOUT_ITEMUNIONSTAYBASEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_benefit_info, LAYOUT_ITEMUNIONSTAYBENEFITINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_benefit_info_item, LAYOUT_ITEMUNIONSTAYBENEFITINFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_bottom_bar, LAYOUT_ITEMUNIONSTAYBOTTOMBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_detail_amenity, LAYOUT_ITEMUNIONSTAYDETAILAMENITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_detail_amenity_item, LAYOUT_ITEMUNIONSTAYDETAILAMENITYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_detail_coupon_item, LAYOUT_ITEMUNIONSTAYDETAILCOUPONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_detail_header, LAYOUT_ITEMUNIONSTAYDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_detail_header_price, LAYOUT_ITEMUNIONSTAYDETAILHEADERPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_detail_recommend_room_option, LAYOUT_ITEMUNIONSTAYDETAILRECOMMENDROOMOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_feature, LAYOUT_ITEMUNIONSTAYFEATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_feature_content, LAYOUT_ITEMUNIONSTAYFEATURECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_landing_banner, LAYOUT_ITEMUNIONSTAYLANDINGBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_photo_list, LAYOUT_ITEMUNIONSTAYPHOTOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_policy_detail, LAYOUT_ITEMUNIONSTAYPOLICYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_policy_detail_item, LAYOUT_ITEMUNIONSTAYPOLICYDETAILITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_room_footer, LAYOUT_ITEMUNIONSTAYROOMFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_room_footer_v2, LAYOUT_ITEMUNIONSTAYROOMFOOTERV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_room_normal_sub_price_info, LAYOUT_ITEMUNIONSTAYROOMNORMALSUBPRICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_room_option_content, LAYOUT_ITEMUNIONSTAYROOMOPTIONCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_room_option_header, LAYOUT_ITEMUNIONSTAYROOMOPTIONHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_room_price_normal_info, LAYOUT_ITEMUNIONSTAYROOMPRICENORMALINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_room_price_total_info, LAYOUT_ITEMUNIONSTAYROOMPRICETOTALINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_room_rateplan, LAYOUT_ITEMUNIONSTAYROOMRATEPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_room_rateplan_header, LAYOUT_ITEMUNIONSTAYROOMRATEPLANHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_room_rateplan_v2, LAYOUT_ITEMUNIONSTAYROOMRATEPLANV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_room_type, LAYOUT_ITEMUNIONSTAYROOMTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_search_home_calendar, LAYOUT_ITEMUNIONSTAYSEARCHHOMECALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_search_home_guest, LAYOUT_ITEMUNIONSTAYSEARCHHOMEGUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_search_home_guest_detail, LAYOUT_ITEMUNIONSTAYSEARCHHOMEGUESTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_search_home_guest_detail_sublist, LAYOUT_ITEMUNIONSTAYSEARCHHOMEGUESTDETAILSUBLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_search_home_hotels, LAYOUT_ITEMUNIONSTAYSEARCHHOMEHOTELS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_search_home_recent, LAYOUT_ITEMUNIONSTAYSEARCHHOMERECENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_search_home_recent_item, LAYOUT_ITEMUNIONSTAYSEARCHHOMERECENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_search_home_search, LAYOUT_ITEMUNIONSTAYSEARCHHOMESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_search_hotel_card_item, LAYOUT_ITEMUNIONSTAYSEARCHHOTELCARDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_search_list_all_filter, LAYOUT_ITEMUNIONSTAYSEARCHLISTALLFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_search_list_sort, LAYOUT_ITEMUNIONSTAYSEARCHLISTSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_stay_search_suggests, LAYOUT_ITEMUNIONSTAYSEARCHSUGGESTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v2_union_stay_search_list_filter, LAYOUT_ITEMV2UNIONSTAYSEARCHLISTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_nothing_view, LAYOUT_LAYOUTEMPTYNOTHINGVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recommend_room_option_header, LAYOUT_LAYOUTRECOMMENDROOMOPTIONHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_union_stay_age_filter_bottom_sheet_view, LAYOUT_LAYOUTUNIONSTAYAGEFILTERBOTTOMSHEETVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_union_stay_bottom_sheet_filter_apply, LAYOUT_LAYOUTUNIONSTAYBOTTOMSHEETFILTERAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_union_stay_detail_toolbar, LAYOUT_LAYOUTUNIONSTAYDETAILTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_union_stay_room_toolbar, LAYOUT_LAYOUTUNIONSTAYROOMTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_union_stay_search_bar, LAYOUT_LAYOUTUNIONSTAYSEARCHBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.union_search_list_all_filter_bottom_view, LAYOUT_UNIONSEARCHLISTALLFILTERBOTTOMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.union_stay_bottom_sheet, LAYOUT_UNIONSTAYBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.union_stay_detail_coupon_view, LAYOUT_UNIONSTAYDETAILCOUPONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.union_stay_room_option, LAYOUT_UNIONSTAYROOMOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.union_stay_room_price_info, LAYOUT_UNIONSTAYROOMPRICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.union_stay_search_list_recycler_view, LAYOUT_UNIONSTAYSEARCHLISTRECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.union_stay_search_list_recycler_view_v2, LAYOUT_UNIONSTAYSEARCHLISTRECYCLERVIEWV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sheet_union_stay_change_guest, LAYOUT_VIEWSHEETUNIONSTAYCHANGEGUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sheet_union_stay_search, LAYOUT_VIEWSHEETUNIONSTAYSEARCH);
   }
 
   /**
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMUNIONSTAYFEATURE: {
           if ("layout/item_union_stay_feature_0".equals(tag)) {
-            return new ItemObdeLioFeatureBinding(component, view);
+            return new RoundedLinkItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_union_stay_feature is invalid. Received: " + tag);
         }
@@ -538,13 +538,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMUNIONSTAYROOMOPTIONCONTENT: {
           if ("layout/item_union_stay_room_option_content_0".equals(tag)) {
-            return new RoomOptionContentBinding(component, view);
+            return new ObdeLioDotLabelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_union_stay_room_option_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUNIONSTAYROOMOPTIONHEADER: {
           if ("layout/item_union_stay_room_option_header_0".equals(tag)) {
-            return new ObdeLioRoomOptionHeaderBinding(component, view);
+            return new ObdeLioDetailHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_union_stay_room_option_header is invalid. Received: " + tag);
         }
@@ -1191,76 +1191,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each key must match character for character the tag tested for the same layout in
       // getDataBinder or bindLayoutsSecond; otherwise getLayoutId and getDataBinder disagree about
       // which tags belong to this module.
-      sKeys.put("layout/activity_union_stay_detail_0", LayoutIds.activity_union_stay_detail);
-      sKeys.put("layout/activity_union_stay_photo_list_0", LayoutIds.activity_union_stay_photo_list);
-      sKeys.put("layout/activity_union_stay_room_0", LayoutIds.activity_union_stay_room);
-      sKeys.put("layout/activity_union_stay_room_v2_0", LayoutIds.activity_union_stay_room_v2);
-      sKeys.put("layout/activity_union_stay_search_home_0", LayoutIds.activity_union_stay_search_home);
-      sKeys.put("layout/activity_union_stay_search_list_0", LayoutIds.activity_union_stay_search_list);
-      sKeys.put("layout/fragment_union_stay_detail_0", LayoutIds.fragment_union_stay_detail);
-      sKeys.put("layout/fragment_union_stay_map_0", LayoutIds.fragment_union_stay_map);
-      sKeys.put("layout/fragment_union_stay_search_dynamic_list_0", LayoutIds.fragment_union_stay_search_dynamic_list);
-      sKeys.put("layout/item_free_text_0", LayoutIds.item_free_text);
-      sKeys.put("layout/item_stay_attributes_0", LayoutIds.item_stay_attributes);
-      sKeys.put("layout/item_suggest_0", LayoutIds.item_suggest);
-      sKeys.put("layout/item_union_stay_base_info_0", LayoutIds.item_union_stay_base_info);
-      sKeys.put("layout/item_union_stay_benefit_info_0", LayoutIds.item_union_stay_benefit_info);
-      sKeys.put("layout/item_union_stay_benefit_info_item_0", LayoutIds.item_union_stay_benefit_info_item);
-      sKeys.put("layout/item_union_stay_bottom_bar_0", LayoutIds.item_union_stay_bottom_bar);
-      sKeys.put("layout/item_union_stay_detail_amenity_0", LayoutIds.item_union_stay_detail_amenity);
-      sKeys.put("layout/item_union_stay_detail_amenity_item_0", LayoutIds.item_union_stay_detail_amenity_item);
-      sKeys.put("layout/item_union_stay_detail_coupon_item_0", LayoutIds.item_union_stay_detail_coupon_item);
-      sKeys.put("layout/item_union_stay_detail_header_0", LayoutIds.item_union_stay_detail_header);
-      sKeys.put("layout/item_union_stay_detail_header_price_0", LayoutIds.item_union_stay_detail_header_price);
-      sKeys.put("layout/item_union_stay_detail_recommend_room_option_0", LayoutIds.item_union_stay_detail_recommend_room_option);
-      sKeys.put("layout/item_union_stay_feature_0", LayoutIds.item_union_stay_feature);
-      sKeys.put("layout/item_union_stay_feature_content_0", LayoutIds.item_union_stay_feature_content);
-      sKeys.put("layout/item_union_stay_landing_banner_0", LayoutIds.item_union_stay_landing_banner);
-      sKeys.put("layout/item_union_stay_photo_list_0", LayoutIds.item_union_stay_photo_list);
-      sKeys.put("layout/item_union_stay_policy_detail_0", LayoutIds.item_union_stay_policy_detail);
-      sKeys.put("layout/item_union_stay_policy_detail_item_0", LayoutIds.item_union_stay_policy_detail_item);
-      sKeys.put("layout/item_union_stay_room_footer_0", LayoutIds.item_union_stay_room_footer);
-      sKeys.put("layout/item_union_stay_room_footer_v2_0", LayoutIds.item_union_stay_room_footer_v2);
-      sKeys.put("layout/item_union_stay_room_normal_sub_price_info_0", LayoutIds.item_union_stay_room_normal_sub_price_info);
-      sKeys.put("layout/item_union_stay_room_option_content_0", LayoutIds.item_union_stay_room_option_content);
-      sKeys.put("layout/item_union_stay_room_option_header_0", LayoutIds.item_union_stay_room_option_header);
-      sKeys.put("layout/item_union_stay_room_price_normal_info_0", LayoutIds.item_union_stay_room_price_normal_info);
-      sKeys.put("layout/item_union_stay_room_price_total_info_0", LayoutIds.item_union_stay_room_price_total_info);
-      sKeys.put("layout/item_union_stay_room_rateplan_0", LayoutIds.item_union_stay_room_rateplan);
-      sKeys.put("layout/item_union_stay_room_rateplan_header_0", LayoutIds.item_union_stay_room_rateplan_header);
-      sKeys.put("layout/item_union_stay_room_rateplan_v2_0", LayoutIds.item_union_stay_room_rateplan_v2);
-      sKeys.put("layout/item_union_stay_room_type_0", LayoutIds.item_union_stay_room_type);
-      sKeys.put("layout/item_union_stay_search_home_calendar_0", LayoutIds.item_union_stay_search_home_calendar);
-      sKeys.put("layout/item_union_stay_search_home_guest_0", LayoutIds.item_union_stay_search_home_guest);
-      sKeys.put("layout/item_union_stay_search_home_guest_detail_0", LayoutIds.item_union_stay_search_home_guest_detail);
-      sKeys.put("layout/item_union_stay_search_home_guest_detail_sublist_0", LayoutIds.item_union_stay_search_home_guest_detail_sublist);
-      sKeys.put("layout/item_union_stay_search_home_hotels_0", LayoutIds.item_union_stay_search_home_hotels);
-      sKeys.put("layout/item_union_stay_search_home_recent_0", LayoutIds.item_union_stay_search_home_recent);
-      sKeys.put("layout/item_union_stay_search_home_recent_item_0", LayoutIds.item_union_stay_search_home_recent_item);
-      sKeys.put("layout/item_union_stay_search_home_search_0", LayoutIds.item_union_stay_search_home_search);
-      sKeys.put("layout/item_union_stay_search_hotel_card_item_0", LayoutIds.item_union_stay_search_hotel_card_item);
-      sKeys.put("layout/item_union_stay_search_list_all_filter_0", LayoutIds.item_union_stay_search_list_all_filter);
-      sKeys.put("layout/item_union_stay_search_list_sort_0", LayoutIds.item_union_stay_search_list_sort);
+      sKeys.put("layout/activity_union_stay_detail_0", R.layout.activity_union_stay_detail);
+      sKeys.put("layout/activity_union_stay_photo_list_0", R.layout.activity_union_stay_photo_list);
+      sKeys.put("layout/activity_union_stay_room_0", R.layout.activity_union_stay_room);
+      sKeys.put("layout/activity_union_stay_room_v2_0", R.layout.activity_union_stay_room_v2);
+      sKeys.put("layout/activity_union_stay_search_home_0", R.layout.activity_union_stay_search_home);
+      sKeys.put("layout/activity_union_stay_search_list_0", R.layout.activity_union_stay_search_list);
+      sKeys.put("layout/fragment_union_stay_detail_0", R.layout.fragment_union_stay_detail);
+      sKeys.put("layout/fragment_union_stay_map_0", R.layout.fragment_union_stay_map);
+      sKeys.put("layout/fragment_union_stay_search_dynamic_list_0", R.layout.fragment_union_stay_search_dynamic_list);
+      sKeys.put("layout/item_free_text_0", R.layout.item_free_text);
+      sKeys.put("layout/item_stay_attributes_0", R.layout.item_stay_attributes);
+      sKeys.put("layout/item_suggest_0", R.layout.item_suggest);
+      sKeys.put("layout/item_union_stay_base_info_0", R.layout.item_union_stay_base_info);
+      sKeys.put("layout/item_union_stay_benefit_info_0", R.layout.item_union_stay_benefit_info);
+      sKeys.put("layout/item_union_stay_benefit_info_item_0", R.layout.item_union_stay_benefit_info_item);
+      sKeys.put("layout/item_union_stay_bottom_bar_0", R.layout.item_union_stay_bottom_bar);
+      sKeys.put("layout/item_union_stay_detail_amenity_0", R.layout.item_union_stay_detail_amenity);
+      sKeys.put("layout/item_union_stay_detail_amenity_item_0", R.layout.item_union_stay_detail_amenity_item);
+      sKeys.put("layout/item_union_stay_detail_coupon_item_0", R.layout.item_union_stay_detail_coupon_item);
+      sKeys.put("layout/item_union_stay_detail_header_0", R.layout.item_union_stay_detail_header);
+      sKeys.put("layout/item_union_stay_detail_header_price_0", R.layout.item_union_stay_detail_header_price);
+      sKeys.put("layout/item_union_stay_detail_recommend_room_option_0", R.layout.item_union_stay_detail_recommend_room_option);
+      sKeys.put("layout/item_union_stay_feature_0", R.layout.item_union_stay_feature);
+      sKeys.put("layout/item_union_stay_feature_content_0", R.layout.item_union_stay_feature_content);
+      sKeys.put("layout/item_union_stay_landing_banner_0", R.layout.item_union_stay_landing_banner);
+      sKeys.put("layout/item_union_stay_photo_list_0", R.layout.item_union_stay_photo_list);
+      sKeys.put("layout/item_union_stay_policy_detail_0", R.layout.item_union_stay_policy_detail);
+      sKeys.put("layout/item_union_stay_policy_detail_item_0", R.layout.item_union_stay_policy_detail_item);
+      sKeys.put("layout/item_union_stay_room_footer_0", R.layout.item_union_stay_room_footer);
+      sKeys.put("layout/item_union_stay_room_footer_v2_0", R.layout.item_union_stay_room_footer_v2);
+      sKeys.put("layout/item_union_stay_room_normal_sub_price_info_0", R.layout.item_union_stay_room_normal_sub_price_info);
+      sKeys.put("layout/item_union_stay_room_option_content_0", R.layout.item_union_stay_room_option_content);
+      sKeys.put("layout/item_union_stay_room_option_header_0", R.layout.item_union_stay_room_option_header);
+      sKeys.put("layout/item_union_stay_room_price_normal_info_0", R.layout.item_union_stay_room_price_normal_info);
+      sKeys.put("layout/item_union_stay_room_price_total_info_0", R.layout.item_union_stay_room_price_total_info);
+      sKeys.put("layout/item_union_stay_room_rateplan_0", R.layout.item_union_stay_room_rateplan);
+      sKeys.put("layout/item_union_stay_room_rateplan_header_0", R.layout.item_union_stay_room_rateplan_header);
+      sKeys.put("layout/item_union_stay_room_rateplan_v2_0", R.layout.item_union_stay_room_rateplan_v2);
+      sKeys.put("layout/item_union_stay_room_type_0", R.layout.item_union_stay_room_type);
+      sKeys.put("layout/item_union_stay_search_home_calendar_0", R.layout.item_union_stay_search_home_calendar);
+      sKeys.put("layout/item_union_stay_search_home_guest_0", R.layout.item_union_stay_search_home_guest);
+      sKeys.put("layout/item_union_stay_search_home_guest_detail_0", R.layout.item_union_stay_search_home_guest_detail);
+      sKeys.put("layout/item_union_stay_search_home_guest_detail_sublist_0", R.layout.item_union_stay_search_home_guest_detail_sublist);
+      sKeys.put("layout/item_union_stay_search_home_hotels_0", R.layout.item_union_stay_search_home_hotels);
+      sKeys.put("layout/item_union_stay_search_home_recent_0", R.layout.item_union_stay_search_home_recent);
+      sKeys.put("layout/item_union_stay_search_home_recent_item_0", R.layout.item_union_stay_search_home_recent_item);
+      sKeys.put("layout/item_union_stay_search_home_search_0", R.layout.item_union_stay_search_home_search);
+      sKeys.put("layout/item_union_stay_search_hotel_card_item_0", R.layout.item_union_stay_search_hotel_card_item);
+      sKeys.put("layout/item_union_stay_search_list_all_filter_0", R.layout.item_union_stay_search_list_all_filter);
+      sKeys.put("layout/item_union_stay_search_list_sort_0", R.layout.item_union_stay_search_list_sort);
       // First key whose layout is bound by bindLayoutsSecond. Order of puts does not matter in
       // this map, but it is kept the same as the index order above.
-      sKeys.put("layout/item_union_stay_search_suggests_0", LayoutIds.item_union_stay_search_suggests);
-      sKeys.put("layout/item_v2_union_stay_search_list_filter_0", LayoutIds.item_v2_union_stay_search_list_filter);
-      sKeys.put("layout/layout_empty_nothing_view_0", LayoutIds.layout_empty_nothing_view);
-      sKeys.put("layout/layout_recommend_room_option_header_0", LayoutIds.layout_recommend_room_option_header);
-      sKeys.put("layout/layout_union_stay_age_filter_bottom_sheet_view_0", LayoutIds.layout_union_stay_age_filter_bottom_sheet_view);
-      sKeys.put("layout/layout_union_stay_bottom_sheet_filter_apply_0", LayoutIds.layout_union_stay_bottom_sheet_filter_apply);
-      sKeys.put("layout/layout_union_stay_detail_toolbar_0", LayoutIds.layout_union_stay_detail_toolbar);
-      sKeys.put("layout/layout_union_stay_room_toolbar_0", LayoutIds.layout_union_stay_room_toolbar);
-      sKeys.put("layout/layout_union_stay_search_bar_0", LayoutIds.layout_union_stay_search_bar);
-      sKeys.put("layout/union_search_list_all_filter_bottom_view_0", LayoutIds.union_search_list_all_filter_bottom_view);
-      sKeys.put("layout/union_stay_bottom_sheet_0", LayoutIds.union_stay_bottom_sheet);
-      sKeys.put("layout/union_stay_detail_coupon_view_0", LayoutIds.union_stay_detail_coupon_view);
-      sKeys.put("layout/union_stay_room_option_0", LayoutIds.union_stay_room_option);
-      sKeys.put("layout/union_stay_room_price_info_0", LayoutIds.union_stay_room_price_info);
-      sKeys.put("layout/union_stay_search_list_recycler_view_0", LayoutIds.union_stay_search_list_recycler_view);
-      sKeys.put("layout/union_stay_search_list_recycler_view_v2_0", LayoutIds.union_stay_search_list_recycler_view_v2);
-      sKeys.put("layout/view_sheet_union_stay_change_guest_0", LayoutIds.view_sheet_union_stay_change_guest);
-      sKeys.put("layout/view_sheet_union_stay_search_0", LayoutIds.view_sheet_union_stay_search);
+      sKeys.put("layout/item_union_stay_search_suggests_0", R.layout.item_union_stay_search_suggests);
+      sKeys.put("layout/item_v2_union_stay_search_list_filter_0", R.layout.item_v2_union_stay_search_list_filter);
+      sKeys.put("layout/layout_empty_nothing_view_0", R.layout.layout_empty_nothing_view);
+      sKeys.put("layout/layout_recommend_room_option_header_0", R.layout.layout_recommend_room_option_header);
+      sKeys.put("layout/layout_union_stay_age_filter_bottom_sheet_view_0", R.layout.layout_union_stay_age_filter_bottom_sheet_view);
+      sKeys.put("layout/layout_union_stay_bottom_sheet_filter_apply_0", R.layout.layout_union_stay_bottom_sheet_filter_apply);
+      sKeys.put("layout/layout_union_stay_detail_toolbar_0", R.layout.layout_union_stay_detail_toolbar);
+      sKeys.put("layout/layout_union_stay_room_toolbar_0", R.layout.layout_union_stay_room_toolbar);
+      sKeys.put("layout/layout_union_stay_search_bar_0", R.layout.layout_union_stay_search_bar);
+      sKeys.put("layout/union_search_list_all_filter_bottom_view_0", R.layout.union_search_list_all_filter_bottom_view);
+      sKeys.put("layout/union_stay_bottom_sheet_0", R.layout.union_stay_bottom_sheet);
+      sKeys.put("layout/union_stay_detail_coupon_view_0", R.layout.union_stay_detail_coupon_view);
+      sKeys.put("layout/union_stay_room_option_0", R.layout.union_stay_room_option);
+      sKeys.put("layout/union_stay_room_price_info_0", R.layout.union_stay_room_price_info);
+      sKeys.put("layout/union_stay_search_list_recycler_view_0", R.layout.union_stay_search_list_recycler_view);
+      sKeys.put("layout/union_stay_search_list_recycler_view_v2_0", R.layout.union_stay_search_list_recycler_view_v2);
+      sKeys.put("layout/view_sheet_union_stay_change_guest_0", R.layout.view_sheet_union_stay_change_guest);
+      sKeys.put("layout/view_sheet_union_stay_search_0", R.layout.view_sheet_union_stay_search);
     }
   }
 }
