@@ -1,28 +1,30 @@
 package analytics;
 
-import decoder.DecoderCounters;
-import decoder.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
 import java.io.IOException;
 import java.util.List;
 
-import media.AudioAttributes;
-import media.DeviceInfo;
-import media.Format;
-import media.MediaItem;
-import media.MediaMetadata;
-import media.Metadata;
-import media.PlaybackException;
-import media.PlaybackParameters;
-import media.Player;
-import media.TrackSelectionParameters;
-import media.Tracks;
-import media.VideoSize;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
-import source.LoadEventInfo;
-import source.MediaLoadData;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
-import text.CueGroup;
+import androidx.media3.common.text.CueGroup;
+
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 // Empty default bodies for the callbacks of AnalyticsListener.
 public final class ListenerDefaults {

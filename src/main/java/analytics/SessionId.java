@@ -2,8 +2,8 @@ package analytics;
 
 import android.media.metrics.LogSessionId;
 
-import util.Assertions;
-import util.VersionUtil;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 /** Wraps the {@link LogSessionId} used for media metrics on API 31 and above. */
 public final class SessionId {
@@ -13,7 +13,7 @@ public final class SessionId {
 
   static {
     // LogSessionId exists only from API 31. Below that UNSET carries no holder.
-    if (VersionUtil.SDK_INT < 31) {
+    if (Util.SDK_INT < 31) {
       UNSET = new SessionId();
     } else {
       UNSET = new SessionId(LogSessionHolder.UNSET);
@@ -34,7 +34,7 @@ public final class SessionId {
   public SessionId() {
     this((LogSessionHolder) null);
     // Ids without a holder are allowed only below API 31. This throws on newer versions.
-    Assertions.checkState(VersionUtil.SDK_INT < 31);
+    Assertions.checkState(Util.SDK_INT < 31);
   }
 
   private SessionId(LogSessionHolder holder) {

@@ -12,15 +12,15 @@ import section.ui.ChangeStateObservable
 
 data class DynamicCountTextWithSelectableImageGroup(
     var title: DynamicTextUnit? = null,
-    var count: CommunityProfileUseCase? = null,
-    var selectableIcon: WishActiveUiModel? = null
+    var count: DynamicTextWithCountGroup? = null,
+    var selectableIcon: DynamicTextWithSelectableStateGroup? = null
 ) : DynamicGroupBase<TextStyle>(), ChangeStateObservable, Parcelable {
 
     /**
      * The icon state is changed before the count text is updated. Either step is skipped when its
      * field is null.
      */
-    override fun changeStateObservableFieldValue(isChecked: Boolean, observeState: Mapper<Any, String>) {
+    override fun changeStateObservableFieldValue(isChecked: Boolean, observeState: (Any?) -> String?) {
         selectableIcon?.changeStateObservableFieldValue(isChecked, observeState)
         count?.updateCountText(isChecked, observeState)
     }
@@ -28,14 +28,14 @@ data class DynamicCountTextWithSelectableImageGroup(
     /**
      * Returns this group's own loggingMeta, not one from selectableIcon or count.
      */
-    override fun getChangeStateLogging(): LoggingMetaVO? {
+    override val changeStateLogging: LoggingMetaVO? get() {
         return this.loggingMeta
     }
 
     /**
      * Null when selectableIcon is unset, so callers then have no state to observe.
      */
-    override fun getStateObservableField(): ObservableField<Boolean>? {
+    override val stateObservableField: ObservableField<Boolean>? get() {
         return selectableIcon?.stateObservableField
     }
 
@@ -82,8 +82,8 @@ data class DynamicCountTextWithSelectableImageGroup(
                 // way round.
                 return DynamicCountTextWithSelectableImageGroup(
                     if (parcel.readInt() == 0) null else DynamicTextUnit.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else CommunityProfileUseCase.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() != 0) WishActiveUiModel.CREATOR.createFromParcel(parcel) else null
+                    if (parcel.readInt() == 0) null else DynamicTextWithCountGroup.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() != 0) DynamicTextWithSelectableStateGroup.CREATOR.createFromParcel(parcel) else null
                 )
             }
 

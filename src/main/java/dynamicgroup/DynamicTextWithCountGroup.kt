@@ -32,7 +32,7 @@ data class DynamicTextWithCountGroup(
 
     override fun describeContents(): Int = 0
 
-    fun updateCountText(isIncrease: Boolean, countTextTransformer: ((Int) -> String)?) {
+    fun updateCountText(isIncrease: Boolean, countTextTransformer: ((Int) -> String?)?) {
         // The new count is one step from the current one. A decrement has no floor, so 0 becomes
         // -1.
         with(if (isIncrease) count + 1 else count - 1) {

@@ -13,6 +13,7 @@ import app.common.ResourceUtils
 import app.databinding2.ImmersiveTooltipBinding
 import app.resources.StyleIds
 import app.util2.DisplayUtils
+import app.util3.TextHelper
 import app.binding2.toPx
 
 object PopupHelper {
@@ -42,8 +43,8 @@ object PopupHelper {
         // rawX 100 gives -100 < 48, so x = 48.
         var x = when {
             (rawX - popupRect.width / 2) < 16.toPx -> 16.toPx
-            (rawX + (popupRect.width / 2)) > DisplayUtils.screenWidth - 16.toPx -> {
-                DisplayUtils.screenWidth - popupRect.width - 16.toPx
+            (rawX + (popupRect.width / 2)) > DisplayUtils.getScreenWidth() - 16.toPx -> {
+                DisplayUtils.getScreenWidth() - popupRect.width - 16.toPx
             }
             else -> rawX - (popupRect.width / 2)
         }
@@ -100,7 +101,7 @@ object PopupHelper {
                 false
         )
         binding.immersiveToolipText.run {
-            text = ResourceUtils.getString(textId)
+            text = TextHelper.getString(textId)
             setOnClickListener { onTooltipClick(clickListener, popupWindow, it) }
         }
 
