@@ -13,8 +13,8 @@ class ObvoDexResourceUiModelProvider(private val resourceProvider: ContextResour
     val searchInstantBookingText: String
         get() = resourceProvider.getString(R.string.search_filter_instant_booking)
 
-    fun getDisplayPrice(amount: Int): String =
-        resourceProvider.getString(R.string.format_won, TextHelper.getCommaFormattedNumber(amount))
+    fun getDisplayPrice(amount: Float): String =
+        resourceProvider.getString(R.string.format_won, TextHelper.getCommaFormattedNumber(amount.toInt()))
 
     /**
      * Free refund goes before price guarantee; null when the offer has neither.
