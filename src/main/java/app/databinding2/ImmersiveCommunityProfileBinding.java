@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel;
 
-import immersive.CollectionUiModel;
-import immersive.ImmersiveUiModel;
+import app.feed.ImmersiveProfileCollectionUiModel;
+import app.feed.ProfileUiModel;
 
 /**
  * Binding for item_immersive_community_profile. It exposes seventeen views and three bindable
@@ -94,10 +94,10 @@ public abstract class ImmersiveCommunityProfileBinding extends ViewDataBinding {
    * unset.
    */
   @Bindable
-  protected CollectionUiModel collectionUiModel;
+  protected ImmersiveProfileCollectionUiModel collectionUiModel;
 
   @Bindable
-  protected ImmersiveUiModel uiModel;
+  protected ProfileUiModel uiModel;
 
   @Bindable
   protected ImmersiveViewViewModel viewModel;
@@ -132,17 +132,17 @@ public abstract class ImmersiveCommunityProfileBinding extends ViewDataBinding {
     this.immersiveProfileTitle = immersiveProfileTitle;
   }
 
-  public abstract void setCollectionUiModel(@Nullable CollectionUiModel collectionUiModel);
+  public abstract void setCollectionUiModel(@Nullable ImmersiveProfileCollectionUiModel collectionUiModel);
 
   @Nullable
-  public CollectionUiModel getCollectionUiModel() {
+  public ImmersiveProfileCollectionUiModel getCollectionUiModel() {
     return collectionUiModel;
   }
 
-  public abstract void setUiModel(@Nullable ImmersiveUiModel uiModel);
+  public abstract void setUiModel(@Nullable ProfileUiModel uiModel);
 
   @Nullable
-  public ImmersiveUiModel getUiModel() {
+  public ProfileUiModel getUiModel() {
     return uiModel;
   }
 

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
-import immersive.CollectionUiModel;
-import immersive.ImmersiveUiModel;
+import app.feed.ImmersiveProfileCollectionUiModel;
+import app.feed.ProfileUiModel;
 import app.util3.TextHelper;
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel;
 
@@ -120,10 +120,10 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.uiModel == variableId) {
-            setUiModel((ImmersiveUiModel) variable);
+            setUiModel((ProfileUiModel) variable);
         }
         else if (BindingVariables.collectionUiModel == variableId) {
-            setCollectionUiModel((CollectionUiModel) variable);
+            setCollectionUiModel((ImmersiveProfileCollectionUiModel) variable);
         }
         else if (BindingVariables.viewModel == variableId) {
             setViewModel((ImmersiveViewViewModel) variable);
@@ -135,7 +135,7 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
     }
 
     @Override
-    public void setUiModel(ImmersiveUiModel UiModel) {
+    public void setUiModel(ProfileUiModel UiModel) {
         this.uiModel = UiModel;
         synchronized (this) {
             // uiModel is bit 0x2. Setting only uiModel gives dirty 2: 2&10 rebinds the profile
@@ -146,7 +146,7 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
         super.requestRebind();
     }
     @Override
-    public void setCollectionUiModel(CollectionUiModel CollectionUiModel) {
+    public void setCollectionUiModel(ImmersiveProfileCollectionUiModel CollectionUiModel) {
         this.collectionUiModel = CollectionUiModel;
         synchronized (this) {
             // collectionUiModel is bit 0x1 and rebinds only the title, through mask 9.
@@ -184,13 +184,13 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
         String uiModelProfileTotalPostLikeCountText = null;
         int uiModelProfileDescriptionVisible = 0;
         String uiModelProfileImageUrl = null;
-        ImmersiveUiModel uiModel = this.uiModel;
+        ProfileUiModel uiModel = this.uiModel;
         String uiModelProfileDescription = null;
         int uiModelProfilePostLikeVisible = 0;
         int uiModelProfileNicknameStyle = 0;
         String collectionUiModelTitle = null;
         String stringFormatGoToOtherPostsUiModelProfileNickname = null;
-        CollectionUiModel collectionUiModel = this.collectionUiModel;
+        ImmersiveProfileCollectionUiModel collectionUiModel = this.collectionUiModel;
         String uiModelProfileNickname = null;
 
         if ((dirtyFlags & 10) != 0) {
@@ -201,19 +201,19 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
                 // equals View.VISIBLE.
                 if (uiModel != null) {
                     // read uiModel.profileDescription
-                    uiModelProfileDescription = uiModel.getProfileDescription();
+                    uiModelProfileDescription = uiModel.getDescription();
                     // read uiModel.profileImageUrl
                     uiModelProfileImageUrl = uiModel.getProfileImageUrl();
                     // read uiModel.profileTotalPostLikeCountText
-                    uiModelProfileTotalPostLikeCountText = uiModel.getProfileTotalPostLikeCountText();
+                    uiModelProfileTotalPostLikeCountText = uiModel.getLikeCountText();
                     // read uiModel.profileDescriptionVisible
-                    uiModelProfileDescriptionVisible = uiModel.getProfileDescriptionVisible();
+                    uiModelProfileDescriptionVisible = uiModel.getNickNameVisibility();
                     // read uiModel.profileNicknameStyle
-                    uiModelProfileNicknameStyle = uiModel.getProfileNicknameStyle();
+                    uiModelProfileNicknameStyle = uiModel.getNickStyleId();
                     // read uiModel.profilePostLikeVisible
-                    uiModelProfilePostLikeVisible = uiModel.getProfilePostLikeVisible();
+                    uiModelProfilePostLikeVisible = uiModel.getLikeCountVisibility();
                     // read uiModel.profileNickname
-                    uiModelProfileNickname = uiModel.getProfileNickname();
+                    uiModelProfileNickname = uiModel.getNickName();
                 }
 
 
