@@ -19,7 +19,7 @@ import app.binding3.BindingVariables;
  * Passes the offer down to the included price layout. It also hides the contents text unless the
  * offer reports price information.
  */
-public class LayoutOfferDetailInformationBindingImpl extends LayoutOfferDetailInformationBinding {
+public class LayoutOfferDetailInformationBindingImpl extends offer.detail.binding.OfferDetailInformationBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     private static final SparseIntArray sViewsWithIds;
     // bit 0: included price layout, bit 1: offer, bit 2: invalidate all

@@ -105,7 +105,7 @@ public class CouponBottomSheetBinding extends ObdeLioDetailCouponViewBinding imp
 
   @Override
   public void setModel(@Nullable ObdeLioDetailCouponViewModel Model) {
-    this.mModel = Model;
+    this.model = Model;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -174,7 +174,7 @@ public class CouponBottomSheetBinding extends ObdeLioDetailCouponViewBinding imp
         ObservableBoolean modelDisableBottomBarButton = null;
         ObservableBoolean modelLoadingStatus = null;
         ObservableList<CouponItem> modelItems = null;
-        ObdeLioDetailCouponViewModel model = mModel;
+        ObdeLioDetailCouponViewModel model = this.model;
         if ((dirtyFlags & 0x1fL) != 0) {
 
             // 0x1a is 0x10 | 0x8 | 0x2, so the button style follows a full invalidation, a new
@@ -266,7 +266,7 @@ public class CouponBottomSheetBinding extends ObdeLioDetailCouponViewBinding imp
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // A click with no model set does nothing.
-        ObdeLioDetailCouponViewModel model = mModel;
+        ObdeLioDetailCouponViewModel model = this.model;
         // model != null
         boolean modelNotNull = (model) != (null);
         if (modelNotNull) {

@@ -86,7 +86,7 @@ public class FeatureItemBinding extends AmenityItemBinding  {
 
     @Override
     public void setModel(@Nullable AmenityItem Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class FeatureItemBinding extends AmenityItemBinding  {
         }
         java.lang.String modelTitle = null;
         java.lang.String modelImageUrl = null;
-        AmenityItem model = this.model;
+        AmenityItem model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

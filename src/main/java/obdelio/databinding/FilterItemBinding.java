@@ -90,7 +90,7 @@ public class FilterItemBinding extends ItemObdeLioSearchListAllFilterBinding imp
 
   @Override
   public void setModel(@Nullable ObdeLioSearchListFilterV2 Model) {
-    this.mModel = Model;
+    this.model = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -115,7 +115,7 @@ public class FilterItemBinding extends ItemObdeLioSearchListAllFilterBinding imp
         Drawable filterIconBackground = null;
         boolean modelNeedSelectedStyle = false;
         int filterTextColor = 0;
-        ObdeLioSearchListFilterV2 model = mModel;
+        ObdeLioSearchListFilterV2 model = this.model;
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read model != null
@@ -164,7 +164,7 @@ public class FilterItemBinding extends ItemObdeLioSearchListAllFilterBinding imp
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // With a single listener, sourceId needs no check.
-        ObdeLioSearchListFilterV2 model = mModel;
+        ObdeLioSearchListFilterV2 model = this.model;
         // model != null
         boolean modelNotNull = (model) != (null);
         if (modelNotNull) {

@@ -163,14 +163,14 @@ public class FragmentObdeLioMapBindingImpl extends FragmentObdeLioMapBinding imp
         BaseGoogleMapFragmentViewModel viewModel;
         switch(sourceId) {
             case 1:
-                viewModel = this.vm;
+                viewModel = this.viewModel;
                 if (viewModel == null) {
                     return;
                 }
                 viewModel.clickResearch();
                 return;
             case 2:
-                viewModel = this.vm;
+                viewModel = this.viewModel;
                 if (viewModel == null) {
                     return;
                 }
@@ -209,7 +209,7 @@ public class FragmentObdeLioMapBindingImpl extends FragmentObdeLioMapBinding imp
             this.dirtyFlags = 0L;
         }
 
-        ObdeLioMapFragmentViewModel vm = this.vm;
+        ObdeLioMapFragmentViewModel vm = this.viewModel;
 
         String descWord = null;
         String titleWord = null;
@@ -341,7 +341,7 @@ public class FragmentObdeLioMapBindingImpl extends FragmentObdeLioMapBinding imp
 
     @Override
     public void setVm(@Nullable ObdeLioMapFragmentViewModel vm) {
-        this.vm = vm;
+        this.viewModel = vm;
         synchronized(this) {
             // Bit 16 is in every view-model mask, so all derived values are read again.
             this.dirtyFlags |= 16L;

@@ -19,7 +19,7 @@ import obdelio.footer.ObdeLioRoomFooterV2Model;
  * Binds the more-option row. A click on moreOptionLayout is forwarded to the model's
  * clickMoreOption; no view reads the model.
  */
-public class MoreOptionBindingImpl extends YoutubeBinding implements ViewClickListener.ClickCallback {
+public class MoreOptionBindingImpl extends ItemObdeLioRoomFooterBinding2 implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

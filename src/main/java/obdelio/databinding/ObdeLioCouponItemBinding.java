@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.GuestCountBindingAdapters;
+import obdelio.support.GuestCountBindingAdapters;
 import app.binding3.BindingVariables;
 import app.binding3.DrawableIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -103,7 +103,7 @@ public class ObdeLioCouponItemBinding extends CouponItemBinding implements ViewC
         }
         java.lang.String discount = null;
         java.util.List<java.lang.String> description = null;
-        coupon.CouponItem model = this.model;
+        coupon.CouponItem model = this.mModel;
         java.lang.String title = null;
         boolean isPublishable = false;
         android.graphics.drawable.Drawable downloadButtonAndroidDrawableIdIconCouponDownload = null;
@@ -152,7 +152,7 @@ public class ObdeLioCouponItemBinding extends CouponItemBinding implements ViewC
 
     @Override
     public void setModel(@Nullable coupon.CouponItem Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -173,7 +173,7 @@ public class ObdeLioCouponItemBinding extends CouponItemBinding implements ViewC
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        coupon.CouponItem model = this.model;
+        coupon.CouponItem model = this.mModel;
         // The model is read once into a local, so the check and the call see the same object. A
         // tap with no model does nothing.
         boolean modelJavaLangObjectNull = (model) != (null);

@@ -72,7 +72,7 @@ public class ObdeLioDotLabelBinding extends RoomOptionContentBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String contentAndroidStringFormatDotLabelTextModelText = null;
-        ui.text.TextModel model = this.model;
+        ui.text.TextModel model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -93,7 +93,7 @@ public class ObdeLioDotLabelBinding extends RoomOptionContentBinding {
 
     @Override
     public void setModel(@Nullable ui.text.TextModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

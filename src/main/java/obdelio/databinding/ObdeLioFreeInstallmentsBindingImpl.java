@@ -80,7 +80,7 @@ public class ObdeLioFreeInstallmentsBindingImpl extends BenefitInfoItemBinding i
 
     @Override
     public void setModel(@Nullable obdelio.detail.benefit.ObdeLioDetailBenefitItemModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // The bit is ORed in, so a pending full invalidate is not lost.
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class ObdeLioFreeInstallmentsBindingImpl extends BenefitInfoItemBinding i
         boolean modelLinkEmpty = false;
         java.lang.String modelGetTitle = null;
         boolean modelLinkNotEmpty = false;
-        obdelio.detail.benefit.ObdeLioDetailBenefitItemModel model = this.model;
+        obdelio.detail.benefit.ObdeLioDetailBenefitItemModel model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -151,7 +151,7 @@ public class ObdeLioFreeInstallmentsBindingImpl extends BenefitInfoItemBinding i
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        obdelio.detail.benefit.ObdeLioDetailBenefitItemModel model = this.model;
+        obdelio.detail.benefit.ObdeLioDetailBenefitItemModel model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 

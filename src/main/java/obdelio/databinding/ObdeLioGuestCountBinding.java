@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding3.BindingVariables;
 import app.binding3.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.guestcount.GuestCountBindingAdapters;
+import obdelio.support.GuestCountBindingAdapters;
 import app.ui.click.ViewClickListener;
 import guest.GuestDetailModel;
 
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Binds a GuestDetailModel: adult and child counts with plus and minus buttons, and a child list.
  */
-public class ObdeLioGuestCountBinding extends ObdeLioGuestCountBindingBase implements ViewClickListener.ClickCallback {
+public class ObdeLioGuestCountBinding extends ItemObdeLioSearchHomeGuestDetailBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -126,7 +126,7 @@ public class ObdeLioGuestCountBinding extends ObdeLioGuestCountBindingBase imple
         // Registering before the assignment routes the model's property changes to onChangeModel.
         // Replacing the model drops the old registration.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,7 +178,7 @@ public class ObdeLioGuestCountBinding extends ObdeLioGuestCountBindingBase imple
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                GuestDetailModel model = this.model;
+                GuestDetailModel model = this.mModel;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
 
@@ -190,7 +190,7 @@ public class ObdeLioGuestCountBinding extends ObdeLioGuestCountBindingBase imple
             }
             case 2: {
                 // localize variables for thread safety
-                GuestDetailModel model = this.model;
+                GuestDetailModel model = this.mModel;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
 
@@ -202,7 +202,7 @@ public class ObdeLioGuestCountBinding extends ObdeLioGuestCountBindingBase imple
             }
             case 3: {
                 // localize variables for thread safety
-                GuestDetailModel model = this.model;
+                GuestDetailModel model = this.mModel;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
 
@@ -214,7 +214,7 @@ public class ObdeLioGuestCountBinding extends ObdeLioGuestCountBindingBase imple
             }
             case 4: {
                 // localize variables for thread safety
-                GuestDetailModel model = this.model;
+                GuestDetailModel model = this.mModel;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
 
@@ -234,7 +234,7 @@ public class ObdeLioGuestCountBinding extends ObdeLioGuestCountBindingBase imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuestDetailModel model = this.model;
+        GuestDetailModel model = this.mModel;
 
         String modelGetAdult = null;
         List modelGetChildList;

@@ -128,7 +128,7 @@ public class ObdeLioPolicyDetailItemBindingImpl extends ObdeLioPolicyDetailItemB
             this.content.setTextColor(modelIsHeaderContentAndroidColorGray1000ContentAndroidColorGray700);
             // Header styling and the top margin come from the same model, so a header row with
             // marginTop 16 gets both the header style and 16.
-            staybindings.GuestCountBindingAdapters.setPolicyTextStyle(this.content, modelIsHeader, modelMarginTop);
+            obdelio.support.GuestCountBindingAdapters.setPolicyTextStyle(this.content, modelIsHeader, modelMarginTop);
         }
     }
 }

@@ -97,7 +97,7 @@ public class ObdeLioRemoveAllBinding extends SearchHomeRecentBinding implements 
             this.dirtyFlags = 0;
         }
         // Set only on a full rebind. setModel sets 0x1 alone, but no re-attach is needed because
-        // the callback reads this.model at click time.
+        // the callback reads this.mModel at click time.
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.titleView.setOnClickListener(this.removeAllCallback);
@@ -106,7 +106,7 @@ public class ObdeLioRemoveAllBinding extends SearchHomeRecentBinding implements 
 
     @Override
     public void setModel(@Nullable app.search.recent.RecentSearchItemModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class ObdeLioRemoveAllBinding extends SearchHomeRecentBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The model is read once into a local. A tap with no model is ignored.
-        app.search.recent.RecentSearchItemModel model = this.model;
+        app.search.recent.RecentSearchItemModel model = this.mModel;
         boolean modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
             model.clickRemoveAll();

@@ -94,7 +94,7 @@ public class ObdeLioRoomAppBarBinding extends ActivityObdeLioRoomBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomViewModel viewModel = mViewModel;
+        com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomViewModel viewModel = this.viewModel;
         ObdeLioRoomAppBarBinding.RetryClickListener viewModelOnClickRetry = null;
         boolean viewModelViewStateStatusIsSettling = false;
         boolean viewModelViewStateStatusIsDragging = false;
@@ -201,7 +201,7 @@ public class ObdeLioRoomAppBarBinding extends ActivityObdeLioRoomBinding {
 
     @Override
     public void setViewModel(com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -265,10 +265,10 @@ public class ObdeLioRoomAppBarBinding extends ActivityObdeLioRoomBinding {
      * instance is reused and repointed on each rebind.
      */
     public static class RetryClickListener implements Function0<Unit> {
-        private ObdeLioRoomViewModel mViewModel;
+        private ObdeLioRoomViewModel this.viewModel;
 
         public ObdeLioRoomAppBarBinding.RetryClickListener setValue(ObdeLioRoomViewModel viewModel) {
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             // Returns null for a null view model, so callers never receive a listener whose invoke
             // would dereference null.
             return (viewModel == null ? null : this);
@@ -276,7 +276,7 @@ public class ObdeLioRoomAppBarBinding extends ActivityObdeLioRoomBinding {
 
         @Override
         public Unit invoke() {
-            this.mViewModel.onClickRetry();
+            this.viewModel.onClickRetry();
             return null;
         }
     }

@@ -23,7 +23,7 @@ import offercard.ProductCardModel;
  * Binds a ProductCardModel to a room card. All three clickable views report through one callback,
  * identified by source id.
  */
-public class ObdeLioRoomCardBinding extends ObdeLioRoomCardBindingBase implements ViewClickListener.ClickCallback {
+public class ObdeLioRoomCardBinding extends ItemObdeLioBottomBarBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -119,9 +119,9 @@ public class ObdeLioRoomCardBinding extends ObdeLioRoomCardBindingBase implement
 
     @Override
     public void setModel(ProductCardModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
-            // 0x1 refreshes the values only. Listeners stay attached because they read this.model
+            // 0x1 refreshes the values only. Listeners stay attached because they read this.mModel
             // when clicked.
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class ObdeLioRoomCardBinding extends ObdeLioRoomCardBindingBase implement
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ProductCardModel model = this.model;
+                ProductCardModel model = this.mModel;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
 
@@ -154,7 +154,7 @@ public class ObdeLioRoomCardBinding extends ObdeLioRoomCardBindingBase implement
             }
             case 2: {
                 // localize variables for thread safety
-                ProductCardModel model = this.model;
+                ProductCardModel model = this.mModel;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
 
@@ -166,7 +166,7 @@ public class ObdeLioRoomCardBinding extends ObdeLioRoomCardBindingBase implement
             }
             case 3: {
                 // localize variables for thread safety
-                ProductCardModel model = this.model;
+                ProductCardModel model = this.mModel;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
 
@@ -188,7 +188,7 @@ public class ObdeLioRoomCardBinding extends ObdeLioRoomCardBindingBase implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductCardModel model = this.model;
+        ProductCardModel model = this.mModel;
         // Values are recomputed only on a model change (0x1) or a full invalidate (0x2).
         long modelDirtyFlags = dirtyFlags & 0x3L;
 

@@ -153,7 +153,7 @@ public class ObdeLioSearchListBinding extends SearchListBinding {
         java.lang.String desc = null;
         ObservableField<java.lang.String> keyword = null;
         ObservableField<java.lang.String> desc1 = null;
-        ObdeLioSearchListViewModel viewModel = this.viewModel;
+        ObdeLioSearchListViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x1eL) != 0) {
 
@@ -212,7 +212,7 @@ public class ObdeLioSearchListBinding extends SearchListBinding {
 
     @Override
     public void setViewModel(@Nullable ObdeLioSearchListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }

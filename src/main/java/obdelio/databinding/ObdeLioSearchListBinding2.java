@@ -24,7 +24,7 @@ import search.model.FailOverState;
  * Binds the view model's FailOverState to the fail-over view and the map button, and wires retry
  * clicks back to the view model.
  */
-public class ObdeLioSearchListBinding2 extends ObdeLioSearchListBinding {
+public class ObdeLioSearchListBinding2 extends FragmentObdeLioSearchDynamicListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

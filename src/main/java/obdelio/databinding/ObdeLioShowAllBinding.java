@@ -18,7 +18,7 @@ import com.zenronex.ducati.view.RoundedConstraintLayout;
 /**
  * Binds a RoomTypeItem's "show all" row. Visibility follows the model's ObservableBoolean.
  */
-public class ObdeLioShowAllBinding extends ObdeLioShowAllBindingBase implements ViewClickListener.ClickCallback {
+public class ObdeLioShowAllBinding extends ItemObdeLioRoomFooterBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -85,7 +85,7 @@ public class ObdeLioShowAllBinding extends ObdeLioShowAllBindingBase implements 
 
     @Override
     public void setModel(RoomTypeItem Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class ObdeLioShowAllBinding extends ObdeLioShowAllBindingBase implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        RoomTypeItem model = this.model;
+        RoomTypeItem model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
@@ -136,7 +136,7 @@ public class ObdeLioShowAllBinding extends ObdeLioShowAllBindingBase implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RoomTypeItem model = this.model;
+        RoomTypeItem model = this.mModel;
         ObservableBoolean modelVisible = null;
         boolean modelVisibleGet = false;
         if ((dirtyFlags & 0x7L) != 0) {

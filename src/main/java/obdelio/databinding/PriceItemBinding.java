@@ -85,7 +85,7 @@ public class PriceItemBinding extends SubPriceInfoBinding  {
 
     @Override
     public void setModel(@Nullable ObdeLioRoomSubPriceItemModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class PriceItemBinding extends SubPriceInfoBinding  {
         boolean priceVisible = false;
         boolean viewModelPriceVisibilityGoneModelPriceTextIsEmpty = false;
         boolean modelTitleIsEmpty = false;
-        ObdeLioRoomSubPriceItemModel model = this.model;
+        ObdeLioRoomSubPriceItemModel model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -109,7 +109,7 @@ public class PriceSubBinding extends ObdeLioRoomPriceNormalInfoBinding {
 
     @Override
     public void setModel(ui.price.PriceInfo2 Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class PriceSubBinding extends ObdeLioRoomPriceNormalInfoBinding {
             mDirtyFlags = 0;
         }
         // model
-        PriceInfo2 model = mModel;
+        PriceInfo2 model = this.model;
         boolean modelDescriptionVisibility = false;
         boolean modelLocalPriceVisibility = false;
         boolean modelKrwPriceVisibility = false;

@@ -80,7 +80,7 @@ public class ReservationCardBinding extends ObdeLioDetailHeaderPriceBinding impl
     }
 
     /**
-     * mModel is read at click time, so the listeners never need replacing when the model changes.
+     * this.model is read at click time, so the listeners never need replacing when the model changes.
      * With no model, a click does nothing.
      */
     @Override
@@ -88,7 +88,7 @@ public class ReservationCardBinding extends ObdeLioDetailHeaderPriceBinding impl
         switch(sourceId) {
             case 1: {
                 // model
-                ProductCardModel model = mModel;
+                ProductCardModel model = this.model;
                 // model != null
                 boolean model_JavaLangObjectNull = false;
 
@@ -100,7 +100,7 @@ public class ReservationCardBinding extends ObdeLioDetailHeaderPriceBinding impl
             }
             case 2: {
                 // model
-                ProductCardModel model = mModel;
+                ProductCardModel model = this.model;
                 // model != null
                 boolean model_JavaLangObjectNull = false;
 
@@ -112,7 +112,7 @@ public class ReservationCardBinding extends ObdeLioDetailHeaderPriceBinding impl
             }
             case 3: {
                 // model
-                ProductCardModel model = mModel;
+                ProductCardModel model = this.model;
                 // model != null
                 boolean model_JavaLangObjectNull = false;
 
@@ -172,7 +172,7 @@ public class ReservationCardBinding extends ObdeLioDetailHeaderPriceBinding impl
 
     @Override
     public void setModel(offercard.ProductCardModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         // Bit 0x1 marks the model as changed. The lock keeps this consistent with executeBindings
         // taking and clearing the flags.
         synchronized(this) {
@@ -192,7 +192,7 @@ public class ReservationCardBinding extends ObdeLioDetailHeaderPriceBinding impl
             mDirtyFlags = 0;
         }
         // model
-        offercard.ProductCardModel model = mModel;
+        offercard.ProductCardModel model = this.model;
         // model.isDateChangeable()
         boolean modelIsDateChangeable = false;
         // model.isDateChangeable(), used for the enabled state

@@ -15,7 +15,7 @@ import app.binding3.BindingVariables;
 import app.binding3.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import telnoRix.TelnoRixModel;
-import obdelio.adapters.GuestCountBindingAdapters;
+import obdelio.support.GuestCountBindingAdapters;
 import app.ui.click.ViewClickListener;
 
 public class RoomPriceBinding extends ItemObdeLioRoomRatePlanBinding implements ViewClickListener.ClickCallback {
@@ -101,7 +101,7 @@ public class RoomPriceBinding extends ItemObdeLioRoomRatePlanBinding implements 
 
   @Override
   public void setModel(@Nullable TelnoRixModel Model) {
-    this.mModel = Model;
+    this.model = Model;
     // Any setModel call, even with null or the same model, schedules a rebind of every
     // model-driven view.
     synchronized(this) {
@@ -134,7 +134,7 @@ public class RoomPriceBinding extends ItemObdeLioRoomRatePlanBinding implements 
         boolean modelDiscountRateIsEmpty = false;
         boolean modelAveragePriceTextIsEmpty = false;
         String modelAveragePriceText = null;
-    TelnoRixModel model = mModel;
+    TelnoRixModel model = this.model;
         // With a null model all texts stay null, and because null counts as not empty, all four
         // price views stay visible.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -185,7 +185,7 @@ public class RoomPriceBinding extends ItemObdeLioRoomRatePlanBinding implements 
         // Clicks while no model is set are ignored; an unknown source id does nothing.
         switch(sourceId) {
             case 1: {
-                TelnoRixModel model = mModel;
+                TelnoRixModel model = this.model;
                 // model != null
                 boolean modelNotNull = (model) != (null);
                 if (modelNotNull) {
@@ -194,7 +194,7 @@ public class RoomPriceBinding extends ItemObdeLioRoomRatePlanBinding implements 
                 break;
             }
             case 2: {
-                TelnoRixModel model = mModel;
+                TelnoRixModel model = this.model;
                 // model != null
                 boolean modelNotNull = (model) != (null);
                 if (modelNotNull) {

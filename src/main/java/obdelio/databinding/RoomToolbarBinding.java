@@ -99,7 +99,7 @@ public class RoomToolbarBinding extends DetailToolbarBinding  {
 
     @Override
     public void setHideShareBtn(boolean hideShareBtn) {
-        this.hideShareBtn = hideShareBtn;
+        this.mHideShareBtn = hideShareBtn;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class RoomToolbarBinding extends DetailToolbarBinding  {
     }
     @Override
     public void setTitle(@Nullable java.lang.String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class RoomToolbarBinding extends DetailToolbarBinding  {
     }
     @Override
     public void setIsWished(boolean isWished) {
-        this.isWished = isWished;
+        this.mIsWished = isWished;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,10 +137,10 @@ public class RoomToolbarBinding extends DetailToolbarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean hideShareBtn = this.hideShareBtn;
-        java.lang.String title = this.title;
+        boolean hideShareBtn = this.mHideShareBtn;
+        java.lang.String title = this.mTitle;
         boolean viewHideShareBtnVisibilityInvisibleHideShareBtn = false;
-        boolean isWished = this.isWished;
+        boolean isWished = this.mIsWished;
 
         // 0x9 means hideShareBtn or a full rebind. For example, setTitle alone sets 0x2, so only
         // the 0xa block runs and the share and wish buttons are left untouched.

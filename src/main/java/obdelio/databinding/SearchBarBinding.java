@@ -73,14 +73,14 @@ public class SearchBarBinding extends ObdeLioSearchHomeSearchBinding implements 
     }
 
     /**
-     * mModel is read at click time; with no model, a click does nothing.
+     * this.model is read at click time; with no model, a click does nothing.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // model
-                SearchItemModel model = mModel;
+                SearchItemModel model = this.model;
                 // model != null
                 boolean model_JavaLangObjectNull = false;
 
@@ -92,7 +92,7 @@ public class SearchBarBinding extends ObdeLioSearchHomeSearchBinding implements 
             }
             case 2: {
                 // model
-                SearchItemModel model = mModel;
+                SearchItemModel model = this.model;
                 // model != null
                 boolean model_JavaLangObjectNull = false;
 
@@ -142,7 +142,7 @@ public class SearchBarBinding extends ObdeLioSearchHomeSearchBinding implements 
 
     @Override
     public void setModel(app.search3.SearchItemModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -164,7 +164,7 @@ public class SearchBarBinding extends ObdeLioSearchHomeSearchBinding implements 
         // model.getSearchKeyword()
         java.lang.String modelSearchKeyword = null;
         // model
-        app.search3.SearchItemModel model = mModel;
+        app.search3.SearchItemModel model = this.model;
 
         // Runs on model change (0x1) or full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -14,7 +14,7 @@ import app.binding3.R;
 import app.binding3.DrawableIds;
 import app.ui.click.ViewClickListener;
 import roomheader.RoomItemModel;
-import roomoption.RoomOptionAdapters;
+import obdelio.support.GuestCountBindingAdapters;
 
 /**
  * Binds a RoomItemModel to a room card: title, image, image count, option list and a more-options
@@ -162,7 +162,7 @@ public class StayRoomItemBindingImpl extends ObdeLioRoomTypeBinding implements V
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.imageCount, Model_imageCount);
             ViewBindingAdapters.isVisible(this.imageCount, ModelImageCountIsEmpty);
-            RoomOptionAdapters.setRoomOptionList(this.optionContainer, Model_visibleAttributes);
+            GuestCountBindingAdapters.setRoomOptionList(this.optionContainer, Model_visibleAttributes);
             // Visibility depends on representativeImage, but the loaded image comes from
             // getImageUri. The two are read separately.
             ViewBindingAdapters.isVisible(this.roomImage, ModelRepresentativeImageIsEmpty);

@@ -79,7 +79,7 @@ public class TitleColorWithIconBinding extends StayAttributesBinding {
 
     @Override
     public void setModel(@Nullable TitleColorWithIconVO model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             // The flag is raised after the field is written, so a rebind that sees the bit also
             // sees the new model.
@@ -120,7 +120,7 @@ public class TitleColorWithIconBinding extends StayAttributesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleColorWithIconVO model = this.model;
+        TitleColorWithIconVO model = this.mModel;
         Drawable imageViewBackground = null;
         int textColor = 0;
         String modelColor;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.Layout;
+import app.res2.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -62,14 +62,14 @@ public abstract class ActivityReviewAlertBinding extends ViewDataBinding {
   public static ActivityReviewAlertBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return (ActivityReviewAlertBinding)ViewDataBinding.inflateInternal(inflater, Layout.activity_review_alert, root, attachToRoot, component);
+    return (ActivityReviewAlertBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_review_alert, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityReviewAlertBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent, so the root view is not attached and gets no parent layout params.
-    return (ActivityReviewAlertBinding)ViewDataBinding.inflateInternal(inflater, Layout.activity_review_alert, null, false, component);
+    return (ActivityReviewAlertBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_review_alert, null, false, component);
   }
 
   public static ActivityReviewAlertBinding bind(View view) {
@@ -83,6 +83,6 @@ public abstract class ActivityReviewAlertBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityReviewAlertBinding bind(View view, Object component) {
     // The layout id decides which binding class is built for the view.
-    return (ActivityReviewAlertBinding)ViewDataBinding.bind(component, view, Layout.activity_review_alert);
+    return (ActivityReviewAlertBinding)ViewDataBinding.bind(component, view, R.layout.activity_review_alert);
   }
 }

@@ -1,12 +1,12 @@
 package review.databinding;
 
+import app.res2.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.res2.Id;
 
 public class ActivityReviewAlertBindingImpl extends ActivityReviewAlertBinding  {
 
@@ -17,13 +17,13 @@ public class ActivityReviewAlertBindingImpl extends ActivityReviewAlertBinding  
     // the root layout.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.toolbar, 1);
-    sViewsWithIds.put(Id.icon_layout, 2);
-    sViewsWithIds.put(Id.icon, 3);
-    sViewsWithIds.put(Id.icon_lottie, 4);
-    sViewsWithIds.put(Id.title, 5);
-    sViewsWithIds.put(Id.message, 6);
-    sViewsWithIds.put(Id.done, 7);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.icon_layout, 2);
+    sViewsWithIds.put(R.id.icon, 3);
+    sViewsWithIds.put(R.id.icon_lottie, 4);
+    sViewsWithIds.put(R.id.title, 5);
+    sViewsWithIds.put(R.id.message, 6);
+    sViewsWithIds.put(R.id.done, 7);
   }
   // views
   private final ConstraintLayout rootLayout;

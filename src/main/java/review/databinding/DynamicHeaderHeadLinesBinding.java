@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.Layout;
+import app.res2.R;
 import headline.header.HeadLinesHeaderUiModel;
 
 /**
@@ -50,7 +50,7 @@ public abstract class DynamicHeaderHeadLinesBinding extends ViewDataBinding {
   public static DynamicHeaderHeadLinesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast holds only because this layout id maps to this binding type.
-    return (DynamicHeaderHeadLinesBinding)ViewDataBinding.inflateInternal(inflater, Layout.item_dynamic_header_head_lines, root, attachToRoot, bindingComponent);
+    return (DynamicHeaderHeadLinesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_header_head_lines, root, attachToRoot, bindingComponent);
   }
 
   public static DynamicHeaderHeadLinesBinding inflate(LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class DynamicHeaderHeadLinesBinding extends ViewDataBinding {
   public static DynamicHeaderHeadLinesBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // A null parent with attach false gives a detached view.
-    return (DynamicHeaderHeadLinesBinding)ViewDataBinding.inflateInternal(inflater, Layout.item_dynamic_header_head_lines, null, false, bindingComponent);
+    return (DynamicHeaderHeadLinesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_header_head_lines, null, false, bindingComponent);
   }
 
   public static DynamicHeaderHeadLinesBinding bind(View view) {
@@ -72,6 +72,6 @@ public abstract class DynamicHeaderHeadLinesBinding extends ViewDataBinding {
   public static DynamicHeaderHeadLinesBinding bind(View view,
       Object bindingComponent) {
     // The view must come from item_dynamic_header_head_lines.
-    return (DynamicHeaderHeadLinesBinding)ViewDataBinding.bind(bindingComponent, view, Layout.item_dynamic_header_head_lines);
+    return (DynamicHeaderHeadLinesBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_dynamic_header_head_lines);
   }
 }

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 import app.binding2.ViewBindingAdapters;
 import app.res2.DataBindingIds;
 import headline.header.HeadLinesHeaderUiModel;
@@ -136,11 +135,11 @@ public class DynamicHeaderHeadLinesBindingImpl extends DynamicHeaderHeadLinesBin
         // Each line is visible only when its text is non-null. An empty string is still shown.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.headLines0, modelHeadLines0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headLines0, modelHeadLines0);
             ViewBindingAdapters.isVisible(this.headLines0, modelHeadLines0Visible);
-            TextBindingAdapters.setText(this.headLines1, modelHeadLines1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headLines1, modelHeadLines1);
             ViewBindingAdapters.isVisible(this.headLines1, modelHeadLines1Visible);
-            TextBindingAdapters.setText(this.headLines2, modelHeadLines2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headLines2, modelHeadLines2);
             ViewBindingAdapters.isVisible(this.headLines2, modelHeadLines2Visible);
             // The root's visibility comes from Model.visible alone, separate from the lines.
             ViewBindingAdapters.isVisible(this.rootLayout, modelVisible);

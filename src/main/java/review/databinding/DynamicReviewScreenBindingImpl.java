@@ -1,5 +1,6 @@
 package review.databinding;
 
+import app.res2.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,11 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.TextBindingAdapters;
 import app.binding2.ViewBindingAdapters;
 import app.res2.DataBindingIds;
-import app.res2.Id;
-import callback.ClickCallback;
+import app.callback.ClickListener;
 import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 import com.zenronex.feature.review.ui.list.dynamic.RecyclerViewHeadLines;
@@ -28,7 +27,7 @@ import review.dynamic.ReviewDynamicViewModel;
  * Binds a ReviewDynamicViewModel to the review screen. Back and bottom-button clicks go through
  * ClickCallback into _internalCallbackOnClick, keyed by a source id.
  */
-public class DynamicReviewScreenBindingImpl extends ReviewDynamicBinding implements ClickCallback.Listener {
+public class DynamicReviewScreenBindingImpl extends ReviewDynamicBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -36,10 +35,10 @@ public class DynamicReviewScreenBindingImpl extends ReviewDynamicBinding impleme
         viewsWithIds = new SparseIntArray();
         // Maps views that only have an id to their slots in the bindings array (7 to 10). Slots 0
         // to 6 hold the views driven by data.
-        viewsWithIds.put(Id.appbar_layout, 7);
-        viewsWithIds.put(Id.pull_to_refresh, 8);
-        viewsWithIds.put(Id.coordinator_layout, 9);
-        viewsWithIds.put(Id.bottom_button_layout, 10);
+        viewsWithIds.put(R.id.appbar_layout, 7);
+        viewsWithIds.put(R.id.pull_to_refresh, 8);
+        viewsWithIds.put(R.id.coordinator_layout, 9);
+        viewsWithIds.put(R.id.bottom_button_layout, 10);
     }
     // views
     private final ConstraintLayout rootLayout;
@@ -78,8 +77,8 @@ public class DynamicReviewScreenBindingImpl extends ReviewDynamicBinding impleme
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        bottomButtonListener = new ClickCallback(this, 2);
-        backListener = new ClickCallback(this, 1);
+        bottomButtonListener = new ClickListener(this, 2);
+        backListener = new ClickListener(this, 1);
         // The ClickCallback ids above must match the cases in _internalCallbackOnClick: 1 is back,
         // 2 is the bottom button.
         invalidateAll();
@@ -249,7 +248,7 @@ public class DynamicReviewScreenBindingImpl extends ReviewDynamicBinding impleme
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapters.setText(this.bottomButton, statebottomButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomButton, statebottomButtonText);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
@@ -257,7 +256,7 @@ public class DynamicReviewScreenBindingImpl extends ReviewDynamicBinding impleme
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            TextBindingAdapters.setText(this.title, statetitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, statetitle);
         }
     }
     // Listener Stub Implementations

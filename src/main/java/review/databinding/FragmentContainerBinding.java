@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.res2.Layout;
+import app.res2.R;
 
 /**
  * Binding for activity_review_dynamic_container. It has no data variables and exposes only the
@@ -37,14 +37,14 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
   public static FragmentContainerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies layout params for the inflated view.
-    return (FragmentContainerBinding)ViewDataBinding.inflateInternal(inflater, Layout.activity_review_dynamic_container, root, attachToRoot, component);
+    return (FragmentContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_review_dynamic_container, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentContainerBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent, so the root view is not attached and has no parent layout params.
-    return (FragmentContainerBinding)ViewDataBinding.inflateInternal(inflater, Layout.activity_review_dynamic_container, null, false, component);
+    return (FragmentContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_review_dynamic_container, null, false, component);
   }
 
   public static FragmentContainerBinding bind(View view) {
@@ -58,6 +58,6 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentContainerBinding bind(View view, Object component) {
     // The layout id decides which binding class is built for the view.
-    return (FragmentContainerBinding)ViewDataBinding.bind(component, view, Layout.activity_review_dynamic_container);
+    return (FragmentContainerBinding)ViewDataBinding.bind(component, view, R.layout.activity_review_dynamic_container);
   }
 }

@@ -53,7 +53,7 @@ public abstract class ItemReviewListsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemReviewListsBinding bind(View root, Object bindingComponent) {
-        return (ItemReviewListsBinding) bind(bindingComponent, root, app.res2.Layout.item_review_lists);
+        return (ItemReviewListsBinding) bind(bindingComponent, root, app.res2.R.layout.item_review_lists);
     }
 
     public static ItemReviewListsBinding bind(View root) {
@@ -62,7 +62,7 @@ public abstract class ItemReviewListsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemReviewListsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemReviewListsBinding) inflateInternal(inflater, app.res2.Layout.item_review_lists, root, attachToRoot, bindingComponent);
+        return (ItemReviewListsBinding) inflateInternal(inflater, app.res2.R.layout.item_review_lists, root, attachToRoot, bindingComponent);
     }
 
     public static ItemReviewListsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -72,7 +72,7 @@ public abstract class ItemReviewListsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemReviewListsBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With a null parent and attachToRoot false, the inflated view is returned unattached.
-        return (ItemReviewListsBinding) inflateInternal(inflater, app.res2.Layout.item_review_lists, null, false, bindingComponent);
+        return (ItemReviewListsBinding) inflateInternal(inflater, app.res2.R.layout.item_review_lists, null, false, bindingComponent);
     }
 
     public static ItemReviewListsBinding inflate(LayoutInflater inflater) {

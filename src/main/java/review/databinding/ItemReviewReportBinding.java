@@ -24,7 +24,7 @@ public abstract class ItemReviewReportBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemReviewReportBinding bind(View root, Object bindingComponent) {
-        return (ItemReviewReportBinding) bind(bindingComponent, root, app.res2.Layout.item_review_report);
+        return (ItemReviewReportBinding) bind(bindingComponent, root, app.res2.R.layout.item_review_report);
     }
 
     public static ItemReviewReportBinding bind(View root) {
@@ -33,7 +33,7 @@ public abstract class ItemReviewReportBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemReviewReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemReviewReportBinding) inflateInternal(inflater, app.res2.Layout.item_review_report, root, attachToRoot, bindingComponent);
+        return (ItemReviewReportBinding) inflateInternal(inflater, app.res2.R.layout.item_review_report, root, attachToRoot, bindingComponent);
     }
 
     public static ItemReviewReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -43,7 +43,7 @@ public abstract class ItemReviewReportBinding extends ViewDataBinding {
     @Deprecated
     public static ItemReviewReportBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With a null parent and attachToRoot false, the inflated view is returned unattached.
-        return (ItemReviewReportBinding) inflateInternal(inflater, app.res2.Layout.item_review_report, null, false, bindingComponent);
+        return (ItemReviewReportBinding) inflateInternal(inflater, app.res2.R.layout.item_review_report, null, false, bindingComponent);
     }
 
     public static ItemReviewReportBinding inflate(LayoutInflater inflater) {

@@ -27,7 +27,7 @@ public abstract class ItemReviewReportCustomBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemReviewReportCustomBinding bind(View root, Object bindingComponent) {
-        return (ItemReviewReportCustomBinding) bind(bindingComponent, root, app.res2.Layout.item_review_report_custom);
+        return (ItemReviewReportCustomBinding) bind(bindingComponent, root, app.res2.R.layout.item_review_report_custom);
     }
 
     public static ItemReviewReportCustomBinding bind(View root) {
@@ -36,7 +36,7 @@ public abstract class ItemReviewReportCustomBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemReviewReportCustomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemReviewReportCustomBinding) inflateInternal(inflater, app.res2.Layout.item_review_report_custom, root, attachToRoot, bindingComponent);
+        return (ItemReviewReportCustomBinding) inflateInternal(inflater, app.res2.R.layout.item_review_report_custom, root, attachToRoot, bindingComponent);
     }
 
     public static ItemReviewReportCustomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -46,7 +46,7 @@ public abstract class ItemReviewReportCustomBinding extends ViewDataBinding {
     @Deprecated
     public static ItemReviewReportCustomBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With a null parent and attachToRoot false, the inflated view is returned unattached.
-        return (ItemReviewReportCustomBinding) inflateInternal(inflater, app.res2.Layout.item_review_report_custom, null, false, bindingComponent);
+        return (ItemReviewReportCustomBinding) inflateInternal(inflater, app.res2.R.layout.item_review_report_custom, null, false, bindingComponent);
     }
 
     public static ItemReviewReportCustomBinding inflate(LayoutInflater inflater) {

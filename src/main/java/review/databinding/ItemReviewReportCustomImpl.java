@@ -15,7 +15,7 @@ public class ItemReviewReportCustomImpl extends ItemReviewReportCustomBinding {
         // et_reason is located by its view id and put into slot 2, since it carries no binding
         // tag. That is also why its tag is not cleared below.
         SPARSE_INDEXES = new android.util.SparseIntArray();
-        SPARSE_INDEXES.put(app.res2.Id.et_reason, 2);
+        SPARSE_INDEXES.put(app.res2.R.id.et_reason, 2);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -101,7 +101,7 @@ public class ItemReviewReportCustomImpl extends ItemReviewReportCustomBinding {
         // left untouched.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapters.setText(this.rbReason, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbReason, name);
         }
     }
     // dirty flag

@@ -26,7 +26,7 @@ public abstract class ItemReviewWriteDetailScoreBinding extends ViewDataBinding 
 
     @Deprecated
     public static ItemReviewWriteDetailScoreBinding bind(View root, Object bindingComponent) {
-        return (ItemReviewWriteDetailScoreBinding) bind(bindingComponent, root, app.res2.Layout.item_review_write_detail_score);
+        return (ItemReviewWriteDetailScoreBinding) bind(bindingComponent, root, app.res2.R.layout.item_review_write_detail_score);
     }
 
     public static ItemReviewWriteDetailScoreBinding bind(View root) {
@@ -35,7 +35,7 @@ public abstract class ItemReviewWriteDetailScoreBinding extends ViewDataBinding 
 
     @Deprecated
     public static ItemReviewWriteDetailScoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemReviewWriteDetailScoreBinding) inflateInternal(inflater, app.res2.Layout.item_review_write_detail_score, root, attachToRoot, bindingComponent);
+        return (ItemReviewWriteDetailScoreBinding) inflateInternal(inflater, app.res2.R.layout.item_review_write_detail_score, root, attachToRoot, bindingComponent);
     }
 
     public static ItemReviewWriteDetailScoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -45,7 +45,7 @@ public abstract class ItemReviewWriteDetailScoreBinding extends ViewDataBinding 
     @Deprecated
     public static ItemReviewWriteDetailScoreBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With a null parent and attachToRoot false, the inflated view is returned unattached.
-        return (ItemReviewWriteDetailScoreBinding) inflateInternal(inflater, app.res2.Layout.item_review_write_detail_score, null, false, bindingComponent);
+        return (ItemReviewWriteDetailScoreBinding) inflateInternal(inflater, app.res2.R.layout.item_review_write_detail_score, null, false, bindingComponent);
     }
 
     public static ItemReviewWriteDetailScoreBinding inflate(LayoutInflater inflater) {

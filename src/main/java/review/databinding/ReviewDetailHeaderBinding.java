@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ReviewDetailFilterBinding2;
 import app.databinding2.ReviewDetailScoreBinding;
-import app.res2.Layout;
+import app.res2.R;
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse;
 import com.zenronex.reviewcommon.data.ReviewListHeaderDTO;
 
@@ -65,7 +65,7 @@ public abstract class ReviewDetailHeaderBinding extends ViewDataBinding {
   public static ReviewDetailHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast holds only because this layout id maps to this binding type.
-    return (ReviewDetailHeaderBinding)ViewDataBinding.inflateInternal(inflater, Layout.item_review_detail_header, root, attachToRoot, bindingComponent);
+    return (ReviewDetailHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_review_detail_header, root, attachToRoot, bindingComponent);
   }
 
   public static ReviewDetailHeaderBinding inflate(LayoutInflater inflater) {
@@ -76,7 +76,7 @@ public abstract class ReviewDetailHeaderBinding extends ViewDataBinding {
   public static ReviewDetailHeaderBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // A null parent with attach false gives a detached view.
-    return (ReviewDetailHeaderBinding)ViewDataBinding.inflateInternal(inflater, Layout.item_review_detail_header, null, false, bindingComponent);
+    return (ReviewDetailHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_review_detail_header, null, false, bindingComponent);
   }
 
   public static ReviewDetailHeaderBinding bind(View view) {
@@ -86,6 +86,6 @@ public abstract class ReviewDetailHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ReviewDetailHeaderBinding bind(View view, Object bindingComponent) {
     // The view must come from item_review_detail_header.
-    return (ReviewDetailHeaderBinding)ViewDataBinding.bind(bindingComponent, view, Layout.item_review_detail_header);
+    return (ReviewDetailHeaderBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_review_detail_header);
   }
 }

@@ -18,7 +18,7 @@ public class ReviewDetailHeaderBinding2 extends ReviewDetailHeaderBinding {
         INCLUDES.setIncludes(0, 
             new String[] {"view_review_detail_score", "view_review_detail_filter"},
             new int[] {1, 2},
-            new int[] {app.resources.LayoutIds.view_review_detail_score, app.resources.LayoutIds.view_review_detail_filter});
+            new int[] {app.resources.R.layout.view_review_detail_score, app.resources.R.layout.view_review_detail_filter});
         SPARSE_INDEXES = null;
     }
     // views

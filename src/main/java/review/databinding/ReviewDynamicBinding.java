@@ -104,18 +104,18 @@ public abstract class ReviewDynamicBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ReviewDynamicBinding inflate(@androidx.annotation.NonNull final android.view.LayoutInflater inflater, @androidx.annotation.Nullable final android.view.ViewGroup root, final boolean attachToRoot, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewDynamicBinding)ViewDataBinding.<ReviewDynamicBinding>inflateInternal(inflater, app.res2.Layout.fragment_review_dynamic, root, attachToRoot, bindingComponent);
+        return (ReviewDynamicBinding)ViewDataBinding.<ReviewDynamicBinding>inflateInternal(inflater, app.res2.R.layout.fragment_review_dynamic, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ReviewDynamicBinding inflate(@androidx.annotation.NonNull final android.view.LayoutInflater inflater, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewDynamicBinding)ViewDataBinding.<ReviewDynamicBinding>inflateInternal(inflater, app.res2.Layout.fragment_review_dynamic, null, false, bindingComponent);
+        return (ReviewDynamicBinding)ViewDataBinding.<ReviewDynamicBinding>inflateInternal(inflater, app.res2.R.layout.fragment_review_dynamic, null, false, bindingComponent);
     }
 
 
     @Deprecated
     public static ReviewDynamicBinding bind(@androidx.annotation.NonNull final View view, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewDynamicBinding)ViewDataBinding.bind(bindingComponent, view, app.res2.Layout.fragment_review_dynamic);
+        return (ReviewDynamicBinding)ViewDataBinding.bind(bindingComponent, view, app.res2.R.layout.fragment_review_dynamic);
 
     }
 }

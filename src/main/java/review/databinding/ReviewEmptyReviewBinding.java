@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.Layout;
+import app.res2.R;
 
 /**
  * Base binding for view_review_empty_review: one reset button. The caller supplies its listener
@@ -40,7 +40,7 @@ public abstract class ReviewEmptyReviewBinding extends ViewDataBinding {
   public static ReviewEmptyReviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast holds only because this layout id maps to this binding type.
-    return (ReviewEmptyReviewBinding)ViewDataBinding.inflateInternal(inflater, Layout.view_review_empty_review, root, attachToRoot, bindingComponent);
+    return (ReviewEmptyReviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_review_empty_review, root, attachToRoot, bindingComponent);
   }
 
   public static ReviewEmptyReviewBinding inflate(LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class ReviewEmptyReviewBinding extends ViewDataBinding {
   public static ReviewEmptyReviewBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // A null parent with attach false gives a detached view.
-    return (ReviewEmptyReviewBinding)ViewDataBinding.inflateInternal(inflater, Layout.view_review_empty_review, null, false, bindingComponent);
+    return (ReviewEmptyReviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_review_empty_review, null, false, bindingComponent);
   }
 
   public static ReviewEmptyReviewBinding bind(View view) {
@@ -62,6 +62,6 @@ public abstract class ReviewEmptyReviewBinding extends ViewDataBinding {
   public static ReviewEmptyReviewBinding bind(View view,
       Object bindingComponent) {
     // The view must come from view_review_empty_review.
-    return (ReviewEmptyReviewBinding)ViewDataBinding.bind(bindingComponent, view, Layout.view_review_empty_review);
+    return (ReviewEmptyReviewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_review_empty_review);
   }
 }

@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res2.DataBindingIds;
-import callback.ClickCallback;
+import app.callback.ClickListener;
 
 /**
  * Clicks go through a ClickCallback that reads mListener at click time, so replacing the listener
  * needs no rebind.
  */
-public class ReviewEmptyReviewBindingImpl extends ReviewEmptyReviewBinding implements ClickCallback.Listener  {
+public class ReviewEmptyReviewBindingImpl extends ReviewEmptyReviewBinding implements ClickListener.ClickCallback  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -37,7 +37,7 @@ public class ReviewEmptyReviewBindingImpl extends ReviewEmptyReviewBinding imple
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        resetClickListener = new ClickCallback(this, 1);
+        resetClickListener = new ClickListener(this, 1);
         // The click wrapper is created before this first rebind, because that pass attaches it.
         invalidateAll();
     }

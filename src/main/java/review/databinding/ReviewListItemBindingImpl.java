@@ -6,7 +6,7 @@ import android.view.View;
  * Binds one review list item. It implements the click Handler so that both click callbacks arrive
  * in _internalCallbackOnClick with source ids 1 and 2.
  */
-public class ReviewListItemBindingImpl extends ItemReviewListsBinding  implements callback.ReviewClickHandler.Handler {
+public class ReviewListItemBindingImpl extends ItemReviewListsBinding  implements app.callback.ClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray SPARSE_INDEXES;
@@ -16,7 +16,7 @@ public class ReviewListItemBindingImpl extends ItemReviewListsBinding  implement
         INCLUDES.setIncludes(0, 
             new String[] {"view_review_partner_comment"},
             new int[] {9},
-            new int[] {app.resources.LayoutIds.view_review_partner_comment});
+            new int[] {app.resources.R.layout.view_review_partner_comment});
         SPARSE_INDEXES = null;
     }
     // views
@@ -54,10 +54,10 @@ public class ReviewListItemBindingImpl extends ItemReviewListsBinding  implement
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ReviewClickHandler(this, 1);
+        mCallback1 = new app.callback.ClickListener(this, 1);
         // Ids 1 and 2 must match the cases in _internalCallbackOnClick: 1 for ivImage, 2 for
         // moreMenu.
-        mCallback2 = new callback.ReviewClickHandler(this, 2);
+        mCallback2 = new app.callback.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -279,14 +279,14 @@ public class ReviewListItemBindingImpl extends ItemReviewListsBinding  implement
             app.binding2.ViewBindingAdapters.goneUnless(this.rootLayout, modelJavaLangObjectNull);
             this.soldaVan.setModel(modelSoldaVan);
             // A null score unboxes to 0.
-            bindingadapters.RatingBindingAdapter.setRating(this.rbScore, androidxDatabindingViewDataBindingSafeUnboxModelScore);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rbScore, androidxDatabindingViewDataBindingSafeUnboxModelScore);
             app.binding2.ViewBindingAdapters.goneUnless(this.reviewCommonScoreView, modelDetailScoreScalesJavaLangObjectNull);
-            bindingadapters.TextBindingAdapters.setText(this.tvComment, modelComment);
-            bindingadapters.TextBindingAdapters.setText(this.tvDate, modelFormattedDateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, modelComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, modelFormattedDateString);
             app.binding2.ViewBindingAdapters.isVisible(this.tvDate, tvDateVisible);
-            bindingadapters.TextBindingAdapters.setText(this.tvInfo, modelFormattedSubDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, modelFormattedSubDescription);
             app.binding2.ViewBindingAdapters.isVisible(this.tvInfo, modelFormattedSubDescriptionNotEmpty);
-            bindingadapters.TextBindingAdapters.setText(this.tvName, modelUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelUsername);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -15,13 +15,13 @@ public class ReviewListPlatformBindingImpl extends ReviewListPlatformBinding {
         // include, 5 failover. The loading include sits inside view 0 and the toolbar include
         // inside view 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[] {"layout_global_loading"}, new int[] {4}, new int[] {app.resources.LayoutIds.layout_global_loading});
-        sIncludes.setIncludes(1, new String[] {"layout_toolbar_on_light"}, new int[] {3}, new int[] {app.resources.LayoutIds.layout_toolbar_on_light});
+        sIncludes.setIncludes(0, new String[] {"layout_global_loading"}, new int[] {4}, new int[] {app.resources.R.layout.layout_global_loading});
+        sIncludes.setIncludes(1, new String[] {"layout_toolbar_on_light"}, new int[] {3}, new int[] {app.resources.R.layout.layout_toolbar_on_light});
 
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no binding tag, so they are mapped to fixed slots by id.
-        sViewsWithIds.put(app.res2.Id.view_stub, 2);
-        sViewsWithIds.put(app.res2.Id.layout_failover, 5);
+        sViewsWithIds.put(app.res2.R.id.view_stub, 2);
+        sViewsWithIds.put(app.res2.R.id.layout_failover, 5);
     }
 
     private long dirtyFlags = 0xffffffffffffffffL;
@@ -91,7 +91,7 @@ public class ReviewListPlatformBindingImpl extends ReviewListPlatformBinding {
     }
     private boolean onLayoutLoadingChange(app.databinding2.LayoutGlobalLoadingBinding LayoutLoading, int fieldId) {
         // Only an all-fields change marks the include dirty. Other field ids return false.
-        if (fieldId == app.res2.BR._all) {
+        if (fieldId == app.resources.BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -100,7 +100,7 @@ public class ReviewListPlatformBindingImpl extends ReviewListPlatformBinding {
         return false;
     }
     private boolean onToolbarLayoutChange(app.databinding2.LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
-        if (fieldId == app.res2.BR._all) {
+        if (fieldId == app.resources.BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class ReviewListPlatformBindingImpl extends ReviewListPlatformBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only vm is accepted. Other ids return false so callers can tell the id was not taken.
-        if (app.res2.BR.vm == variableId) {
+        if (app.resources.BindingVariables.vm == variableId) {
             setVm((ReviewListViewModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ReviewListPlatformBindingImpl extends ReviewListPlatformBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.res2.BR.vm);
+        notifyPropertyChanged(app.resources.BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -159,12 +159,12 @@ public class ReviewListPlatformBindingImpl extends ReviewListPlatformBinding {
         ReviewListViewModel Vm = this.vm;
 
         if ((dirtyFlags & 0x8L) != 0) {
-            toolbarLayout.setTitle(getRoot().getResources().getString(app.res2.Strings.label_review));
+            toolbarLayout.setTitle(getRoot().getResources().getString(app.res2.R.string.label_review));
         }
         // 0xc is 0x4 (vm set) combined with 0x8 (full refresh). vm reaches the stub only if it is
         // already inflated.
         if ((dirtyFlags & 0xcL) != 0) {
-                if (viewStub.isInflated()) viewStub.getBinding().setVariable(app.res2.BR.vm, Vm);
+                if (viewStub.isInflated()) viewStub.getBinding().setVariable(app.resources.BindingVariables.vm, Vm);
         }
         // The includes rebind after this binding, so the title set above lands in the same pass.
         executeBindingsOn(toolbarLayout);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ReviewProductBinding;
-import app.res2.Layout;
+import app.res2.R;
 
 import com.zenronex.ducati.v2.ui.common.MultiImageView;
 import com.zenronex.reviewcommon.data.ReviewMyResponse;
@@ -86,13 +86,13 @@ public abstract class ReviewMyBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies layout params and the returned root view has no
     // parent.
-    return (ReviewMyBinding)ViewDataBinding.inflateInternal(inflater, Layout.layout_review_my_default, root, attachToRoot, component);
+    return (ReviewMyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_review_my_default, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ReviewMyBinding inflate(LayoutInflater inflater, Object component) {
     // Inflates without a parent, so the root view gets no layout params from a container.
-    return (ReviewMyBinding)ViewDataBinding.inflateInternal(inflater, Layout.layout_review_my_default, null, false, component);
+    return (ReviewMyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_review_my_default, null, false, component);
   }
 
   public static ReviewMyBinding bind(View view) {
@@ -106,6 +106,6 @@ public abstract class ReviewMyBinding extends ViewDataBinding {
   @Deprecated
   public static ReviewMyBinding bind(View view, Object component) {
     // The layout id decides which binding class is built for the view.
-    return (ReviewMyBinding)ViewDataBinding.bind(component, view, Layout.layout_review_my_default);
+    return (ReviewMyBinding)ViewDataBinding.bind(component, view, R.layout.layout_review_my_default);
   }
 }

@@ -1,5 +1,6 @@
 package review.databinding;
 
+import app.res2.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,9 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app.databinding2.SoldaVanCommentBinding;
 import app.databinding2.ReviewBlockedBinding;
 import app.databinding2.ReviewProductBinding;
-import app.resources.LayoutIds;
+import app.resources.R;
 import app.res2.DataBindingIds;
-import app.res2.Id;
 
 import com.zenronex.reviewcommon.data.ReviewMyResponse;
 
@@ -31,19 +31,19 @@ public class ReviewMyBindingImpl extends ReviewMyBinding  {
     sIncludes.setIncludes(1, 
         new String[] {"view_review_product"},
         new int[] {8},
-        new int[] {LayoutIds.view_review_product});
+        new int[] {R.layout.view_review_product});
     // Both includes sit in the view in slot 2 (headerLayout) and fill slots 9 and 10 in array
     // order.
     sIncludes.setIncludes(2, 
         new String[] {"view_review_blocked", "view_review_partner_comment"},
         new int[] {9, 10},
-        new int[] { LayoutIds.view_review_blocked ,
-         LayoutIds.view_review_partner_comment });
+        new int[] { R.layout.view_review_blocked ,
+         R.layout.view_review_partner_comment });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.iv_review_image, 11);
-    sViewsWithIds.put(Id.tv_delete_review, 12);
-    sViewsWithIds.put(Id.iv_info_icon, 13);
-    sViewsWithIds.put(Id.tv_usage_info_desc, 14);
+    sViewsWithIds.put(R.id.iv_review_image, 11);
+    sViewsWithIds.put(R.id.tv_delete_review, 12);
+    sViewsWithIds.put(R.id.iv_info_icon, 13);
+    sViewsWithIds.put(R.id.tv_usage_info_desc, 14);
   }
   // views
   private final LinearLayout contentLayout;
@@ -256,10 +256,10 @@ public class ReviewMyBindingImpl extends ReviewMyBinding  {
       // as false.
       this.mboundView2.setVisible(modelRestrictedUnboxed);
       this.mboundView21.setModel(model$SoldaVan);
-      app.binding.TextBindingAdapters.setText(this.createdAtText, model$formattedCreatedAt);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAtText, model$formattedCreatedAt);
       // A null Score is unboxed to 0, so the rating bar shows 0.
-      app.binding.RatingBindingAdapter.setRating(this.rbScore, modelScoreUnboxed);
-      app.binding.TextBindingAdapters.setText(this.tvComment, model$Comment);
+      androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rbScore, modelScoreUnboxed);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, model$Comment);
       // The edit button is disabled when Updatable is null or false.
       this.tvEditReview.setEnabled(modelUpdatableUnboxed);
       // Only null is tested, so an empty detail-score list still passes true.

@@ -72,18 +72,18 @@ public abstract class ReviewMyPlatformBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ReviewMyPlatformBinding inflate(@androidx.annotation.NonNull final android.view.LayoutInflater inflater, @androidx.annotation.Nullable final android.view.ViewGroup root, final boolean attachToRoot, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewMyPlatformBinding)ViewDataBinding.<ReviewMyPlatformBinding>inflateInternal(inflater, app.res2.Layout.screen_review_my_platform, root, attachToRoot, bindingComponent);
+        return (ReviewMyPlatformBinding)ViewDataBinding.<ReviewMyPlatformBinding>inflateInternal(inflater, app.res2.R.layout.screen_review_my_platform, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ReviewMyPlatformBinding inflate(@androidx.annotation.NonNull final android.view.LayoutInflater inflater, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewMyPlatformBinding)ViewDataBinding.<ReviewMyPlatformBinding>inflateInternal(inflater, app.res2.Layout.screen_review_my_platform, null, false, bindingComponent);
+        return (ReviewMyPlatformBinding)ViewDataBinding.<ReviewMyPlatformBinding>inflateInternal(inflater, app.res2.R.layout.screen_review_my_platform, null, false, bindingComponent);
     }
 
 
     @Deprecated
     public static ReviewMyPlatformBinding bind(@androidx.annotation.NonNull final View view, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewMyPlatformBinding)ViewDataBinding.bind(bindingComponent, view, app.res2.Layout.screen_review_my_platform);
+        return (ReviewMyPlatformBinding)ViewDataBinding.bind(bindingComponent, view, app.res2.R.layout.screen_review_my_platform);
 
     }
 }

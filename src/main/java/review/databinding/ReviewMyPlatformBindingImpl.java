@@ -12,13 +12,13 @@ public class ReviewMyPlatformBindingImpl extends ReviewMyPlatformBinding {
         // Unlike the list screen, the slots here are 2 for the toolbar include (inside view 1), 3
         // for the loading include (inside view 0), 4 for the stub and 5 for failover.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[] {"layout_global_loading"}, new int[] {3}, new int[] {app.resources.LayoutIds.layout_global_loading});
-        sIncludes.setIncludes(1, new String[] {"layout_toolbar_on_light"}, new int[] {2}, new int[] {app.resources.LayoutIds.layout_toolbar_on_light});
+        sIncludes.setIncludes(0, new String[] {"layout_global_loading"}, new int[] {3}, new int[] {app.resources.R.layout.layout_global_loading});
+        sIncludes.setIncludes(1, new String[] {"layout_toolbar_on_light"}, new int[] {2}, new int[] {app.resources.R.layout.layout_toolbar_on_light});
 
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no binding tag, so they are mapped by id.
-        sViewsWithIds.put(app.res2.Id.view_stub, 4);
-        sViewsWithIds.put(app.res2.Id.layout_failover, 5);
+        sViewsWithIds.put(app.res2.R.id.view_stub, 4);
+        sViewsWithIds.put(app.res2.R.id.layout_failover, 5);
     }
 
     private long dirtyFlags = 0xffffffffffffffffL;
@@ -86,7 +86,7 @@ public class ReviewMyPlatformBindingImpl extends ReviewMyPlatformBinding {
     }
     private boolean onLayoutLoadingChange(app.databinding2.LayoutGlobalLoadingBinding LayoutLoading, int fieldId) {
         // Only an all-fields change marks the include dirty. Other ids return false.
-        if (fieldId == app.res2.BR._all) {
+        if (fieldId == app.resources.BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -95,7 +95,7 @@ public class ReviewMyPlatformBindingImpl extends ReviewMyPlatformBinding {
         return false;
     }
     private boolean onToolbarLayoutChange(app.databinding2.LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
-        if (fieldId == app.res2.BR._all) {
+        if (fieldId == app.resources.BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class ReviewMyPlatformBindingImpl extends ReviewMyPlatformBinding {
 
         // The title is set only on a full refresh, not when just an include changed.
         if ((dirtyFlags & 0x4L) != 0) {
-            toolbarLayout.setTitle(getRoot().getResources().getString(app.res2.Strings.label_review_my));
+            toolbarLayout.setTitle(getRoot().getResources().getString(app.res2.R.string.label_review_my));
         }
         executeBindingsOn(toolbarLayout);
         executeBindingsOn(layoutLoading);

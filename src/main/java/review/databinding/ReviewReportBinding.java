@@ -68,18 +68,18 @@ public abstract class ReviewReportBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ReviewReportBinding inflate(@androidx.annotation.NonNull final android.view.LayoutInflater inflater, @androidx.annotation.Nullable final android.view.ViewGroup root, final boolean attachToRoot, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewReportBinding)ViewDataBinding.<ReviewReportBinding>inflateInternal(inflater, app.res2.Layout.activity_review_report, root, attachToRoot, bindingComponent);
+        return (ReviewReportBinding)ViewDataBinding.<ReviewReportBinding>inflateInternal(inflater, app.res2.R.layout.activity_review_report, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ReviewReportBinding inflate(@androidx.annotation.NonNull final android.view.LayoutInflater inflater, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewReportBinding)ViewDataBinding.<ReviewReportBinding>inflateInternal(inflater, app.res2.Layout.activity_review_report, null, false, bindingComponent);
+        return (ReviewReportBinding)ViewDataBinding.<ReviewReportBinding>inflateInternal(inflater, app.res2.R.layout.activity_review_report, null, false, bindingComponent);
     }
 
 
     @Deprecated
     public static ReviewReportBinding bind(@androidx.annotation.NonNull final View view, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewReportBinding)ViewDataBinding.bind(bindingComponent, view, app.res2.Layout.activity_review_report);
+        return (ReviewReportBinding)ViewDataBinding.bind(bindingComponent, view, app.res2.R.layout.activity_review_report);
 
     }
 }

@@ -13,11 +13,11 @@ public class ReviewReportBindingImpl extends ReviewReportBinding {
         // views.
         sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.res2.Id.toolbar, 1);
-        sViewsWithIds.put(app.res2.Id.description, 2);
-        sViewsWithIds.put(app.res2.Id.rv_container, 3);
-        sViewsWithIds.put(app.res2.Id.btn_report, 4);
-        sViewsWithIds.put(app.res2.Id.layout_failover, 5);
+        sViewsWithIds.put(app.res2.R.id.toolbar, 1);
+        sViewsWithIds.put(app.res2.R.id.description, 2);
+        sViewsWithIds.put(app.res2.R.id.rv_container, 3);
+        sViewsWithIds.put(app.res2.R.id.btn_report, 4);
+        sViewsWithIds.put(app.res2.R.id.layout_failover, 5);
     }
 
     @androidx.annotation.NonNull

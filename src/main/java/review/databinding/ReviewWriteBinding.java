@@ -13,7 +13,7 @@ import app.databinding2.ReviewProductBinding;
 import app.databinding2.ReviewTotalRatingBinding;
 import app.databinding2.ReviewWriteDetailScoreBinding;
 import app.databinding2.ViewReviewCommentBinding;
-import app.res2.Layout;
+import app.res2.R;
 
 import com.zenronex.reviewcommon.data.ReviewTemplateResponse;
 
@@ -82,14 +82,14 @@ public abstract class ReviewWriteBinding extends ViewDataBinding {
   public static ReviewWriteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return (ReviewWriteBinding)ViewDataBinding.inflateInternal(inflater, Layout.layout_review_write_default, root, attachToRoot, component);
+    return (ReviewWriteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_review_write_default, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ReviewWriteBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent, so the root view is not attached.
-    return (ReviewWriteBinding)ViewDataBinding.inflateInternal(inflater, Layout.layout_review_write_default, null, false, component);
+    return (ReviewWriteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_review_write_default, null, false, component);
   }
 
   public static ReviewWriteBinding bind(View view) {
@@ -103,6 +103,6 @@ public abstract class ReviewWriteBinding extends ViewDataBinding {
   @Deprecated
   public static ReviewWriteBinding bind(View view, Object component) {
     // The layout id decides which binding class is built for the view.
-    return (ReviewWriteBinding)ViewDataBinding.bind(component, view, Layout.layout_review_write_default);
+    return (ReviewWriteBinding)ViewDataBinding.bind(component, view, R.layout.layout_review_write_default);
   }
 }

@@ -1,5 +1,6 @@
 package review.databinding;
 
+import app.res2.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,9 +15,8 @@ import app.databinding2.ReviewProductBinding;
 import app.databinding2.ReviewTotalRatingBinding;
 import app.databinding2.ReviewWriteDetailScoreBinding;
 import app.databinding2.ViewReviewCommentBinding;
-import app.resources.LayoutIds;
+import app.resources.R;
 import app.res2.DataBindingIds;
-import app.res2.Id;
 
 public class ReviewWriteBindingImpl extends ReviewWriteBinding  {
 
@@ -29,13 +29,13 @@ public class ReviewWriteBindingImpl extends ReviewWriteBinding  {
     sIncludes.setIncludes(1, 
         new String[] {"view_review_product", "view_review_total_rating", "view_review_write_detail_score", "view_review_picture"},
         new int[] {3, 4, 5, 6},
-        new int[] { LayoutIds.view_review_product ,
-         LayoutIds.view_review_total_rating ,
-         LayoutIds.view_review_write_detail_score ,
-         LayoutIds.view_review_picture });
+        new int[] { R.layout.view_review_product ,
+         R.layout.view_review_total_rating ,
+         R.layout.view_review_write_detail_score ,
+         R.layout.view_review_picture });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.layout_comment, 2);
-    sViewsWithIds.put(Id.btn_review_write, 7);
+    sViewsWithIds.put(R.id.layout_comment, 2);
+    sViewsWithIds.put(R.id.btn_review_write, 7);
   }
   // views
   private final LinearLayout bottomLayout;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewStubProxy;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zenronex.views.CommonFailOverView;
 
-import app.res2.Layout;
+import app.res2.R;
 import app.databinding2.LayoutToolbarOnLightBinding;
 
 /**
@@ -60,7 +60,7 @@ public abstract class ReviewWritePlatformBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot,
       Object bindingComponent) {
     // The cast holds only because this layout id maps to this binding type.
-    return (ReviewWritePlatformBinding)ViewDataBinding.inflateInternal(inflater, Layout.screen_review_write_platform, root, attachToRoot, bindingComponent);
+    return (ReviewWritePlatformBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_review_write_platform, root, attachToRoot, bindingComponent);
   }
 
   public static ReviewWritePlatformBinding inflate(LayoutInflater inflater) {
@@ -72,7 +72,7 @@ public abstract class ReviewWritePlatformBinding extends ViewDataBinding {
       Object bindingComponent) {
     // A null parent with attach false gives a detached view that takes no layout params from a
     // parent.
-    return (ReviewWritePlatformBinding)ViewDataBinding.inflateInternal(inflater, Layout.screen_review_write_platform, null, false, bindingComponent);
+    return (ReviewWritePlatformBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_review_write_platform, null, false, bindingComponent);
   }
 
   public static ReviewWritePlatformBinding bind(View view) {
@@ -83,6 +83,6 @@ public abstract class ReviewWritePlatformBinding extends ViewDataBinding {
   public static ReviewWritePlatformBinding bind(View view,
       Object bindingComponent) {
     // The view must come from screen_review_write_platform, or the cast fails.
-    return (ReviewWritePlatformBinding)ViewDataBinding.bind(bindingComponent, view, Layout.screen_review_write_platform);
+    return (ReviewWritePlatformBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.screen_review_write_platform);
   }
 }

@@ -1,5 +1,6 @@
 package review.databinding;
 
+import app.res2.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -16,8 +17,7 @@ import com.zenronex.views.CommonFailOverView;
 
 import app.databinding2.LayoutToolbarOnLightBinding;
 import app.res2.DataBindingIds;
-import app.res2.Id;
-import app.resources.LayoutIds;
+import app.resources.R;
 
 /**
  * Declares no variables. It only coordinates the included toolbar binding and the view stub.
@@ -32,11 +32,11 @@ public class ReviewWritePlatformBindingImpl extends ReviewWritePlatformBinding  
         includes = new ViewDataBinding.IncludedLayouts(6);
         // The toolbar layout is included inside the view in slot 1, and its binding is stored in
         // slot 2.
-        includes.setIncludes(1, new String[]{"layout_toolbar_on_light"}, new int[]{2}, new int[]{LayoutIds.layout_toolbar_on_light});
+        includes.setIncludes(1, new String[]{"layout_toolbar_on_light"}, new int[]{2}, new int[]{R.layout.layout_toolbar_on_light});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(Id.view_stub, 3);
-        viewsWithIds.put(Id.layout_loading, 4);
-        viewsWithIds.put(Id.layout_failover, 5);
+        viewsWithIds.put(R.id.view_stub, 3);
+        viewsWithIds.put(R.id.layout_loading, 4);
+        viewsWithIds.put(R.id.layout_failover, 5);
     }
 
     public ReviewWritePlatformBindingImpl(DataBindingComponent bindingComponent, View root) {

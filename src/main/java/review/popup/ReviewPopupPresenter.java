@@ -1,15 +1,15 @@
 package review.popup;
 
 import app.base.BaseView2;
-import base.MvpPresenter;
+import app.base.BasePresenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zenronex.common.datamodel.common.model.review.ReviewReminder;
 
-public interface ReviewPopupPresenter extends MvpPresenter {
+public interface ReviewPopupPresenter extends BasePresenter<ReviewPopupView> {
     @Override
-    void attachView(BaseView2 view);
+    void attachView(ReviewPopupView view);
 
     @Override
     void detachView();

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import app.event.ItemClickListener;
 
 import app.resources.BindingVariables;
-import app.resources.ViewIds;
+import app.resources.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class BindingPagerAdapter<T> extends PagerAdapter {
         // it.
         binding.executePendingBindings();
         container.addView(root);
-        root.setTag(ViewIds.position, position);
+        root.setTag(R.id.position, position);
 
         if (bindCallback != null) {
             bindCallback.invoke(item, binding);

@@ -98,7 +98,7 @@ public class DynamicOfferListBindingImpl extends DynamicOfferListBinding {
 
   @Override
   public void setLoadingStatus(boolean LoadingStatus) {
-    this.loadingStatus = LoadingStatus;
+    this.mLoadingStatus = LoadingStatus;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -108,7 +108,7 @@ public class DynamicOfferListBindingImpl extends DynamicOfferListBinding {
 
   @Override
   public void setLoadingMoreStatus(boolean LoadingMoreStatus) {
-    this.loadingMoreStatus = LoadingMoreStatus;
+    this.mLoadingMoreStatus = LoadingMoreStatus;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }

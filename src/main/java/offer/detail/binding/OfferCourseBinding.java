@@ -100,7 +100,7 @@ public class OfferCourseBinding extends CourseIntroductionItemBinding {
 
   @Override
   public void setUiModel(CourseItemUiModel uiModel) {
-    this.mUiModel = uiModel;
+    this.uiModel = uiModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -115,7 +115,7 @@ public class OfferCourseBinding extends CourseIntroductionItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CourseItemUiModel uiModel = mUiModel;
+    CourseItemUiModel uiModel = this.uiModel;
     java.lang.String uiModelFullTitle = null;
     boolean uiModelPhotoNull = false;
     boolean uiModelDescriptionIsEmptyNot = false;

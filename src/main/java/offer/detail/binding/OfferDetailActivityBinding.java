@@ -175,7 +175,7 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
 
   @Override
   public void setBottomLayoutUiModel(OfferDetailBottomLayoutUiModel bottomLayoutUiModel) {
-    this.mBottomLayoutUiModel = bottomLayoutUiModel;
+    this.bottomLayoutUiModel = bottomLayoutUiModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -184,7 +184,7 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
   }
   @Override
   public void setBottomLayoutListener(BottomActionListener bottomLayoutListener) {
-    this.mBottomLayoutListener = bottomLayoutListener;
+    this.bottomLayoutListener = bottomLayoutListener;
     synchronized(this) {
       // No branch in i() tests the listener bits 0x2 and 0x8. The click handler reads the listener
       // field when a click happens, so a new listener takes effect without rebinding.
@@ -195,7 +195,7 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
   }
   @Override
   public void setTopLayoutUiModel(OfferDetailTopLayoutUiModel topLayoutUiModel) {
-    this.mTopLayoutUiModel = topLayoutUiModel;
+    this.topLayoutUiModel = topLayoutUiModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -204,7 +204,7 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
   }
   @Override
   public void setTopLayoutListener(OfferDetailTopListener topLayoutListener) {
-    this.mTopLayoutListener = topLayoutListener;
+    this.topLayoutListener = topLayoutListener;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -213,7 +213,7 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
   }
   @Override
   public void setContentsUiModel(OfferDetailContentsUiModel contentsUiModel) {
-    this.mContentsUiModel = contentsUiModel;
+    this.contentsUiModel = contentsUiModel;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -228,9 +228,9 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    OfferDetailBottomLayoutUiModel bottomLayoutUiModel = mBottomLayoutUiModel;
-    OfferDetailTopLayoutUiModel topLayoutUiModel = mTopLayoutUiModel;
-    OfferDetailContentsUiModel contentsUiModel = mContentsUiModel;
+    OfferDetailBottomLayoutUiModel bottomLayoutUiModel = this.bottomLayoutUiModel;
+    OfferDetailTopLayoutUiModel topLayoutUiModel = this.topLayoutUiModel;
+    OfferDetailContentsUiModel contentsUiModel = this.contentsUiModel;
     java.lang.String bottomLayoutUiModelButtonText = null;
     boolean bottomLayoutUiModelIsWished = false;
     boolean bottomLayoutUiModelIsReservationButtonEnabled = false;
@@ -326,9 +326,9 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // topLayoutListener
-    OfferDetailTopListener topLayoutListener = mTopLayoutListener;
+    OfferDetailTopListener topLayoutListener = this.topLayoutListener;
     // bottomLayoutListener
-    BottomActionListener bottomLayoutListener = mBottomLayoutListener;
+    BottomActionListener bottomLayoutListener = this.bottomLayoutListener;
     // bottomLayoutListener != null
     boolean bottomLayoutListenerJavaLangObjectNull = false;
     // bottomLayoutListener != null

@@ -113,7 +113,7 @@ public class OfferDetailGuideBinding2 extends OfferDetailGuideBinding {
 
   @Override
   public void setOffer(Offer offer) {
-    this.mOffer = offer;
+    this.offer = offer;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -122,11 +122,11 @@ public class OfferDetailGuideBinding2 extends OfferDetailGuideBinding {
   }
   @Override
   public void setVm(OfferDetailVmV2 vm) {
-    this.mVm = vm;
+    this.vm = vm;
   }
   @Override
   public void setScrollViewId(int scrollViewId) {
-    this.mScrollViewId = scrollViewId;
+    this.scrollViewId = scrollViewId;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -143,8 +143,8 @@ public class OfferDetailGuideBinding2 extends OfferDetailGuideBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Offer offer = mOffer;
-    int scrollViewId = mScrollViewId;
+    Offer offer = this.offer;
+    int scrollViewId = this.scrollViewId;
     java.lang.String offerGuideIntroduction = null;
 
     // 0x9 means offer changed (0x1) or full invalidation (0x8). A null offer or a null guide

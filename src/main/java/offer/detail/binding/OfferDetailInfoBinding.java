@@ -162,9 +162,9 @@ public class OfferDetailInfoBinding extends OfferDetailTitleAreaBinding
 
   @Override
   public void setListener(@Nullable com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
     synchronized(this) {
-      // executeBindings never tests bit 0x1. The click handlers read this.listener only when a
+      // executeBindings never tests bit 0x1. The click handlers read this.mListener only when a
       // click happens, so a new listener takes effect without touching any view.
       mDirtyFlags |= 0x1L;
     }
@@ -174,7 +174,7 @@ public class OfferDetailInfoBinding extends OfferDetailTitleAreaBinding
 
   @Override
   public void setUiModel(@Nullable offer.detail.ui.OfferDetailTitleAreaItemUiModel UiModel) {
-    this.uiModel = UiModel;
+    this.mUiModel = UiModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -215,7 +215,7 @@ public class OfferDetailInfoBinding extends OfferDetailTitleAreaBinding
       // Every case copies the listener into a local once and does nothing when it is null. Clicks
       // before setListener are dropped.
       case 1: {
-        com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener listener = this.listener;
+        com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener listener = this.mListener;
 
         boolean listenerNotNull = false;
 
@@ -228,7 +228,7 @@ public class OfferDetailInfoBinding extends OfferDetailTitleAreaBinding
         break;
       }
       case 2: {
-        com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener listener = this.listener;
+        com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener listener = this.mListener;
 
         boolean listenerNotNull = false;
 
@@ -241,7 +241,7 @@ public class OfferDetailInfoBinding extends OfferDetailTitleAreaBinding
         break;
       }
       case 3: {
-        com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener listener = this.listener;
+        com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener listener = this.mListener;
 
         boolean listenerNotNull = false;
 
@@ -254,7 +254,7 @@ public class OfferDetailInfoBinding extends OfferDetailTitleAreaBinding
         break;
       }
       case 4: {
-        com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener listener = this.listener;
+        com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener listener = this.mListener;
 
         boolean listenerNotNull = false;
 
@@ -278,7 +278,7 @@ public class OfferDetailInfoBinding extends OfferDetailTitleAreaBinding
       mDirtyFlags = 0;
     }
 
-    offer.detail.ui.OfferDetailTitleAreaItemUiModel uiModel = this.uiModel;
+    offer.detail.ui.OfferDetailTitleAreaItemUiModel uiModel = this.mUiModel;
     Drawable layoutOfferDetailCouponBackground = null;
     Drawable iconDrawable = null;
     int nameTextColor = 0;

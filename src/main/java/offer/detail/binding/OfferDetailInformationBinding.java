@@ -22,7 +22,7 @@ public abstract class OfferDetailInformationBinding extends ViewDataBinding {
   /**
    * Binding of the nested price layout, exposed so callers can bind it directly.
    */
-  public final OfferDetailPriceBinding layoutOfferDetailInformationPrice;
+  public final offerbinding.LayoutOfferDetailInformationPriceBinding layoutOfferDetailInformationPrice;
 
   public final TextView offerInformation;
 
@@ -32,7 +32,7 @@ public abstract class OfferDetailInformationBinding extends ViewDataBinding {
 
   protected OfferDetailInformationBinding(Object _bindingComponent, View _root,
       int _localFieldCount,
-      OfferDetailPriceBinding layoutOfferDetailInformationPrice, TextView offerInformation,
+      offerbinding.LayoutOfferDetailInformationPriceBinding layoutOfferDetailInformationPrice, TextView offerInformation,
       LinearLayout offerTxtContents) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutOfferDetailInformationPrice = layoutOfferDetailInformationPrice;

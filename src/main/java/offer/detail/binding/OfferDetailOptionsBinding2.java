@@ -85,7 +85,7 @@ public class OfferDetailOptionsBinding2 extends OfferDetailOptionsBinding  {
 
     @Override
     public void setVisible(boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class OfferDetailOptionsBinding2 extends OfferDetailOptionsBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean visible = this.visible;
+        boolean visible = this.mVisible;
         // The mask 0x3 is 0x1 or 0x2. After construction, the first pass applies visibility even
         // if setVisible was never called, passing the default false.
         if ((dirtyFlags & 0x3L) != 0) {

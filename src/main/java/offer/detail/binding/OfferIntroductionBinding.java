@@ -109,7 +109,7 @@ public class OfferIntroductionBinding extends OfferDetailContentsTextBinding imp
 
   @Override
   public void setUiModel(@Nullable OfferDetailContentsTextItemUiModel uiModel) {
-    this.uiModel = uiModel;
+    this.mUiModel = uiModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -119,7 +119,7 @@ public class OfferIntroductionBinding extends OfferDetailContentsTextBinding imp
 
   @Override
   public void setListener(@Nullable OfferDetailEventListener listener) {
-    this.listener = listener;
+    this.mListener = listener;
     synchronized(this) {
         // No binding reads the listener; it is looked up at click time, so this bit alone changes
         // no view.
@@ -144,7 +144,7 @@ public class OfferIntroductionBinding extends OfferDetailContentsTextBinding imp
     java.lang.String uiModelSubtitle = null;
     java.lang.String viewMoreTextViewResources = null;
     java.lang.String uiModelIntroduction = null;
-    OfferDetailContentsTextItemUiModel uiModel = this.uiModel;
+    OfferDetailContentsTextItemUiModel uiModel = this.mUiModel;
     boolean uiModelIsExpandedMoreBtnIsGone = false;
 
     // A null model leaves isExpanded false, so the overlay shows and both texts are set to null.
@@ -191,7 +191,7 @@ public class OfferIntroductionBinding extends OfferDetailContentsTextBinding imp
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // listener
-    OfferDetailEventListener listener = this.listener;
+    OfferDetailEventListener listener = this.mListener;
     // listener != null
     boolean listenerJavaLangObjectNull = false;
 

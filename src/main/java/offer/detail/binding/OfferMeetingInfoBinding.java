@@ -151,7 +151,7 @@ public class OfferMeetingInfoBinding extends OfferDetailUsageBinding {
 
   @Override
   public void setOffer(@Nullable Offer offer) {
-    this.offer = offer;
+    this.mOffer = offer;
     synchronized(this) {
         // Only this variable's bit is marked, so the next pass skips the scroll id work.
         mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class OfferMeetingInfoBinding extends OfferDetailUsageBinding {
 
   @Override
   public void setScrollViewId(int scrollViewId) {
-    this.scrollViewId = scrollViewId;
+    this.mScrollViewId = scrollViewId;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -193,8 +193,8 @@ public class OfferMeetingInfoBinding extends OfferDetailUsageBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    Offer offer = this.offer;
-    int scrollViewId = this.scrollViewId;
+    Offer offer = this.mOffer;
+    int scrollViewId = this.mScrollViewId;
     long offerDirtyFlags = dirtyFlags & 0x5L;
     boolean meetingVisible = true;
     boolean imgMeetPlaceVisible = false;

@@ -83,7 +83,7 @@ public class OfferRefundBinding extends OfferDetailRefundBinding {
 
   @Override
   public void setOffer(@Nullable com.zenronex.common.datamodel.offer.model.list.Offer Offer) {
-    this.uiOffer = Offer;
+    this.mOffer = Offer;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -93,7 +93,7 @@ public class OfferRefundBinding extends OfferDetailRefundBinding {
 
   @Override
   public void setScrollViewId(int ScrollViewId) {
-    this.scrollViewId = ScrollViewId;
+    this.mScrollViewId = ScrollViewId;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -144,7 +144,7 @@ public class OfferRefundBinding extends OfferDetailRefundBinding {
 
     java.lang.String uiOfferCancelPolicy = null;
     boolean uiOfferHasCancelPolicy = false;
-    com.zenronex.common.datamodel.offer.model.list.Offer uiOffer = this.uiOffer;
+    com.zenronex.common.datamodel.offer.model.list.Offer uiOffer = this.mOffer;
     int scrollViewIdValue = scrollViewId;
 
     // 0x5 is the offer bit or the full-rebind bit. A scrollViewId change alone skips this block.

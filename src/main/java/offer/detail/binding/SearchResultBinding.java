@@ -105,7 +105,7 @@ public  class SearchResultBinding  extends OfferListActivityBinding  {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public  class SearchResultBinding  extends OfferListActivityBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         // The mask 0x6 is 0x2 (title) or 0x4 (full). For example, flags 0x1 alone skip setTitle.
         if ((dirtyFlags & 0x6L) != 0) {
             this.toolbar.setTitle(title);

@@ -46,7 +46,7 @@ import offer.detail.binding.OfferDetailGuideBinding2;
 import offer.detail.binding.OfferDetailActivityBinding;
 import offer.detail.binding.OfferCourseBinding;
 import offer.detail.binding.OfferDetailHotelBindingImpl;
-import offer.detail.binding.OfferDetailInformationBindingImpl;
+import offerbinding.LayoutOfferDetailInformationBindingImpl;
 import offer.detail.binding.OfferDetailHeadcountPriceBindingImpl;
 import offer.detail.binding.OfferDetailRefundRuleBindingImpl;
 import offer.detail.binding.OfferDetailPriceBindingImpl;
@@ -492,7 +492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LAYOUTOFFERDETAILINFORMATION: {
                     if ("layout/layout_offer_detail_information_0".equals(tag)) {
-                        return new OfferDetailInformationBindingImpl(component, view);
+                        return new LayoutOfferDetailInformationBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_offer_detail_information is invalid. Received: " + tag);
                 }

@@ -22,8 +22,8 @@ import obdelio.databinding.BottomBarBinding;
 import obdelio.databinding.BottomBarBindingImpl;
 import obdelio.databinding.GuestFilterSheetBindingImpl;
 import obdelio.databinding.PhotoListBindingImpl;
-import obdelio.databinding.ItemObdeLioBottomBarBinding;
-import obdelio.databinding.ItemObdeLioRoomFooterBinding;
+import obdelio.databinding.ObdeLioRoomCardBinding;
+import obdelio.databinding.ObdeLioShowAllBinding;
 import obdelio.databinding.ObdeLioGuestCountBinding;
 import obdelio.databinding.ObdeLioNumberPickerBinding;
 import obdelio.databinding.SearchHomeSearchBinding;
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMUNIONSTAYBOTTOMBAR: {
           if ("layout/item_union_stay_bottom_bar_0".equals(tag)) {
-            return new ItemObdeLioBottomBarBinding(component, view);
+            return new ObdeLioRoomCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_union_stay_bottom_bar is invalid. Received: " + tag);
         }
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMUNIONSTAYROOMFOOTER: {
           if ("layout/item_union_stay_room_footer_0".equals(tag)) {
-            return new ItemObdeLioRoomFooterBinding(component, view);
+            return new ObdeLioShowAllBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_union_stay_room_footer is invalid. Received: " + tag);
         }
