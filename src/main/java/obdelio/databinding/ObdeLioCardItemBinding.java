@@ -130,8 +130,8 @@ public class ObdeLioCardItemBinding extends ItemObdeLioSearchHotelCardItemBindin
             this.cardView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setImageUrl(this.imageView, modelImageUrl, i.a_2.getDrawable(this.imageView.getContext(), DrawableIds.transparents), null, null, false, true);
-            x2.f_2.setText(this.tvSearchTitle, modelTitle);
+            ViewBindingAdapters.setImageUrl(this.imageView, modelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), DrawableIds.transparents), null, null, false, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSearchTitle, modelTitle);
         }
     }
     // callback impls

@@ -16,7 +16,7 @@ import com.zenronex.ducati.v2.ui.androidview.button.MrtButton;
  * This layout has no variables. It only exposes the number picker and the apply button found by
  * id.
  */
-public class ObdeLioNumberPickerBinding extends ObdeLioNumberPickerBindingBase {
+public class ObdeLioNumberPickerBinding extends LayoutObdeLioAgeFilterBottomSheetBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -145,13 +145,13 @@ public class ObdeLioPriceBinding extends ItemObdeLioRoomPriceTotalInfoBinding  {
         // Texts and visibility are always set together, so a view is never shown with a stale
         // string.
         if ((dirtyFlags & 0x3L) != 0) {
-            x2.f_2.setText(this.description, modelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, modelDescription);
             ViewBindingAdapters.isVisible(this.description, descriptionVisible);
-            x2.f_2.setText(this.koreaPrice, modelKrwPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.koreaPrice, modelKrwPrice);
             ViewBindingAdapters.isVisible(this.koreaPrice, krwPriceVisible);
-            x2.f_2.setText(this.localPrice, modelLocalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.localPrice, modelLocalPrice);
             ViewBindingAdapters.isVisible(this.localPrice, localPriceVisible);
-            x2.f_2.setText(this.title, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitle);
             ViewBindingAdapters.isVisible(this.title, titleVisible);
         }
     }

@@ -265,10 +265,10 @@ public class ObdeLioRoomAppBarBinding extends ActivityObdeLioRoomBinding {
      * instance is reused and repointed on each rebind.
      */
     public static class RetryClickListener implements Function0<Unit> {
-        private ObdeLioRoomViewModel this.viewModel;
+        private ObdeLioRoomViewModel mViewModel;
 
         public ObdeLioRoomAppBarBinding.RetryClickListener setValue(ObdeLioRoomViewModel viewModel) {
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             // Returns null for a null view model, so callers never receive a listener whose invoke
             // would dereference null.
             return (viewModel == null ? null : this);
@@ -276,7 +276,7 @@ public class ObdeLioRoomAppBarBinding extends ActivityObdeLioRoomBinding {
 
         @Override
         public Unit invoke() {
-            this.viewModel.onClickRetry();
+            this.mViewModel.onClickRetry();
             return null;
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import click.UnionStayClickListener;
+import app.ui.click.ViewClickListener;
 import plan.item.PlanItemModel;
 import app.binding3.BindingVariables;
 
@@ -17,7 +17,7 @@ import app.binding3.BindingVariables;
  * Binds PlanItemModel to the calendar row and sends taps on the row and on the reset button back
  * to the model.
  */
-public class ObdeLioSearchHomeCalendarBindingImpl extends ObdeLioSearchHomeCalendarBinding implements UnionStayClickListener.ClickCallback {
+public class ObdeLioSearchHomeCalendarBindingImpl extends ObdeLioSearchHomeCalendarBinding implements ViewClickListener.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -60,10 +60,10 @@ public class ObdeLioSearchHomeCalendarBindingImpl extends ObdeLioSearchHomeCalen
     this.tvPlan.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new UnionStayClickListener(this, 1);
+    mCallback1 = new ViewClickListener(this, 1);
     // Source ids 1 (row) and 2 (reset button) choose the model method in _internalCallbackOnClick;
     // both places must keep the same numbers.
-    mCallback2 = new UnionStayClickListener(this, 2);
+    mCallback2 = new ViewClickListener(this, 2);
     invalidateAll();
   }
 

@@ -201,14 +201,14 @@ public class ObdeLioSearchListBinding2 extends FragmentObdeLioSearchDynamicListB
      * Adapts the view model's onClickRetry to the callback type that setOnClickRetry takes.
      * setValue returns null for a null view model.
      */
-    public static class RetryClickHandler implements kb0.a_2<xa0.h0_2> {
+    public static class RetryClickHandler implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ObdeLioSearchDynamicListViewModel value;
         public RetryClickHandler setValue(ObdeLioSearchDynamicListViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
         @Override
-        public xa0.h0_2 invoke() {
+        public kotlin.Unit invoke() {
                 this.value.onClickRetry();
                     return null;
         }

@@ -98,7 +98,7 @@ public class ReviewDetailHeaderBinding2 extends ReviewDetailHeaderBinding {
 
     @Override
     public void setModel(com.zenronex.reviewcommon.data.ReviewListHeaderDTO Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -107,7 +107,7 @@ public class ReviewDetailHeaderBinding2 extends ReviewDetailHeaderBinding {
     }
     @Override
     public void setListener(android.view.View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -116,7 +116,7 @@ public class ReviewDetailHeaderBinding2 extends ReviewDetailHeaderBinding {
     }
     @Override
     public void setStatistic(com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse.Statistic Statistic) {
-        this.statistic = Statistic;
+        this.mStatistic = Statistic;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -173,11 +173,11 @@ public class ReviewDetailHeaderBinding2 extends ReviewDetailHeaderBinding {
         }
         // localize variables for thread safety
         // model
-        com.zenronex.reviewcommon.data.ReviewListHeaderDTO model = this.model;
+        com.zenronex.reviewcommon.data.ReviewListHeaderDTO model = this.mModel;
         // listener
-        android.view.View.OnClickListener listener = this.listener;
+        android.view.View.OnClickListener listener = this.mListener;
         // statistic
-        com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse.Statistic statistic = this.statistic;
+        com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse.Statistic statistic = this.mStatistic;
 
         // 0x24 is model (0x4) or a full invalidate (0x20).
         if ((dirtyFlags & 0x24L) != 0) {

@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.databinding2.SoldaVanCommentBinding;
 import app.databinding2.ReviewBlockedBinding;
 import app.databinding2.ReviewProductBinding;
-import app.resources.R;
 import app.res2.DataBindingIds;
 
 import com.zenronex.reviewcommon.data.ReviewMyResponse;

@@ -15,7 +15,6 @@ import app.databinding2.ReviewProductBinding;
 import app.databinding2.ReviewTotalRatingBinding;
 import app.databinding2.ReviewWriteDetailScoreBinding;
 import app.databinding2.ViewReviewCommentBinding;
-import app.resources.R;
 import app.res2.DataBindingIds;
 
 public class ReviewWriteBindingImpl extends ReviewWriteBinding  {

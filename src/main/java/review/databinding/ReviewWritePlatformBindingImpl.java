@@ -17,7 +17,6 @@ import com.zenronex.views.CommonFailOverView;
 
 import app.databinding2.LayoutToolbarOnLightBinding;
 import app.res2.DataBindingIds;
-import app.resources.R;
 
 /**
  * Declares no variables. It only coordinates the included toolbar binding and the view stub.

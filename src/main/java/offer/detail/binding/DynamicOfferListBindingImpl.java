@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.R;
-import app.databinding.SearchResultLoadingBinding;
+import app.databinding2.SearchResultLoadingBinding;
 import app.resource2.BindingIds;
 import com.zenronex.views.CommonFailOverView;
 

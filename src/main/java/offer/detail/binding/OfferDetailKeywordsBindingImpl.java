@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resource2.R;
 
-public class OfferDetailKeywordsBindingImpl extends OfferDetailKeywordsBinding  {
+public class OfferDetailKeywordsBindingImpl extends SeenTogetherItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -25,7 +25,7 @@ import offer.detail.ui.OfferDetailOptionsItemUiModel;
  * Binds one room option row: texts, price visibility, and the plus and minus icons. Both buttons
  * report taps through one ViewClickListener callback, which tells them apart by source id.
  */
-public class OfferDetailRoomsBindingImpl extends OfferDetailOptionItemBinding implements ViewClickListener.Callback {
+public class OfferDetailRoomsBindingImpl extends OfferDetailOptionItemBinding implements ViewClickListener.ClickCallback {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -130,7 +130,7 @@ public  class SearchResultBinding  extends OfferListActivityBinding  {
     }
     private boolean onLayoutSearchResultChanged(SearchResultV2Binding LayoutSearchResult, int fieldId) {
         switch (fieldId) {
-            case BindingIds._all: {
+            case app.resources.BindingVariables._all: {
                 synchronized(this) {
                         // Only 0x1 is set. The toolbar mask 0x6 does not include it, so a child
                         // change leads only to executeBindingsOn.
