@@ -1,9 +1,8 @@
 package dorvetec
 
 import com.zenronex.repo.data.LodgingCategory
-import roomdetail.ItemModel
-import roomdetail.ViewType
-import roomdetail.ViewTypeDefaults
+import roomitem.ItemModel
+import roomitem.RoomItemViewType
 
 /**
  * Row model for the convenience grid; the view type comes from ViewTypeDefaults.
@@ -13,7 +12,7 @@ class DorveTecItem(
     val facilityList:List<LodgingCategory>
 ) : ItemModel {
 
-    override val viewType: ViewType
-        get() = ViewTypeDefaults.resolveViewType(this)
+    override val viewType: RoomItemViewType
+        get() = RoomItemViewType.of(this)
 
 }

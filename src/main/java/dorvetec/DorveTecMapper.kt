@@ -5,9 +5,9 @@ import com.zenronex.repo.data.RoomOption
 import com.zenronex.uri.LodgingSearchOption
 import app.listing.getCategoryDrawableId
 import app.listing.getCategoryText
-import roomdetail.ModelMapper
+import roomitem.ItemMapper
 
-class DorveTecMapper:ModelMapper<DorveTecItem>{
+class DorveTecMapper:ItemMapper<DorveTecItem>{
 
     /**
      * A null list gives an empty result; order and duplicate names are kept, one category per

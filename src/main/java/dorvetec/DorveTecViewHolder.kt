@@ -9,9 +9,9 @@ import app.event.GridSpacingItemDecoration
 import app.resources.R.layout as LayoutIds
 import app.databinding2.RoomDetailFacilityBinding
 import app.util2.DisplayUtils
-import roomdetail.BaseBindingViewHolder
+import roomitem.BindingViewHolder
 
-class DorveTecViewHolder(itemView: View):BaseBindingViewHolder<DorveTecItem,RoomDetailFacilityBinding>(itemView) {
+class DorveTecViewHolder(itemView: View):BindingViewHolder<DorveTecItem,RoomDetailFacilityBinding>(itemView) {
 
     private val categoryAdapter = DataBindingAdapter<LodgingCategory>(LayoutIds.item_lodging_category)
 

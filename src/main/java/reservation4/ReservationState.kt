@@ -2,7 +2,7 @@ package reservation4
 
 import com.zenronex.common.datamodel.stay.model.detail.room.detail.ProductReservationData
 import com.zenronex.repo.data.RoomOption
-import caltalor.ItemModel
+import roomitem.ItemModel
 
 /**
  * Each emission is one of these states. Empty is a singleton, and each of the others carries its

@@ -1,8 +1,7 @@
 package roomoption
 
-import app.roomdetail.item.RoomDetailItem
-import app.roomdetail.item.RoomDetailViewType
-import app.roomdetail.item.RoomDetailViewTypeResolver
+import roomitem.ItemModel
+import roomitem.RoomItemViewType
 
 class RoomOptionItem(
     val title : String,
@@ -11,9 +10,9 @@ class RoomOptionItem(
     val minNight : String,
     val hasBedsInfo : Boolean,
     val hasMinNight : Boolean
-) : RoomDetailItem {
+) : ItemModel {
     /**
      * The view type comes from RoomDetailViewTypeResolver on each call, not a stored field.
      */
-    override fun getViewType(): RoomDetailViewType = RoomDetailViewTypeResolver.resolveViewType(this)
+    override val viewType: RoomItemViewType get() = RoomItemViewType.of(this)
 }

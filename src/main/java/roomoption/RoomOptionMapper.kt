@@ -1,6 +1,6 @@
 package roomoption
 
-import app.roomdetail.item.RoomDetailItemMapper
+import roomitem.ItemMapper
 import com.zenronex.repo.data.RoomOption
 import com.zenronex.uri.LodgingSearchOption
 
@@ -8,7 +8,7 @@ import com.zenronex.uri.LodgingSearchOption
  * Nulls become empty strings or false, so the item never holds null. hasMinNight needs a non-empty
  * minPeriod_2.
  */
-class RoomOptionMapper : RoomDetailItemMapper<RoomOptionItem> {
+class RoomOptionMapper : ItemMapper<RoomOptionItem> {
     override fun mapToItemModel(
         roomOption: RoomOption,
         searchOption: LodgingSearchOption
@@ -16,9 +16,9 @@ class RoomOptionMapper : RoomDetailItemMapper<RoomOptionItem> {
         RoomOptionItem(
             title = roomOption.title ?: "",
             people = roomOption.paxText,
-            beds = roomOption.meta?.bedsText ?: "",
-            minNight = roomOption.minPeriod_2 ?: "",
-            hasBedsInfo = roomOption.meta?.hasBedsInfo ?: false,
-            hasMinNight = roomOption.minPeriod_2.isNullOrEmpty().not()
+            beds = roomOption.meta?.getBedsText() ?: "",
+            minNight = roomOption.minPeriodText ?: "",
+            hasBedsInfo = roomOption.meta?.getHasBedsInfo() ?: false,
+            hasMinNight = roomOption.minPeriodText.isNullOrEmpty().not()
         )
 }

@@ -2,10 +2,10 @@ package roomoption
 
 import android.view.View
 import app.databinding2.ItemRoomDetailItemHeaderBinding
-import app.roomdetail.item.RoomDetailBindingViewHolder
+import roomitem.BindingViewHolder
 
 class RoomOptionViewHolder(itemView: View) :
-    RoomDetailBindingViewHolder<RoomOptionItem, ItemRoomDetailItemHeaderBinding>(itemView) {
+    BindingViewHolder<RoomOptionItem, ItemRoomDetailItemHeaderBinding>(itemView) {
     override fun onBind(model: RoomOptionItem, position: Int) {
         // With a null binding the model is not set.
         binding?.model = model

@@ -2,7 +2,7 @@ package roomprice
 
 import com.zenronex.repo.data.RoomOption
 import com.zenronex.uri.LodgingSearchOption
-import listitem.ItemMapper
+import roomitem.ItemMapper
 
 class RoomOptionMapper : ItemMapper<RoomPriceModel> {
 
@@ -16,8 +16,8 @@ class RoomOptionMapper : ItemMapper<RoomPriceModel> {
             option.reservable,
             option.priceInfo?.discount ?: "",
             option.priceInfo?.discount != null && option.priceInfo.discount.isNotEmpty(),
-            option.priceInfo?.originPrice?.priceText ?: "",
-            option.priceInfo?.originPrice != null && option.priceInfo.originPrice.priceText.isNotEmpty(),
+            option.priceInfo?.originPrice?.getPriceText() ?: "",
+            option.priceInfo?.originPrice != null && option.priceInfo.originPrice.getPriceText().isNotEmpty(),
             option.priceInfo?.salePrice?.amountText ?: "",
             option.priceInfo?.salePrice != null,
             option.priceInfo?.salePrice?.suffix ?: "",

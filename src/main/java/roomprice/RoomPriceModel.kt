@@ -1,9 +1,8 @@
 package roomprice
 
 import com.zenronex.repo.data.PriceSpecification
-import listitem.ItemModel
-import listitem.ViewType
-import listitem.ViewTypes
+import roomitem.ItemModel
+import roomitem.RoomItemViewType
 
 /**
  * RoomOptionMapper passes these arguments by position. Neighbouring String and Boolean parameters
@@ -27,6 +26,6 @@ class RoomPriceModel internal constructor(
     val priceBadgeUrl: String
 ) : ItemModel {
 
-    override val viewType: ViewType
-        get() = ViewTypes.of(this)
+    override val viewType: RoomItemViewType
+        get() = RoomItemViewType.of(this)
 }

@@ -9,10 +9,10 @@ import app.event.SpacingItemDecoration
 import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 import com.zenronex.repo.data.PriceSpecification
-import listitem.BaseViewHolder
+import roomitem.BindingViewHolder
 
 class RoomPriceViewHolder(val itemView: View) :
-    BaseViewHolder<RoomPriceModel, ItemRoomDetailPriceBinding>(itemView) {
+    BindingViewHolder<RoomPriceModel, ItemRoomDetailPriceBinding>(itemView) {
 
     private val priceAdapter: DataBindingAdapter<PriceSpecification> =
         DataBindingAdapter(LayoutIds.item_stock_price_unit)

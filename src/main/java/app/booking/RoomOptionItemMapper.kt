@@ -1,6 +1,6 @@
 package app.booking
 
-import app.mypage.item.ItemMapper
+import roomitem.ItemMapper
 import com.zenronex.repo.data.RoomOption
 import com.zenronex.uri.LodgingSearchOption
 
@@ -11,7 +11,7 @@ class RoomOptionItemMapper : ItemMapper<SearchOptionItemModel> {
     override fun mapToItemModel(roomOption: RoomOption, searchOption: LodgingSearchOption): SearchOptionItemModel {
         return SearchOptionItemModel(
                 searchOption.formattedCalendarText,
-                searchOption.formattedPeopleText
+                searchOption.getFormattedPeopleText()
         )
     }
 

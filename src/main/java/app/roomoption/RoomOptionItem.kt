@@ -1,8 +1,7 @@
 package app.roomoption
 
 import roomitem.ItemModel
-import roomitem.ViewType
-import app.mypage.item.ViewTypeResolver
+import roomitem.RoomItemViewType
 
 class RoomOptionItem(
         val description: String,
@@ -12,5 +11,5 @@ class RoomOptionItem(
     /**
      * The view type is looked up from this instance on each call.
      */
-    override fun getViewType(): ViewType = ViewTypeResolver.resolveViewType(this)
+    override val viewType: RoomItemViewType get() = RoomItemViewType.of(this)
 }

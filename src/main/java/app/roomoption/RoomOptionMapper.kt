@@ -5,7 +5,7 @@ import com.zenronex.uri.LodgingSearchOption
 
 import app.util3.TextHelper
 
-import app.mypage.item.ItemMapper
+import roomitem.ItemMapper
 
 class RoomOptionMapper : ItemMapper<RoomOptionItem> {
     override fun mapToItemModel(roomOption: RoomOption,

@@ -4,10 +4,10 @@ import android.view.View
 
 import app.databinding2.RoomDetailIntroduceBinding
 
-import regionlist.BaseItemViewHolder
+import roomitem.BindingViewHolder
 
 class RoomOptionViewHolder(itemView: View)
-    : BaseItemViewHolder<RoomOptionItem, RoomDetailIntroduceBinding>(itemView) {
+    : BindingViewHolder<RoomOptionItem, RoomDetailIntroduceBinding>(itemView) {
     override fun onBind(model: RoomOptionItem, position: Int) {
         // If binding is null, nothing is bound for this item.
         binding?.model = model

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.orZero
 import roomitem.BindingViewHolder
-import caltalor.ItemModel
+import roomitem.ItemModel
 import roomitem.RoomItemViewType
 import roomitem.ViewHolderFactory
 

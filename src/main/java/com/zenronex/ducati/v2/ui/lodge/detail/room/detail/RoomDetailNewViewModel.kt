@@ -20,7 +20,7 @@ import app.postaction.SignInPostAction
 import reservation4.ReservationObservable
 import reservation4.ReservationState
 import reservation4.ReservationStatus
-import caltalor.ItemModel
+import roomitem.ItemModel
 import roomitem.RoomItemViewType
 import room.option.usecase.RoomOptionDetailUseCase
 import lodging.tracking.LodgingRoomTracker
@@ -85,7 +85,7 @@ class RoomDetailNewViewModel(
      */
     private fun buildReservationData(option: LodgingSearchOption): ProductReservationData {
         return ProductReservationData(
-            lodgingId = requestModel?.lodgingId?.takeIf { it.startsWith("BNB") } ?: StringConstants.EMPTY,
+            productId = requestModel?.lodgingId?.takeIf { it.startsWith("BNB") } ?: StringConstants.EMPTY,
             unionProductId = option.unionProductId,
             gid = option.gid,
             adults = option.adults,
@@ -198,8 +198,8 @@ class RoomDetailNewViewModel(
     fun sendJackalPVWithResponse(roomOption: RoomOption) {
         loggingUseCase.sendPageView(
             lodgingSearchOption = lodgingSearchOption,
-            lodgingId = requestModel?.lodgingId,
-            roomDetailResponse = roomOption,
+            keyName = requestModel?.lodgingId,
+            roomOption = roomOption,
             product = requestModel?.product
         )
     }
