@@ -94,7 +94,7 @@ public class ObdeLioRoomAppBarBinding extends ActivityObdeLioRoomBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomViewModel viewModel = mViewModel;
+        com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomViewModel viewModel = this.viewModel;
         ObdeLioRoomAppBarBinding.RetryClickListener viewModelOnClickRetry = null;
         boolean viewModelViewStateStatusIsSettling = false;
         boolean viewModelViewStateStatusIsDragging = false;
@@ -201,7 +201,7 @@ public class ObdeLioRoomAppBarBinding extends ActivityObdeLioRoomBinding {
 
     @Override
     public void setViewModel(com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.R;
-import app.databinding.SearchResultLoadingBinding;
+import app.databinding2.SearchResultLoadingBinding;
 import app.resource2.BindingIds;
 import com.zenronex.views.CommonFailOverView;
 
@@ -98,7 +98,7 @@ public class DynamicOfferListBindingImpl extends DynamicOfferListBinding {
 
   @Override
   public void setLoadingStatus(boolean LoadingStatus) {
-    this.loadingStatus = LoadingStatus;
+    this.mLoadingStatus = LoadingStatus;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -108,7 +108,7 @@ public class DynamicOfferListBindingImpl extends DynamicOfferListBinding {
 
   @Override
   public void setLoadingMoreStatus(boolean LoadingMoreStatus) {
-    this.loadingMoreStatus = LoadingMoreStatus;
+    this.mLoadingMoreStatus = LoadingMoreStatus;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }

@@ -105,7 +105,7 @@ public  class SearchResultBinding  extends OfferListActivityBinding  {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public  class SearchResultBinding  extends OfferListActivityBinding  {
     }
     private boolean onLayoutSearchResultChanged(SearchResultV2Binding LayoutSearchResult, int fieldId) {
         switch (fieldId) {
-            case BindingIds._all: {
+            case app.resources.BindingVariables._all: {
                 synchronized(this) {
                         // Only 0x1 is set. The toolbar mask 0x6 does not include it, so a child
                         // change leads only to executeBindingsOn.
@@ -149,7 +149,7 @@ public  class SearchResultBinding  extends OfferListActivityBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         // The mask 0x6 is 0x2 (title) or 0x4 (full). For example, flags 0x1 alone skip setTitle.
         if ((dirtyFlags & 0x6L) != 0) {
             this.toolbar.setTitle(title);
