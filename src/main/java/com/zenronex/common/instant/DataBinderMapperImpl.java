@@ -228,6 +228,7 @@ import app.databinding2.HorizontalCardBinding;
 import app.databinding2.HorizontalListBinding2;
 import app.databinding2.HorizontalListItemBinding2;
 import app.databinding2.HotelWebBinding;
+import app.databinding2.HotelWebBindingImpl;
 import app.databinding2.IamBottomSheetBindingImpl;
 import app.databinding2.IamContainerBinding;
 import app.databinding2.IamOneButtonBinding;
@@ -667,10 +668,10 @@ import databinding.ItemHotelBindingImpl;
 import databinding.ItemHotelChildOptionBindingImpl;
 import databinding.ItemImmersiveCommunityProfileEachPostBindingImpl;
 import databinding.ItemImmersiveCommunityProfileEachPostBindingSw360dpImpl;
-import databinding.ItemImmersiveDummyBindingImpl;
+import app.databinding2.ItemImmersiveDummyBindingImpl;
 import databinding.ItemImmersiveLastGuidePageBindingImpl;
 import databinding.ItemIntegratedFilterCheckBoxBindingImpl;
-import databinding.ItemLinkHorizontalListImageItemBindingImpl;
+import app.databinding2.ItemLinkHorizontalListImageItemBindingImpl;
 import databinding.ItemLinkLeftIconTextLinkBindingImpl;
 import databinding.ItemListBannerBindingImpl;
 import databinding.ItemLodgementCityPickerBindingImpl;
@@ -904,7 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 30: {
                 if ("layout/activity_hotel_web_0".equals(tag)) {
-                    return new HotelWebBinding(dataBindingComponent, v);
+                    return new HotelWebBindingImpl(dataBindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for activity_hotel_web is invalid. Received: " + tag);
             }
