@@ -201,7 +201,7 @@ import app.databinding2.FragmentContainerBinding6;
 import app.databinding2.FragmentContainerBinding7;
 import app.databinding2.FragmentContainerBinding8;
 import app.databinding2.FragmentContainerBinding9;
-import app.databinding2.FragmentContainerBinding;
+import app.databinding2.FragmentContainerBinding3;
 import app.databinding2.FragmentContainerBindingImpl;
 import app.databinding2.FrameBinding;
 import app.databinding2.FrameLayoutBinding;
@@ -899,7 +899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 29: {
                 if ("layout/activity_flight_web_0".equals(tag)) {
-                    return new FragmentContainerBinding(dataBindingComponent, v);
+                    return new FragmentContainerBinding3(dataBindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for activity_flight_web is invalid. Received: " + tag);
             }
