@@ -666,8 +666,7 @@ import app.databinding2.YoutubePlayerBinding;
 import databinding.ItemHorizontalListBindingImpl;
 import databinding.ItemHotelBindingImpl;
 import databinding.ItemHotelChildOptionBindingImpl;
-import databinding.ItemImmersiveCommunityProfileEachPostBindingImpl;
-import databinding.ItemImmersiveCommunityProfileEachPostBindingSw360dpImpl;
+import app.databinding2.ItemImmersiveCommunityProfileEachPostBindingImpl;
 import app.databinding2.ItemImmersiveDummyBindingImpl;
 import databinding.ItemImmersiveLastGuidePageBindingImpl;
 import databinding.ItemIntegratedFilterCheckBoxBindingImpl;
@@ -3062,7 +3061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Same variant rule as id 260: the sw360dp tag and the default tag each map to their own
         // class, and anything else throws.
         if ("layout-sw360dp/item_immersive_community_profile_each_post_0".equals(tag)) {
-          return new ItemImmersiveCommunityProfileEachPostBindingSw360dpImpl(bindingComponent, view);
+          return new ItemImmersiveCommunityProfileEachPostBindingImpl(bindingComponent, view);
         }
         if ("layout/item_immersive_community_profile_each_post_0".equals(tag)) {
           return new ItemImmersiveCommunityProfileEachPostBindingImpl(bindingComponent, view);
