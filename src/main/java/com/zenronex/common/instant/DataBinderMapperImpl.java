@@ -227,7 +227,6 @@ import app.databinding2.HomeBindingImpl;
 import app.databinding2.HorizontalCardBinding;
 import app.databinding2.HorizontalListBinding2;
 import app.databinding2.HorizontalListItemBinding2;
-import app.databinding2.HotelWebBinding;
 import app.databinding2.HotelWebBindingImpl;
 import app.databinding2.IamBottomSheetBindingImpl;
 import app.databinding2.IamContainerBinding;
@@ -685,6 +684,31 @@ import databinding.ScreenLodgingListFilterBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.databinding2.CategoryShimmerBinding;
+import app.databinding2.DynamicHeaderBinding2;
+import app.databinding2.DynamicHeaderListBinding;
+import app.databinding2.DynamicItemBinding;
+import app.databinding2.FragmentContainerBinding3;
+import app.databinding2.FragmentHostBinding;
+import app.databinding2.ImageTextDataBinding;
+import app.databinding2.ImageViewBinding;
+import app.databinding2.ImmersiveCommunityViewMoreContentsBinding;
+import app.databinding2.ImmersiveProfileBinding2;
+import app.databinding2.ImmersiveProfileBinding;
+import app.databinding2.LinearLayoutBinding;
+import app.databinding2.MagazineBinding;
+import app.databinding2.MainContainerBinding;
+import app.databinding2.OfferListBinding;
+import app.databinding2.PhoneVerificationBinding3;
+import app.databinding2.PhoneVerificationBindingImpl2;
+import app.databinding2.ReservationDetailBinding;
+import app.databinding2.ScoreTitleBinding;
+import app.databinding2.ScrollableIndicatorBinding;
+import app.databinding2.SettingHeaderBinding;
+import app.databinding2.ThumbnailTitleCardBinding;
+import app.databinding2.TitleRecyclerBinding;
+import app.databinding2.ToolbarBinding3;
+import app.databinding2.VisibilityBinding3;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -2675,7 +2699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  203: {
               if ("layout/item_dynamic_auto_scroll_banner_0".equals(tag)) {
-                return new app.databinding2.ImageViewBinding(component, view);
+                return new ImageViewBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_auto_scroll_banner is invalid. Received: " + tag);
           }
@@ -2753,7 +2777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  216: {
               if ("layout/item_dynamic_horizontal_capsule_link_0".equals(tag)) {
-                return new app.databinding2.ImageTextDataBinding(component, view);
+                return new ImageTextDataBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_horizontal_capsule_link is invalid. Received: " + tag);
           }
@@ -2777,7 +2801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  220: {
               if ("layout/item_dynamic_link_list_image_badge_text_0".equals(tag)) {
-                return new app.databinding2.DynamicItemBinding(component, view);
+                return new DynamicItemBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_link_list_image_badge_text is invalid. Received: " + tag);
           }
@@ -2876,7 +2900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  236: {
               if ("layout/item_dynamic_three_column_square_image_text_card_0".equals(tag)) {
-                return new app.databinding2.ThumbnailTitleCardBinding(component, view);
+                return new ThumbnailTitleCardBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_three_column_square_image_text_card is invalid. Received: " + tag);
           }
@@ -3048,11 +3072,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // would not change the result.
       case 260: {
         if ("layout-sw360dp/item_immersive_community_profile_0".equals(tag)) {
-          return new app.databinding2.ImmersiveProfileBinding2(bindingComponent, view);
+          return new ImmersiveProfileBinding2(bindingComponent, view);
         }
         // Default variant, used when the view was inflated from the unqualified layout folder.
         if ("layout/item_immersive_community_profile_0".equals(tag)) {
-          return new app.databinding2.ImmersiveProfileBinding(bindingComponent, view);
+          return new ImmersiveProfileBinding(bindingComponent, view);
         }
         // Only the two variant tags above are accepted; a tag from any other folder, or null, ends
         // here.
