@@ -12,10 +12,10 @@ object ReviewMapper : UiModelMapper<DynamicReviewVO, DynamicReviewGroup> {
         // Arguments are positional, so their order must match DynamicReviewGroup's constructor.
         // The logTarget is passed to each child.
         return DynamicReviewGroup(
-            toUIModelCore(coreVO.thumbnail, styles, logs, logTarget),
-            toUIModelCore(coreVO.writerNickname, styles, logs, logTarget),
-            toUIModelCore(coreVO.writerInfo, styles, logs, logTarget),
-            toUIModelCore(coreVO.comment, styles, logs, logTarget)
+            ImageMapper.toUIModelCore(coreVO.thumbnail, styles, logs, logTarget),
+            TextMapper.toUIModelCore(coreVO.writerNickname, styles, logs, logTarget),
+            TextMapper.toUIModelCore(coreVO.writerInfo, styles, logs, logTarget),
+            TextMapper.toUIModelCore(coreVO.comment, styles, logs, logTarget)
         )
     }
 }

@@ -51,7 +51,7 @@ class LargeImageCarousel(context: Context) : LinearLayout(context) {
             vo.type?.let { type ->
                 // An unrecognised header type leaves the container visible and empty
                 val headerViewType = HeaderViewTypes.findHeaderViewType(type) ?: return
-                val headerView = HeaderView(context = context, header = vo, headerType = headerViewType, parentContainer = binding.layoutHeaderLarge, entity = entity, listPosition = position, listener = itemEventListener)
+                val headerView = HeaderView(context = context, vo = vo, layoutResId = headerViewType, root = binding.layoutHeaderLarge, entity = entity, sectionId = position, itemEventHandler = itemEventListener)
                 binding.layoutHeaderLarge.addView(headerView)
             }
         } ?: kotlin.run {

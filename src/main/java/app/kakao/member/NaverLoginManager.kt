@@ -1,7 +1,7 @@
 package app.kakao.member
 
 import android.app.Activity
-import base.BaseActivity2
+import app.base.BaseActivity2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.thirdparty.naver.NaverAccount
 import com.zenronex.thirdparty.naver.TokenDeleteException
@@ -9,9 +9,10 @@ import com.navercorp.nid.profile.data.NidProfileResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import l80.a_2
-import o80.g_2
-import o80.l_2
+import com.navercorp.nid.NaverIdLoginSDK
+import com.navercorp.nid.oauth.NidOAuthLogin
+import com.navercorp.nid.oauth.OAuthLoginCallback
+import com.navercorp.nid.profile.NidProfileCallback
 
 class NaverLoginManager(
     private val mainDispatcher: CoroutineDispatcher
@@ -20,7 +21,7 @@ class NaverLoginManager(
 
     fun logout() {
         try {
-            a_2.logout()
+            NaverIdLoginSDK.logout()
         }catch (e: Exception) {
             // A failed token removal is only reported; the flow goes on
             FirebaseCrashlytics.getInstance().recordException(TokenDeleteException())
@@ -49,11 +50,11 @@ class NaverLoginManager(
         activity: Activity,
         callback: (response: NaverAccount?, isLogin: Boolean) -> Unit
     ) {
-        a_2.authenticate(activity, object : l_2 {
+        NaverIdLoginSDK.authenticate(activity, object : OAuthLoginCallback {
             override fun onSuccess() {
                 // A success without an access token is reported like onError: null account,
                 // isLogin false.
-                a_2.accessToken?.let {
+                NaverIdLoginSDK.getAccessToken()?.let {
                     fetchProfile(it) { response, isLogin ->
                         callback(response, isLogin)
                     }
@@ -77,7 +78,7 @@ class NaverLoginManager(
         accessToken: String,
         callback: (response: NaverAccount?, isLogin: Boolean) -> Unit
     ) {
-        g_2().callProfileApi(object :t80.a_2<NidProfileResponse>{
+        NidOAuthLogin().callProfileApi(object :NidProfileCallback<NidProfileResponse>{
             override fun onSuccess(result: NidProfileResponse) {
                 // Missing profile fields become empty strings, so an account is still built.
                 val email = result.profile?.email ?: ""

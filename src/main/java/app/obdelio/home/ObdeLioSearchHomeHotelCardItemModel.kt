@@ -1,7 +1,7 @@
 package app.obdelio.home
 
 import actionhandler.EventHandler
-import app.hotel.search.HotelCardImpressedEvent
+import app.hotel.search.HotelCardItemImpressed
 import app.hotel.search.SearchAction
 
 data class ObdeLioSearchHomeHotelCardItemModel(
@@ -12,7 +12,7 @@ data class ObdeLioSearchHomeHotelCardItemModel(
     val eventHandler: EventHandler
 ) {
     fun clickCardItem() {
-        eventHandler.handleClick(action = SearchAction.HotelCardItemClick(sectionTitle, title, linkUrl))
+        eventHandler.handleClick(uiEvent = SearchAction.HotelCardItemClick(sectionTitle, title, linkUrl))
     }
 
     /**
@@ -20,6 +20,6 @@ data class ObdeLioSearchHomeHotelCardItemModel(
      * up.
      */
     fun impressionCardItem() {
-        eventHandler.handleImpression(event = HotelCardImpressedEvent(sectionTitle, title, linkUrl))
+        eventHandler.handleImpression(uiEvent = HotelCardItemImpressed(sectionTitle, title, linkUrl))
     }
 }

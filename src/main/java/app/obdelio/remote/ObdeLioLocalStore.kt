@@ -12,7 +12,7 @@ interface ObdeLioLocalStore {
 
     suspend fun setLastSearchData(savedSearch: ObdeLioSavedSearchData): Boolean
 
-    suspend fun getLastSearchData(): ObdeLioSavedSearchData
+    suspend fun getLastSearchData(): ObdeLioSavedSearchData?
 
     suspend fun getRecentSearchData(): List<ObdeLioSearchModel>
 
@@ -27,5 +27,5 @@ interface ObdeLioLocalStore {
     /**
      * Non-suspending, so it is callable outside a coroutine, unlike getObdeLioCalendarPolicy.
      */
-    fun getPolicyDataOnLocal(): ObdeLioCalendarPolicyVO
+    fun getPolicyDataOnLocal(): ObdeLioCalendarPolicyVO?
 }

@@ -12,7 +12,7 @@ import kotlin.math.min
 class ObdeLioSearchHomeRepositoryImpl constructor(
     private val storage: PreferenceStore,
     private val api3: IApi3,
-) : OnBoardingUseCase {
+) : ObdeLioLocalStore {
 
     companion object {
         const val UNION_STAY_HOME_DATA = "union_stay_home_data"

@@ -9,7 +9,7 @@ import app.resources.R.layout as LayoutIds
 import roomoptionbase.BaseViewHolder
 import roomoptionbase.RoomOptionModel
 import roomoptioncontent.RoomOptionContentViewHolder
-import roomoptionheader.RoomOptionHeaderModel
+import roomoption.RoomOptionHeaderModel
 import roomoptionheader.RoomOptionHeaderViewHolder
 
 class RoomOptionAdapter : RecyclerView.Adapter<BaseViewHolder<RoomOptionModel>>() {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import dimens.toPx
 import roomoptioncontent.RoomOptionContentModel
-import roomoptionheader.RoomOptionHeaderModel
+import roomoption.RoomOptionHeaderModel
 
 class RoomOptionItemDecoration() : RecyclerView.ItemDecoration() {
 

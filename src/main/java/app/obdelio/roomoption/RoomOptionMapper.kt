@@ -3,7 +3,7 @@ package app.obdelio.roomoption
 import com.zenronex.common.datamodel.stay.vo.detail.RoomAttributeVO
 import roomoptionbase.RoomOptionModel
 import roomoptioncontent.RoomOptionContentModel
-import roomoptionheader.RoomOptionHeaderModel
+import roomoption.RoomOptionHeaderModel
 
 class RoomOptionMapper {
     /**
