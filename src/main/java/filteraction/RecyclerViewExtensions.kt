@@ -1,7 +1,7 @@
 package filteraction
 
 import androidx.recyclerview.widget.RecyclerView
-import filteritem.FilterUiModel
+import app.filter.FilterUiModel
 
 internal object RecyclerViewExtensions {
     @JvmStatic

@@ -10,7 +10,7 @@ import actionhandler.UiEvent
 import app.binding2.orFalse
 import com.zenronex.common.datamodel.common.vo.galmerio.FiltersVO
 import com.zenronex.common.datamodel.common.vo.galmerio.GalmeRioType
-import filterbase.BaseUiMapper
+import app.filter.BaseUiMapper
 
 internal class GalmeRioMapper(
     private val actionHandler: ActionHandler<UiEvent>,
@@ -43,12 +43,12 @@ internal class GalmeRioMapper(
             }
         }
         // Both footer texts are set only when the button is visible, otherwise both are null.
-        val isVisibleMoreButton = isVisibleMoreButton(filter = from)
+        val isVisibleMoreButton = from.isVisibleMoreButton()
 
         return CheckBoxContainerUiModel(
             title = from.title,
             originItems = itemModels,
-            slicedItems = itemModels.sliceItemsByCollapseItemCount(filter = from),
+            slicedItems = itemModels.sliceItemsByCollapseItemCount(from = from),
             footerMoreText = if (isVisibleMoreButton) getString(R.string.see_more) else null,
             footerCollapseText = if (isVisibleMoreButton) getString(R.string.see_simple) else null,
             footerTextVisibility = isVisibleMoreButton,
@@ -63,7 +63,7 @@ internal class GalmeRioMapper(
      */
     private fun onMoreToggled(key: String, expanded: Boolean) {
         actionHandler.handleAction(
-            GalmeRioEvent.OnFilterItemMoreClicked(key = key, expanded = expanded),
+            GalmeRioEvent.OnFilterItemMoreClicked(key = key, isExpanded = expanded),
         )
     }
 }

@@ -3,7 +3,7 @@ package app.obdelio.roomoption
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import dimens.toPx
+import app.binding2.toPx
 import roomoptioncontent.RoomOptionContentModel
 import roomoption.RoomOptionHeaderModel
 

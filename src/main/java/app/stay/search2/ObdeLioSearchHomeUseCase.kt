@@ -31,7 +31,7 @@ class ObdeLioSearchHomeUseCase(
         repository.getObdeLioCalendarPolicy()
     }
 
-    suspend fun getObdeLioSearchData(): ObdeLioSavedSearchData = repository.getLastSearchData()
+    suspend fun getObdeLioSearchData(): ObdeLioSavedSearchData? = repository.getLastSearchData()
 
     suspend fun getObdeLioRecentSearchData(): MutableList<ObdeLioSearchModel>? =
         repository.getRecentSearchData().toMutableList()

@@ -2,7 +2,7 @@ package integrated.filter.radio
 
 import app.binding2.setTextWithUnderline
 import app.databinding2.GalmeRioRadioContainerBinding
-import ui.base.BaseViewHolder2
+import app.filter.BaseViewHolder2
 
 class RadioFilterContainerViewHolder(private val binding: GalmeRioRadioContainerBinding) : BaseViewHolder2<RadioFilterContainerUiModel>(binding.root) {
     init {

@@ -10,7 +10,7 @@ import actionhandler.ActionHandler
 import actionhandler.UiEvent
 import com.zenronex.common.datamodel.common.vo.galmerio.FiltersVO
 import com.zenronex.common.datamodel.common.vo.galmerio.GalmeRioType
-import ui.base.BaseUiMapper
+import app.filter.BaseUiMapper
 
 class RadioFilterMapper(
     private val actionHandler: ActionHandler<UiEvent>,
