@@ -12,7 +12,7 @@ class ObvoDexDynamicListMapper(private val componentFactory: ObvoDexSectionMappe
         if (!oldData.isSuccess()) {
             return RemoteData()
         }
-        val evveLio = LegacyEvveLio(cover = oldData.data.cover, placeholder = oldData.data.searchPlaceHolder)
+        val evveLio = LegacyEvveLio(cover = oldData.data.cover, searchPlaceHolder = oldData.data.searchPlaceHolder)
         // Insertion order sets display order: cards, banners, then featured themes. Null cards or
         // banners are skipped.
         val components = ArrayList<Any>()
@@ -22,7 +22,7 @@ class ObvoDexDynamicListMapper(private val componentFactory: ObvoDexSectionMappe
 
         return RemoteData(
                 status = 200,
-                data = DynamicListVOV2(area = evveLio, components = components)
+                data = DynamicListVOV2(evveLio = evveLio, sections = components)
         )
     }
 }
