@@ -1,5 +1,6 @@
 package app.obvodex
 
+import com.zenronex.repo.data.entity2.Section
 import app.binding2.addIfNotNull
 import com.zenronex.common.datamodel.offer.model.obvodex.ObvoDex
 import com.zenronex.repo.data.vo.DynamicListVOV2
@@ -15,7 +16,7 @@ class ObvoDexDynamicListMapper(private val componentFactory: ObvoDexSectionMappe
         val evveLio = LegacyEvveLio(cover = oldData.data.cover, searchPlaceHolder = oldData.data.searchPlaceHolder)
         // Insertion order sets display order: cards, banners, then featured themes. Null cards or
         // banners are skipped.
-        val components = ArrayList<Any>()
+        val components = ArrayList<Section>()
         components.addIfNotNull(componentFactory.createCardsView(oldData.data))
         components.addIfNotNull(componentFactory.createBanners(oldData.data))
         components.addAll(componentFactory.createFeaturedThemes(oldData.data))

@@ -20,7 +20,7 @@ class OfferListRepositoryImpl(
 
         // Host and path are always replaced with the search endpoint, so only the scheme and
         // fragment survive from the input URL.
-        query.authority(ApiEndpoints.getHost())
+        query.authority(ApiEndpoints.host)
             .path(ApiEndpoints.SEARCH_PATH)
 
         // The list URL's pageNumber becomes the endpoint's page, defaulting to 1; a non-numeric
@@ -83,9 +83,9 @@ class OfferListRepositoryImpl(
         // nextPageUrl is built from the incoming url, not searchUrl, so it can be passed back into
         // this method for the following page.
         return mapper.map(
-            searchResponse = response,
+            oldData = response,
             filter = filter,
-            nextPageUrl = buildNextPageUrl(url = url)
+            nextUrl = buildNextPageUrl(url = url)
         )
     }
 }

@@ -3,12 +3,12 @@ package app.offer.review
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.common.datamodel.offer.model.detail.OfferDetailData
 import com.zenronex.common.datamodel.offer.model.list.OfferStatusType
-import config.RemoteConfigManager
-import extension.orFalse
+import remoteconfig2.RemoteConfigManager2
+import app.binding2.orFalse
 import f20.OfferDetailBottomLayoutUiModel
-import pricing.toPrice
+import app.context.toPrice
 import app.resources.R.string as StringRes
-import util.ParseUtils
+import app.util3.ParseUtils2
 import util.getString
 import util.getStringFormat
 import java.text.SimpleDateFormat
@@ -41,10 +41,10 @@ object OfferDetailMapper {
         return OfferDetailBottomLayoutUiModel(
             buttonText = buttonText,
             optionSet = data.optionSet,
-            isPurchaseMode = enableProductSelect && data.isPeriodValid,
-            isIgnoreWaitConfirm = ignoreWaitConfirm,
+            isReservationButtonEnabled = enableProductSelect && data.isPeriodValid,
+            ignoreWaitConfirm = ignoreWaitConfirm,
             isWished = wished,
-            isCustomizedPackage = isCustomizedPackage,
+            isCustomizedTrip = isCustomizedPackage,
         )
     }
 
@@ -59,7 +59,7 @@ object OfferDetailMapper {
         }?.sum()
 
     private val OfferDetailData.isPeriodValid: Boolean
-        get() = if (!RemoteConfigManager.instance.getBoolean("tc_enable_invalid_offer_detail_period")) {
+        get() = if (!RemoteConfigManager2.getInstance().getBoolean("tc_enable_invalid_offer_detail_period")) {
             true
         } else if (offer?.hasExpiredAt() == true) {
             !isExpired()
@@ -80,7 +80,7 @@ object OfferDetailMapper {
         else -> StringRes.offer_inquiry.getString()
     }
 
-    private fun String.parseBoolean(): Boolean = ParseUtils.parseBooleanString(this)
+    private fun String.parseBoolean(): Boolean = ParseUtils2.parseBooleanString(this)
 
     private fun OfferDetailData.isExpired(): Boolean {
         return try {

@@ -1,6 +1,6 @@
 package integrated.filter.radio
 
-import app.binding2.setTextWithUnderline
+import app.binding2.ViewBindingAdapters.setTextWithUnderline
 import app.databinding2.GalmeRioRadioContainerBinding
 import app.filter.BaseViewHolder2
 
