@@ -2,7 +2,7 @@ package app.filter.ui
 
 import app.binding2.ViewBindingAdapters.setTextWithUnderline
 import app.databinding2.FilterCheckBoxContainerBinding
-import filteritem.BaseViewHolder2
+import app.filter.BaseViewHolder2
 
 internal class CheckBoxContainerViewHolder(
     private val binding: FilterCheckBoxContainerBinding,

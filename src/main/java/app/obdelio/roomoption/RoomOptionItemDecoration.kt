@@ -3,9 +3,9 @@ package app.obdelio.roomoption
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import dimens.toPx
+import app.binding2.toPx
 import roomoptioncontent.RoomOptionContentModel
-import roomoptionheader.RoomOptionHeaderModel
+import roomoption.RoomOptionHeaderModel
 
 class RoomOptionItemDecoration() : RecyclerView.ItemDecoration() {
 
