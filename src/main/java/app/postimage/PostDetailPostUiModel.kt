@@ -14,7 +14,7 @@ import community.action.CtaButtonState
 import community.action.CtaButtonToggle
 import androidx.databinding.ObservableField
 import com.zenronex.repo.data.entity2.Section
-import common.CollectionUtils
+import app.common.CollectionUtils2
 import app.community.content.PostLikeState
 import app.community.content.PostStoreState
 
@@ -57,7 +57,7 @@ data class PostDetailPostUiModel (
     fun clickCompanionChatButton(url: String) {
         // Returns without dispatching when CollectionUtils.isInValidClickEvent() reports true, so
         // UrlOpened is not sent for that click.
-        if (CollectionUtils.isInValidClickEvent()) return
+        if (CollectionUtils2.isInValidClickEvent()) return
         eventHandler.handleClick(UrlOpened(url))
     }
     fun clickLink(link: String, scheme: String) {

@@ -44,7 +44,7 @@ data class PostDetailCommentUiModel(
     }
 
     fun loadMorePrevComments() {
-        eventHandler.handleClick(CommentAction.Closed)
+        eventHandler.handleClick(CommentAction.Close)
     }
 
     fun showMoreMenu() {

@@ -39,8 +39,7 @@ internal class DynamicCommunityContentCardView @JvmOverloads constructor(
         binding.postImage.setUrlToUri(
             uiModel.thumbnail?.url,
             R.drawable.placeholder_my_post_image,
-            rounded = true,
-            radius = 8.toPx,
+            radius = 8.toPx.toFloat(),
             centerCrop = true
         )
         // setOnClickListener replaces the previous listener, so a recycled card calls only the

@@ -24,7 +24,7 @@ class LargeThumbnailCardView @JvmOverloads constructor(context: Context, attrs: 
     // Show the first tag in the bottom tag view if there is one, otherwise hide it
     uiModel.tags?.firstOrNull()?.let { tag ->
       binding.viewBottomTag.visibility = View.VISIBLE
-      binding.viewBottomTag.unitModel = tag
+      binding.viewBottomTag.setUnitModel(tag)
     } ?: run {
       // The tag is hidden explicitly because a reused card may still show a tag from an earlier
       // model. This also covers null or empty tags.

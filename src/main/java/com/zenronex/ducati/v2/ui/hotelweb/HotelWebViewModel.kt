@@ -2,7 +2,7 @@ package com.zenronex.ducati.v2.ui.hotelweb
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import auth.SignInUrlMatcher
+import app.webview.scheme.SignInSchemeHandler
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.LiveEvent
 import ui.ApiEndpoints.WEB_BASE_URL
@@ -63,7 +63,7 @@ class HotelWebViewModel(
                 StringConstants.EMPTY
             }
 
-            (SignInUrlMatcher.isSignInUrl(url)) -> {
+            (SignInSchemeHandler.isSignInUrl(url)) -> {
                 _action.setValue(HotelWebAction.SignIn(url, stopLoad))
                 StringConstants.EMPTY
             }

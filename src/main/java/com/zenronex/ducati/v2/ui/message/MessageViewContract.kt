@@ -9,7 +9,7 @@ import com.zenronex.ducati.v2.domain.dto.BottomMenuItem
 import java.io.UnsupportedEncodingException
 
 internal interface MessageViewContract {
-    val fileData: LiveData<Array<Uri>>
+    val fileData: LiveData<Array<Uri>?>
 
     /**
      * A SingleLiveEvent, so each value reaches an observer once.
@@ -22,18 +22,18 @@ internal interface MessageViewContract {
 
     fun selectFileChooseWays()
 
-    fun getCameraFileData(path: String, mimeType: String)
+    fun getCameraFileData(path: String?, mimeType: String?)
 
-    fun getContentFileData(uri: Uri, clipData: ClipData)
+    fun getContentFileData(uri: Uri?, clipData: ClipData?)
 
     /**
      * Can throw UnsupportedEncodingException, so callers must handle it.
      */
     @Throws(UnsupportedEncodingException::class)
-    fun downloadFile(url: String, userAgent: String, contentDisposition: String, mimeType: String)
+    fun downloadFile(url: String?, userAgent: String?, contentDisposition: String?, mimeType: String?)
 
     /**
      * reference is the download id used to look up this download in downloadManager.
      */
-    fun receiveDownloadFile(requestType: String, downloadManager: DownloadManager, reference: Long)
+    fun receiveDownloadFile(requestType: String?, downloadManager: DownloadManager, reference: Long)
 }

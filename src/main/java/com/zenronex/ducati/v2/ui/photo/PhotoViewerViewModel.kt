@@ -13,7 +13,7 @@ import com.zenronex.common.datamodel.common.vo.contents.Image
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.util.GsonUtils
-import typetoken.GsonTypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Reads the photo list and start position from saved state in init, and tells the screen through
@@ -27,7 +27,7 @@ class PhotoViewerViewModel(
     private val _event: SingleLiveEvent<PhotoViewerEvent> = SingleLiveEvent()
     val event: LiveData<PhotoViewerEvent> get() = _event
 
-    private val actionHandler = object : ActionHandler<PhotoViewerAction>() {
+    private val actionHandler = object : ActionHandler<PhotoViewerAction> {
         override fun handleAction(action: PhotoViewerAction) {
             when (action) {
                 is PhotoViewerAction.OnIndicatorClick -> {
@@ -53,7 +53,7 @@ class PhotoViewerViewModel(
 
     private fun loadArguments() {
         savedStateHandle.get<String>("PARAM_PHOTOS")?.let {
-            val photoListType = object : GsonTypeToken<ArrayList<Image>>() {}.type
+            val photoListType = object : TypeToken<ArrayList<Image>>() {}.type
             // Photo JSON that fails to parse becomes an empty list. A missing key leaves
             // photoState's own default list in place.
             val currentPhotoList: List<Image> =
@@ -75,8 +75,8 @@ class PhotoViewerViewModel(
             PhotoViewerMapper(actionHandler).map(photo, idx)
         }
         _event.value = PhotoViewerEvent.SetPhotoList(
-            photos = photos,
-            defaultPosition = photoState.defaultPosition
+            photoList = photos,
+            position = photoState.defaultPosition
         )
     }
 }

@@ -5,5 +5,5 @@ package com.zenronex.ducati.v2.ui.web
  */
 interface OnRefundAccountChangeListener {
     /** Called with the new refund account. */
-    fun onRefundAccountChange(refundAccount: String)
+    fun onRefundAccountChange(refundAccount: String?)
 }

@@ -16,7 +16,7 @@ import ez.SharedWebViewAction.SignInAction
 import ez.SharedWebViewAction.TelAction
 import ez.SharedWebViewAction.ToolbarCancelPolicyAction
 import ez.SharedWebViewAction.VerificationAction
-import il.SignInUrlMatcher
+import app.webview.scheme.SignInSchemeHandler
 import app.uri2.AppUriParser
 import pi.WebConstants
 import app.util3.StringConstants
@@ -90,7 +90,7 @@ class SharedWebViewViewModel constructor(
                 actionLiveData.value = TelAction(Uri.parse(url), ignoreAuthorization)
                 StringConstants.EMPTY
             }
-            SignInUrlMatcher.isSignInUrl(url) -> {
+            SignInSchemeHandler.isSignInUrl(url) -> {
                 actionLiveData.value = SignInAction(url, ignoreAuthorization)
                 StringConstants.EMPTY
             }

@@ -40,9 +40,9 @@ class ImageDirectoryAdapter(list: List<ImageDirectoryDTO>) : BaseAdapter() {
         item.mainImageUri?.let {
             val mainImageUri = Uri.parse(it)
             binding.mainImage.setUrl(
-                imageAspect = "",
-                cornerRadius = parent?.resources?.getDimension(DimenRes.corner_radius_4),
-                imageUri = mainImageUri
+                url = null,
+                radius = parent?.resources?.getDimension(DimenRes.corner_radius_4),
+                uri = mainImageUri
             )
         }
         return binding.root

@@ -109,7 +109,7 @@ internal class ImagePickerViewModel(
                             it
                         }.filter {
                             // 압축이 필요한 이미지
-                            it.adjustedUri == null
+                            it.resizedUri == null
                         }
 
                     // 이미지 압축
@@ -180,8 +180,8 @@ internal class ImagePickerViewModel(
 
         // Both lists are re-emitted because the selection changed in place and the grid shows each
         // image's seq.
-        notifyObserver(selectedImages)
-        notifyObserver(allImages)
+        selectedImages.notifyObserver()
+        allImages.notifyObserver()
     }
 
     private fun showMessage(message: ImageValidationResult) {

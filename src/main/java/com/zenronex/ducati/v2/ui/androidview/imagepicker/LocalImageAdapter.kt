@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.setUrl
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
-import app.databinding2.ImagePickerItemBinding
+import app.databinding2.ImagePickerItemBinding2
 
 /**
  * Grid adapter for device images. A click reports the image and the position it was bound at.
@@ -23,7 +23,7 @@ class LocalImageAdapter(images: List<LocalImageDTO>, private var listener: OnIma
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder =
-        ImageViewHolder(ImagePickerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+        ImageViewHolder(ImagePickerItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false), listener)
 
     override fun getItemCount(): Int = images.size
 
@@ -34,12 +34,12 @@ class LocalImageAdapter(images: List<LocalImageDTO>, private var listener: OnIma
         this.images = list
     }
 
-    class ImageViewHolder(val binding: ImagePickerItemBinding, var listener: OnImageSelectedListener) : RecyclerView.ViewHolder(binding.root) {
+    class ImageViewHolder(val binding: ImagePickerItemBinding2, var listener: OnImageSelectedListener) : RecyclerView.ViewHolder(binding.root) {
         fun bind(image: LocalImageDTO, position: Int) {
             image.uri?.let { uri ->
                 binding.imagePickerItem.setUrl(
-                    imageAspect = "",
-                    imageUri = Uri.parse(uri)
+                    url = null,
+                    uri = Uri.parse(uri)
                 )
             }
             // Both branches set the text and the selected state, because a recycled holder may

@@ -84,7 +84,8 @@ class CitySearchAdapter : RecyclerView.Adapter<BaseItemViewHolder<ItemViewModel>
                 UnknownViewHolder(parent)
             }
         }
-        return holder
+        @Suppress("UNCHECKED_CAST")
+        return holder as BaseItemViewHolder<ItemViewModel>
     }
 
     override fun getItemCount(): Int {

@@ -94,7 +94,7 @@ class ProfileVisitorActivity : ProfileVisitorActivityBase() {
 
         // Requests the next page once the list is scrolled close to its end
         scrollHelper = ScrollEndEventsObservable(binding.recyclerView).apply {
-            triggerPosition = 3
+            setTriggerPosition(3)
             disposables.add(
                 observe()
                     .observeOn(AndroidSchedulers.mainThread())

@@ -28,10 +28,10 @@ class MapItemView @JvmOverloads constructor(
     init {
         // The MapView must receive onCreate before getMapAsync; null means no saved map state is
         // restored.
-        binding.mapview.onCreate(null)
+        binding.mapview?.onCreate(null)
         // Caches the map once it is ready; until then setData cannot draw and defers to
         // loadMapAsync.
-        binding.mapview.getMapAsync {
+        binding.mapview?.getMapAsync {
             googleMap = it
         }
     }
@@ -52,7 +52,7 @@ class MapItemView @JvmOverloads constructor(
     }
 
     private fun loadMapAsync(item: LodgingAddressModel) {
-        binding.mapview.getMapAsync {
+        binding.mapview?.getMapAsync {
             googleMap = it
             drawMarker(item)
         }
@@ -71,8 +71,8 @@ class MapItemView @JvmOverloads constructor(
         if (item.location.latitude != null && item.location.longitude != null) {
             val latLng = LatLng(item.location.latitude.orZero(), item.location.longitude.orZero())
             val marker = googleMap.addMarker(MarkerOptions().position(latLng))
-            marker?.icon =
-                BitmapDescriptorFactory.fromResource(DrawableRes.ic_location_36_x_36_filled_blue_400)
+            marker?.setIcon(
+                BitmapDescriptorFactory.fromResource(DrawableRes.ic_location_36_x_36_filled_blue_400))
             googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
             // Each call replaces the click listener, so clicks report the model from the latest
             // draw.
