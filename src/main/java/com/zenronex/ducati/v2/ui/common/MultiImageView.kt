@@ -80,8 +80,7 @@ class MultiImageView : LinearLayout {
     private fun loadImage(imageView: ImageView?, url: String, photoSize: PhotoSize) {
         imageView?.loadUrl(
             url,
-            photoSize = photoSize,
-            isCache = true,
+            size = photoSize,
         )
     }
 

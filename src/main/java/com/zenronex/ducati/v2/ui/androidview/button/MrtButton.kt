@@ -60,7 +60,7 @@ class MrtButton @JvmOverloads constructor(
         iconImageView.setUrl(url)
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         // The path is built once, on the first draw, from that canvas's size and then reused. A
         // null canvas gives a zero-sized path.
         if (clipPath == null) {

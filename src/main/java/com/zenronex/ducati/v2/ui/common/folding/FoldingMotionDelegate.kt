@@ -20,13 +20,13 @@ internal class FoldingMotionDelegate(private val emitter: FoldingMotionHost) {
             RecyclerView.VERTICAL -> {
                 emitter.foldingMotionRecyclerView
                         ?.let {
-                            FoldingUtils.addIncrementalYOffsetListener(it, perform)
+                            with(FoldingUtils) { it.addIncrementalYOffsetListener(perform) }
                         }
             }
             RecyclerView.HORIZONTAL -> {
                 emitter.foldingMotionRecyclerView
                         ?.let {
-                            FoldingUtils.addIncrementalXOffsetListener(it, perform)
+                            with(FoldingUtils) { it.addIncrementalXOffsetListener(perform) }
                         }
             }
         }
@@ -42,13 +42,13 @@ internal class FoldingMotionDelegate(private val emitter: FoldingMotionHost) {
             RecyclerView.VERTICAL -> {
                 emitter.foldingMotionRecyclerView
                         ?.let { rv ->
-                            FoldingUtils.addVerticallyPositionStateChangeListener(rv, isFoldedAll, perform)
+                            with(FoldingUtils) { rv.addVerticallyPositionStateChangeListener(isFoldedAll, perform) }
                         }
             }
             RecyclerView.HORIZONTAL -> {
                 emitter.foldingMotionRecyclerView
                         ?.let { rv ->
-                            FoldingUtils.addHorizontallyPositionStateChangeListener(rv, isFoldedAll, perform)
+                            with(FoldingUtils) { rv.addHorizontallyPositionStateChangeListener(isFoldedAll, perform) }
                         }
             }
         }
@@ -82,13 +82,13 @@ internal class FoldingMotionDelegate(private val emitter: FoldingMotionHost) {
             RecyclerView.VERTICAL -> {
                 emitter.foldingMotionRecyclerView
                         ?.let { rv ->
-                            FoldingUtils.setTopEvveLioHeightIfNotSame(rv, padding)
+                            with(FoldingUtils) { rv.setTopEvveLioHeightIfNotSame(padding) }
                         }
             }
             RecyclerView.HORIZONTAL -> {
                 emitter.foldingMotionRecyclerView
                         ?.let { rv ->
-                            FoldingUtils.setStartEvveLioHeightIfNotSame(rv, padding)
+                            with(FoldingUtils) { rv.setStartEvveLioHeightIfNotSame(padding) }
                         }
             }
         }

@@ -25,7 +25,7 @@ import filter.FilterResult.SetResult
 import filter.FilterViewModel
 import filter.HierarchyOptionPickerMeta
 
-class HierarchyOptionPickerBottomSheetViewModel(
+internal class HierarchyOptionPickerBottomSheetViewModel(
     private val app: Application,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -38,7 +38,7 @@ class HierarchyOptionPickerBottomSheetViewModel(
     val event: LiveData<FilterResult>
         get() = resultEvent
 
-    private val actionHandler = object : ActionHandler<FilterAction>() {
+    private val actionHandler = object : ActionHandler<FilterAction> {
         override fun handleAction(action: FilterAction) {
             when (action) {
                 is OnParamClicked -> {
