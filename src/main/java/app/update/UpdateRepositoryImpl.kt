@@ -22,13 +22,14 @@ class UpdateRepositoryImpl(
     override fun consumeOptionalUpdateReservation(): TargetVersionVO? =
         localDataSource.consumeOptionalUpdateReservation()
 
-    override fun getAskedOptionalUpdateVersion(): String? = localDataSource.getAskedOptionalUpdateVersion()
-
-    override fun setAskedOptionalUpdateVersion(version: String) =
-        localDataSource.setAskedOptionalUpdateVersion(version)
+    override var askedOptionalUpdateVersion: String?
+        get() = localDataSource.askedOptionalUpdateVersion
+        set(version) {
+            localDataSource.askedOptionalUpdateVersion = version.orEmpty()
+        }
 
     /**
      * Read fresh from the remote provider on every call.
      */
-    override fun getTargetUpdateVersion(): TargetUpdateVersionVO = remoteDataSource.getTargetUpdateVersion()
+    override fun getTargetUpdateVersion(): TargetUpdateVersionVO = remoteDataSource.targetUpdateVersion
 }

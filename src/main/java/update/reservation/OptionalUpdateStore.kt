@@ -10,7 +10,7 @@ interface OptionalUpdateStore {
 
     fun getTargetUpdateVersion(): TargetUpdateVersionVO
 
-    fun consumeOptionalUpdateReservation(): TargetVersionVO
+    fun consumeOptionalUpdateReservation(): TargetVersionVO?
 
     /**
      * Nullable, so a read may yield no version and callers must handle null.

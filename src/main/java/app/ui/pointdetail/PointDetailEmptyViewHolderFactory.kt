@@ -42,7 +42,7 @@ class PointDetailEmptyViewHolderFactory :
         /**
          * Only sets the layout's model variable. The layout's expressions draw the row from it.
          */
-        override fun bindData(model: BasicSection) {
+        override fun bindData(model: BasicSection?) {
             binding.model = model
         }
     }

@@ -27,7 +27,7 @@ class PointDetailHeaderViewHolderFactory : ViewHolderFactory<PointSection> {
         /**
          * Rebinding a recycled holder replaces the previous section's model.
          */
-        override fun bindData(model: PointSection) {
+        override fun bindData(model: PointSection?) {
             binding.model = model
         }
     }

@@ -28,7 +28,7 @@ class PointDetailItemViewHolderFactory : ViewHolderFactory<PointHistorySection> 
         /**
          * Each call replaces the model, so recycled rows never keep a previous history entry.
          */
-        override fun bindData(model: PointHistorySection) {
+        override fun bindData(model: PointHistorySection?) {
             binding.model = model
         }
     }

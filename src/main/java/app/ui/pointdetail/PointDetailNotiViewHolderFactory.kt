@@ -27,7 +27,7 @@ class PointDetailNotiViewHolderFactory : ViewHolderFactory<ActionSection> {
         /**
          * The layout reads everything it shows from this ActionSection.
          */
-        override fun bindData(model: ActionSection) {
+        override fun bindData(model: ActionSection?) {
             binding.model = model
         }
     }
