@@ -26,7 +26,7 @@ class PostImageViewHolder(
         binding.content.addScheme("mrt")
         binding.content.addScheme("https")
         binding.content.setOnClickLinkListener { link, scheme -> model.clickLink(link, scheme) }
-        binding.content.setLinkifyText(model.content)
+        binding.content.linkifyText = model.content
     }
 
     private fun bindLinkButton(item: PostImageUiModel?) {
@@ -57,7 +57,7 @@ class PostImageViewHolder(
             // Runs per impressed position. getOrNull skips positions outside the current list.
             // hasLink uses the same test as bindLinkButton, so logs match what the button shows.
             impressionRegistry.with(binding.postImages) { position ->
-                val item = adapter.items.getOrNull(position)
+                val item = adapter.items().getOrNull(position)
                 item?.let {
                     val hasLink = !it.deeplink.isNullOrEmpty() && !it.linkText.isNullOrEmpty()
                     model.sendSwipePostImageImpressionLog(position, hasLink)
@@ -71,13 +71,13 @@ class PostImageViewHolder(
                     super.onPageSelected(position)
                     // Reads the adapter's items at selection time, so the button follows whatever
                     // list is set. An out-of-range position hides the button.
-                    bindLinkButton(adapter.items.getOrNull(position))
+                    bindLinkButton(adapter.items().getOrNull(position))
                 }
             })
 
             // Bind the button of the first image
             bindLinkButton(items.firstOrNull())
-            adapter.items = items
+            adapter.setItems(items)
             binding.postImageIndicator.setViewPager(binding.postImages)
         }
 

@@ -9,7 +9,7 @@ import app.resources.R.string as StringRes
 import app.util2.DisplayUtils
 import app.util3.TextHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import textformat.MessageFormatter
+import com.squareup.phrase.Phrase
 
 class DetailItemsViewHolder(val itemView: View) : BindingViewHolder<DetailItemsModel, MyPageUserDetailBinding>(itemView) {
 
@@ -30,7 +30,7 @@ class DetailItemsViewHolder(val itemView: View) : BindingViewHolder<DetailItemsM
         }
         binding?.tvRollingText?.setRollingNumber(detailItems[0].value.toLong())
 
-        binding?.textSecondItemValue?.text = MessageFormatter.from(itemView.context, StringRes.tpl_coupon_count)
+        binding?.textSecondItemValue?.text = Phrase.from(itemView.context, StringRes.tpl_coupon_count)
             .put("count", TextHelper.ratingFormat(detailItems[1].value))
             .format()
             .toString()
@@ -44,9 +44,9 @@ class DetailItemsViewHolder(val itemView: View) : BindingViewHolder<DetailItemsM
     private fun applyBottomMargin() {
         // The bottom margin is 6dp when the tc_enable_giftcard remote flag is on, otherwise 34dp.
         if (FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_giftcard")) {
-            ViewBindingAdapters.setBottomMargin(itemView, DisplayUtils.dp2px(6f))
+            with(ViewBindingAdapters) { itemView.setBottomMargin(DisplayUtils.dp2px(6f).toFloat()) }
         } else {
-            ViewBindingAdapters.setBottomMargin(itemView, DisplayUtils.dp2px(34f))
+            with(ViewBindingAdapters) { itemView.setBottomMargin(DisplayUtils.dp2px(34f).toFloat()) }
         }
     }
 
@@ -54,7 +54,7 @@ class DetailItemsViewHolder(val itemView: View) : BindingViewHolder<DetailItemsM
      * Visibility is set on every path because a recycled view may still be GONE from an earlier
      * bind; bindDetailItems restores VISIBLE.
      */
-    override fun onBind(item: DetailItemsModel?, pos: Int) {
+    override fun onBind(item: DetailItemsModel, pos: Int) {
         if (item != null) {
             binding?.model = item
             if (item.detailItems.size < 2) {

@@ -21,7 +21,7 @@ class ExternalReviewUseCase (
             userId?.let {
                 // The repository returns one comma-separated string. An empty string splits into a
                 // list holding one empty element, not an empty list.
-                repository.getBlockedExternalReviews(userId = userId, reviewType = reviewType).split(",")
+                repository.getBlockedExternalReviews(gid = userId, postfix = reviewType).split(",")
             } ?: emptyList()
         }
 }

@@ -24,17 +24,17 @@ class ReviewUseCase(
         val isLogin = userManager.isAuthorized()
 
         return ReviewRawData(
-            blockedExternalReviews = if (isLogin) {
+            blockedExternalReviewIds = if (isLogin) {
                 externalReviewUseCase.getBlockedExternalReviewList(externalId)
             } else {
                 emptyList()
             },
-            blockedPartnerReviews = if (isLogin) {
+            blockedSoldaVanIds = if (isLogin) {
                 getBlockedSoldaVanList()
             } else {
                 emptyList()
             },
-            reportedPartnerReviews = if (isLogin) {
+            reportedSoldaVanIds = if (isLogin) {
                 getReportedSoldaVanList()
             } else {
                 emptyList()
@@ -71,7 +71,7 @@ class ReviewUseCase(
     suspend fun getBlockedSoldaVanList(): List<Int> {
         return withContext(ioDispatcher) {
             // Stored as a comma-separated list; empty entries become -1
-            localStorage.blockedSoldaVanIds?.split(",")?.map {
+            localStorage.getBlockedSoldaVanIds()?.split(",")?.map {
                 if (it.isEmpty()) {
                     -1
                 } else {
@@ -86,7 +86,7 @@ class ReviewUseCase(
     suspend fun getReportedSoldaVanList(): List<Int> {
         return withContext(ioDispatcher) {
             // Stored as a comma-separated list; empty entries become -1
-            localStorage.reportedSoldaVanIds?.split(",")?.map {
+            localStorage.getReportedSoldaVanIds()?.split(",")?.map {
                 if (it.isEmpty()) {
                     -1
                 } else {

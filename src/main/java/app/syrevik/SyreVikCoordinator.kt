@@ -29,9 +29,9 @@ abstract class SyreVikCoordinator(
         // One entry is added per qualifying click, with no check for one already queued.
         getQueue().offer(
             SyreVikUiModel(
-                type = syreVikType,
+                popupType = syreVikType,
                 textResId = syreVikType.textResId,
-                anchor = SyreVikAnchorUiModel(syreVikType.anchor.index),
+                anchorUiModel = SyreVikAnchorUiModel(syreVikType.anchor.index),
             )
         )
     }

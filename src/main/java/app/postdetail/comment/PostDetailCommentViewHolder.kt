@@ -1,7 +1,7 @@
 package app.postdetail.comment
 
 import android.view.View
-import app.binding2.setBottomMargin
+import app.binding2.ViewBindingAdapters.setBottomMargin
 import app.binding2.setUrl
 import app.binding2.toPx
 import app.common.ResourceUtils
@@ -60,7 +60,7 @@ class PostDetailCommentViewHolder(val binding: PostDetailCommentBinding) :
                 item.totalInfoLayout.visibility = View.GONE
                 item.commentMenuBtn.visibility = View.GONE
 
-                item.commentLayout.setBottomMargin(6.toPx)
+                item.commentLayout.setBottomMargin(6.toPx.toFloat())
                 item.commentLayout.setPadding(
                     0, 0, 0, 6.toPx
                 )
@@ -73,7 +73,7 @@ class PostDetailCommentViewHolder(val binding: PostDetailCommentBinding) :
 
                 item.userImage.setImageDrawable(deletedImage)
 
-                item.commentLayout.setBottomMargin(10.toPx)
+                item.commentLayout.setBottomMargin(10.toPx.toFloat())
             }
         }
     }
@@ -85,6 +85,6 @@ class PostDetailCommentViewHolder(val binding: PostDetailCommentBinding) :
         binding.commentContent.setOnClickLinkListener { link, scheme ->
             model.clickLink(link, scheme)
         }
-        binding.commentContent.setLinkifyText(model.content)
+        binding.commentContent.linkifyText = model.content
     }
 }

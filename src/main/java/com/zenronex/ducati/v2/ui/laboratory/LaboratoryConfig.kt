@@ -42,9 +42,9 @@ object LaboratoryConfig {
             setTopicEnabled(
                 topic,
                 preferenceStorage.get(
-                    category = "lab",
-                    key = topic.keyName,
-                    type = Boolean::class.java
+                    "lab",
+                    topic.keyName,
+                    Boolean::class.java
                 )
             )
         }

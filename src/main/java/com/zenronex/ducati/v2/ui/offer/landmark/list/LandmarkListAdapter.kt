@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.landmark.ui.LandmarkItemModel
-import landmarkitem.LandmarkItemViewHolder
+import app.landmark.ui.LandmarkViewHolder as LandmarkItemViewHolder
 import app.landmark.LandmarkSummary
-import landmarksummary.LandmarkViewHolder
+import app.landmark.LandmarkViewHolder
 import app.resources.R.layout as LayoutIds
 
 /**

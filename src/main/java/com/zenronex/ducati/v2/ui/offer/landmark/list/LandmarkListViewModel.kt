@@ -10,8 +10,8 @@ import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.model.LandmarkBundle
 import kotlinx.coroutines.launch
-import landmarkitem.LandmarkItemMapper
-import landmarksummary.LandmarkMapper
+import app.landmark.ui.LandmarkMapper as LandmarkItemMapper
+import app.landmark.LandmarkMapper
 import listing.LandmarkDataSource
 import app.trip.TripInput
 import app.trip.TripViewState

@@ -7,9 +7,9 @@ import app.refund.CancelReason
  * The view model implements this and is set as the layout's handler.
  */
 interface RequestCancelActions {
-    val refundAccount: LiveData<String>
+    val refundAccount: LiveData<String?>
     val isReadyToRequest: LiveData<Boolean>
-    val isShowRefundAccount: LiveData<Boolean>
+    val isShowRefundAccount: LiveData<Boolean?>
     fun onClickReason(type: CancelReason)
     fun onClickRefundAccount()
     fun onClickRegRefundAccount()

@@ -27,13 +27,13 @@ class RequestCancelReservationViewModel @Inject constructor(
     val isLoading: LiveData<Boolean>
         get() = _isLoading
 
-    override val refundAccount: LiveData<String>
+    override val refundAccount: LiveData<String?>
         get() = _refundAccount
 
     override val isReadyToRequest: LiveData<Boolean>
         get() = _validate
 
-    override val isShowRefundAccount: LiveData<Boolean>
+    override val isShowRefundAccount: LiveData<Boolean?>
         get() = _isShowRefundAccount
 
     init {
