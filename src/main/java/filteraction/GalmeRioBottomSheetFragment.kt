@@ -73,7 +73,7 @@ class GalmeRioBottomSheetFragment : HiltInjectableBottomSheet() {
                     ResourceUtils.getDrawable(
                         it.context,
                         DrawableRes.divider_gray100
-                    ), isVertical = true, includeLast = false
+                    ), true, false
                 )
             )
             // The top shadow shows only after the list is scrolled away from its first row.
@@ -114,7 +114,7 @@ class GalmeRioBottomSheetFragment : HiltInjectableBottomSheet() {
     }
 
     private fun observeEvents(binding: GalmeRioBottomSheetBinding) {
-        viewModel.event.observe(viewLifecycleOwner) {
+        viewModel.getEvent().observe(viewLifecycleOwner) {
             when (it) {
                 is GalmeRioSheetEvent.OnBackClicked -> dismiss()
                 is GalmeRioSheetEvent.OnApplyClicked -> {

@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.auth.AccessTokenStore
+import com.navercorp.nid.NaverIdLoginSDK
 import com.navercorp.nid.profile.data.NidProfileResponse
 import retrofit2.Response
 
@@ -10,7 +10,7 @@ class ProfileRepository {
      * Returns the raw Retrofit response without checking its status.
      */
     suspend fun requestApi(): Response<NidProfileResponse?>? {
-        val accessToken = AccessTokenStore.getAccessToken() ?: ""
+        val accessToken = NaverIdLoginSDK.getAccessToken() ?: ""
         // Header value uses the Bearer scheme with the stored token.
         val header = "Bearer $accessToken"
         return ProfileApi.create().requestApi(header)

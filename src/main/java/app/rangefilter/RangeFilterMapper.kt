@@ -4,7 +4,7 @@ import android.app.Application
 import actionhandler.ActionHandler
 import actionhandler.UiEvent
 import app.binding2.orZero
-import app.filter.BaseUiMapper
+import filteritem.BaseUiMapper
 import app.talvatra.GalmeRioEvent
 import app.resources.R.color as ColorRes
 import app.resources.R.string as StringRes
@@ -98,10 +98,10 @@ internal class RangeFilterMapper(
         actionHandler.handleAction(
             GalmeRioEvent.OnRangeChanged(
                 key = key,
-                min = defaultMin,
-                max = defaultMax,
-                selectedMin = filterRangeSelectedMin,
-                selectedMax = filterRangeSelectedMax
+                defaultMin = defaultMin,
+                defaultMax = defaultMax,
+                minValue = filterRangeSelectedMin,
+                maxValue = filterRangeSelectedMax
             )
         )
     }

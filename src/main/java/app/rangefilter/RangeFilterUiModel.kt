@@ -1,6 +1,6 @@
 package app.rangefilter
 
-import app.filter.FilterUiModel
+import filteritem.FilterUiModel
 import com.zenronex.common.datamodel.common.vo.galmerio.GalmeRioViewType
 
 class RangeFilterUiModel(

@@ -1,7 +1,7 @@
 package app.rangefilter
 
 import app.databinding2.GalmeRioRangeBinding
-import app.filter.BaseViewHolder2
+import filteritem.BaseViewHolder2
 
 class RangeFilterViewHolder(private val binding: GalmeRioRangeBinding) : BaseViewHolder2<RangeFilterUiModel>(binding.root) {
 

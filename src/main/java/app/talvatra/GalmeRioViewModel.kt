@@ -1,7 +1,7 @@
 package app.talvatra
 
 import androidx.databinding.BaseObservable
-import app.filteritem.FilterUiModel
+import filteritem.FilterUiModel
 import app.resources.BindingVariables
 
 class GalmeRioViewModel : BaseObservable() {

@@ -1,8 +1,8 @@
 package app.filter.ui
 
-import app.binding2.setTextWithUnderline
+import app.binding2.ViewBindingAdapters.setTextWithUnderline
 import app.databinding2.FilterCheckBoxContainerBinding
-import filterbase.BaseViewHolder2
+import filteritem.BaseViewHolder2
 
 internal class CheckBoxContainerViewHolder(
     private val binding: FilterCheckBoxContainerBinding,

@@ -1,7 +1,7 @@
 package integrated.filter.radio
 
 import com.zenronex.common.datamodel.common.vo.galmerio.GalmeRioViewType
-import ui.base.FilterUiModel
+import filteritem.FilterUiModel
 
 data class RadioFilterContainerUiModel(
     val title: String?,

@@ -1,8 +1,8 @@
 package integrated.filter.radio
 
-import app.binding2.setTextWithUnderline
+import app.binding2.ViewBindingAdapters.setTextWithUnderline
 import app.databinding2.GalmeRioRadioContainerBinding
-import ui.base.BaseViewHolder2
+import filteritem.BaseViewHolder2
 
 class RadioFilterContainerViewHolder(private val binding: GalmeRioRadioContainerBinding) : BaseViewHolder2<RadioFilterContainerUiModel>(binding.root) {
     init {

@@ -10,7 +10,7 @@ import actionhandler.ActionHandler
 import actionhandler.UiEvent
 import com.zenronex.common.datamodel.common.vo.galmerio.FiltersVO
 import com.zenronex.common.datamodel.common.vo.galmerio.GalmeRioType
-import ui.base.BaseUiMapper
+import filteritem.BaseUiMapper
 
 class RadioFilterMapper(
     private val actionHandler: ActionHandler<UiEvent>,
@@ -28,8 +28,8 @@ class RadioFilterMapper(
         // With no selected item, the items' default flags decide the selection
         val useDefault = items.none { it.isSelected.orFalse() }
         val itemModels = items.map { itemUiMapper.map(viewType, key, useDefault, it) }
-        val isVisibleMoreButton = isVisibleMoreButton(from)
-        val slicedItems = sliceItemsByCollapseItemCount(itemModels, from)
+        val isVisibleMoreButton = from.isVisibleMoreButton()
+        val slicedItems = itemModels.sliceItemsByCollapseItemCount(from)
         return RadioFilterContainerUiModel(
             title = from.title,
             originItems = itemModels,
@@ -43,7 +43,7 @@ class RadioFilterMapper(
         )
     }
 
-    private fun dispatchMoreClick(key: String?, expanded: Boolean) {
+    private fun dispatchMoreClick(key: String, expanded: Boolean) {
         actionHandler.handleAction(GalmeRioEvent.OnFilterItemMoreClicked(key, expanded))
     }
 }

@@ -8,7 +8,7 @@ import com.zenronex.common.datamodel.common.vo.galmerio.CommonFilterVO
 import com.zenronex.common.datamodel.common.vo.galmerio.GalmeRioType
 
 class RadioItemUiMapper(private val actionHandler: ActionHandler<UiEvent>) {
-    private fun dispatchSelection(type: GalmeRioType, key: String?, value: String) {
+    private fun dispatchSelection(type: GalmeRioType, key: String, value: String) {
         actionHandler.handleAction(GalmeRioEvent.OnFilterItemClicked(type, key, value))
     }
 

@@ -1095,7 +1095,7 @@ interface Api3 {
 
     /* region 쿠폰 코드 입력 */
     @GET("benefits/personalized")
-    suspend fun getPersonalizedBenefitInfo(@Query("couponCode")couponCode: String): RemoteData<PersonalizedBenefitInfo>
+    suspend fun getPersonalizedBenefitInfo(@Query("couponCode")couponCode: String?): RemoteData<PersonalizedBenefitInfo>
 
     /**
      * The server answer is read as a bare Boolean.

@@ -604,7 +604,7 @@ interface MrtApi3 {
      * 개인화 혜택 보여주기 유무
      */
     @GET("/rewards/traveler/personalized-price/applicable")
-    fun getPersonalizedBenefitInfo(@Query("gid") gid: String): Call<ApiResponse3<PersonalizedBenefitInfo, IMeta>>
+    fun getPersonalizedBenefitInfo(@Query("gid") gid: String?): Call<ApiResponse3<PersonalizedBenefitInfo, IMeta>>
 
     /**
      * 인앱 메시지 전용 콜백 API

@@ -934,7 +934,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
         mrt.getAutoComplete(keyword)
     )
 
-    override suspend fun getPersonalizedBenefitInfo(vendorId: String) = call3(
+    override suspend fun getPersonalizedBenefitInfo(vendorId: String?) = call3(
         mrt.getPersonalizedBenefitInfo(vendorId)
     )
 

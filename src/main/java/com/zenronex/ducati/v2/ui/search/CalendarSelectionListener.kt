@@ -15,7 +15,7 @@ class CalendarSelectionListener(
      * Clears the date filter with a null range, then closes the sheet.
      */
     override fun initCalendar() {
-        activity.legacySearchViewModel.onFilterChanged(SearchFilterItem.AvailableDateFilter(null))
+        activity.legacySearchViewModel.onFilterChanged(SearchFilterItem.Schedules(null))
         calendarSheet.dismiss()
     }
 
@@ -24,8 +24,8 @@ class CalendarSelectionListener(
         val startDate = list.getOrNull(0)
         // A single selected day is used as both start and end of the range
         val endDate = list.getOrNull(1) ?: startDate
-        with(SearchFilter.DateRange2(startDate?.toDateFormat(), endDate?.toDateFormat())) {
-            activity.legacySearchViewModel.onFilterChanged(SearchFilterItem.AvailableDateFilter(this))
+        with(SearchFilter.RangeDate(startDate?.toDateFormat(), endDate?.toDateFormat())) {
+            activity.legacySearchViewModel.onFilterChanged(SearchFilterItem.Schedules(this))
         }
         calendarSheet.dismiss()
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import banner.BannerItemModel
+import banner.BannerItem2
 import app.databinding2.ItemBannerItemViewBinding
 import app.resources.R.layout as LayoutIds
 
@@ -28,7 +28,7 @@ class BannerItemView @JvmOverloads constructor(
     val binding : ItemBannerItemViewBinding
         get() = _binding
 
-    fun setData(model: BannerItemModel) {
+    fun setData(model: BannerItem2) {
         binding.model = model
     }
 }

@@ -1,0 +1,7 @@
+package filteritem
+
+import com.zenronex.common.datamodel.common.vo.galmerio.GalmeRioViewType
+
+interface FilterUiModel {
+    val viewType: GalmeRioViewType
+}
