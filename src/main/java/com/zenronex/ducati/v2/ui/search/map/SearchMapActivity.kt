@@ -30,12 +30,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.ducati.v2.ui.search.map.SearchMapViewModel.ViewEvent
 import com.zenronex.ducati.v2.ui.search.map.model.SearchMapOffer
 import com.zenronex.repo.data.Tag
-import com.zenronex.uri.SearchFilter
+import com.zenronex.uri.SearchFilter2
 
 import app.databinding2.OfferCardMapBinding
-import app.databinding2.SearchMapBinding
+import app.databinding2.SearchMapBinding3
 import app.databinding2.SearchMapPinMarkerBinding
-import databinding.ViewLodgingTagsBinding
+import app.databinding2.LodgingTagsBinding
 import app.uri2.AppUriParser
 import app.binding2.nonNullObserve
 import app.binding2.toPx
@@ -63,7 +63,7 @@ class SearchMapActivity : SearchMapActivityBase(), OnMapReadyCallback, GoogleMap
     }
 
     class IntentBuilder : ActivityIntentBuilder<IntentBuilder>() {
-        private var filter: SearchFilter? = null
+        private var filter: SearchFilter2? = null
         private var latitude: Double = 0.0
         private var longitude: Double = 0.0
 
@@ -77,7 +77,7 @@ class SearchMapActivity : SearchMapActivityBase(), OnMapReadyCallback, GoogleMap
 
         override fun targetClass(): Class<*> = SearchMapActivity::class.java
 
-        fun setFilter(filter: SearchFilter?): IntentBuilder {
+        fun setFilter(filter: SearchFilter2?): IntentBuilder {
             this.filter = filter
             return this
         }
@@ -96,12 +96,12 @@ class SearchMapActivity : SearchMapActivityBase(), OnMapReadyCallback, GoogleMap
     @Inject
     lateinit var appUriParser: AppUriParser
 
-    override val screenLogName = "search_map"
+    override fun getScreenLogName() = "search_map"
 
-    override val screenLogParams: HashMap<String, Any>
-        get() = searchWord?.let { hashMapOf<String, Any>("search_word" to it) } ?: super.screenLogParams
+    override fun getScreenLogParams(): HashMap<String, Any>
+        = searchWord?.let { hashMapOf<String, Any>("search_word" to it) } ?: super.getScreenLogParams()
 
-    private lateinit var binding: SearchMapBinding
+    private lateinit var binding: SearchMapBinding3
     private lateinit var mapPinMarkerBinding: SearchMapPinMarkerBinding
     private lateinit var googleMap: GoogleMap
     private lateinit var offerAdapter: OfferAdapter
@@ -219,7 +219,7 @@ class SearchMapActivity : SearchMapActivityBase(), OnMapReadyCallback, GoogleMap
 
     private fun handleEvent(viewEvent: ViewEvent) {
         when (viewEvent) {
-            is ViewEvent.MapReady -> {
+            is ViewEvent.OnMapReady -> {
                 // The map opens at zoom 10 on the event's coordinates. Marker and camera listeners
                 // are registered only once the map exists.
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(viewEvent.lat, viewEvent.lng), 10f))
@@ -230,7 +230,7 @@ class SearchMapActivity : SearchMapActivityBase(), OnMapReadyCallback, GoogleMap
                 googleMap.setMaxZoomPreference(25f)
             }
 
-            is ViewEvent.ClickOfferItem -> openLink(viewEvent.offer.linkUrl)
+            is ViewEvent.OnClickOfferItem -> openLink(viewEvent.offer.linkUrl)
 
             is ViewEvent.AgainSearch -> reloadOffersInVisibleRegion()
         }
@@ -508,7 +508,7 @@ class SearchMapActivity : SearchMapActivityBase(), OnMapReadyCallback, GoogleMap
             val listener: ItemClickListener<SearchMapOffer>
         ) : RecyclerView.ViewHolder(binding.root) {
 
-            private fun inflateTagsBinding(parent: ViewGroup): ViewLodgingTagsBinding {
+            private fun inflateTagsBinding(parent: ViewGroup): LodgingTagsBinding {
                 return DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.view_lodging_tags,

@@ -116,7 +116,7 @@ class SearchMapViewModel(
     // Stores the visible map bounds in the filter's extra parameters, then loads again.
     fun reload(leftTop: Double, leftBottom: Double, rightTop: Double, rightBottom: Double) {
         // When the filter or its extraMap is null, nothing is stored, but load() still runs.
-        with( _searchFilter.value?.extraMap) {
+        with(_searchFilter.value?.extraMap as? MutableMap<String, String>) {
             this?.put("leftTopLat", leftTop.toString())
             this?.put("leftTopLng", leftBottom.toString())
             this?.put("rightBottomLat", rightTop.toString())
