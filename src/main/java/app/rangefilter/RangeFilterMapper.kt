@@ -98,10 +98,10 @@ internal class RangeFilterMapper(
         actionHandler.handleAction(
             GalmeRioEvent.OnRangeChanged(
                 key = key,
-                min = defaultMin,
-                max = defaultMax,
-                selectedMin = filterRangeSelectedMin,
-                selectedMax = filterRangeSelectedMax
+                defaultMin = defaultMin,
+                defaultMax = defaultMax,
+                minValue = filterRangeSelectedMin,
+                maxValue = filterRangeSelectedMax
             )
         )
     }
