@@ -57,7 +57,6 @@ import app.databinding2.CancellableChipBinding;
 import app.databinding2.CardBodyBindingImpl;
 import app.databinding2.CardLabelBinding;
 import app.databinding2.CardsBinding;
-import app.databinding2.CarouselVerticalShortcutsBinding;
 import app.databinding2.CategoryBinding;
 import app.databinding2.CategoryMenuBindingImpl;
 import app.databinding2.CategoryRecyclerBinding;
@@ -123,7 +122,6 @@ import app.databinding2.DateDaysBinding;
 import app.databinding2.DatePickerBinding;
 import app.databinding2.DateTagBinding;
 import app.databinding2.DeclarationBinding;
-import app.databinding2.DefaultToolbarScrollBinding;
 import app.databinding2.DeleteAccountBinding2;
 import app.databinding2.DescriptionBindingImpl;
 import app.databinding2.DestinationContinentBinding;
@@ -145,7 +143,6 @@ import app.databinding2.DynamicCardBinding2;
 import app.databinding2.DynamicCardStyleBinding;
 import app.databinding2.DynamicFooterPagerBinding;
 import app.databinding2.DynamicHeaderRecyclerBinding;
-import app.databinding2.DynamicHeaderSectionBinding;
 import app.databinding2.DynamicHorizontalListBinding;
 import app.databinding2.DynamicIconItemBindingImpl;
 import app.databinding2.DynamicImageCardBindingImpl;
@@ -169,10 +166,8 @@ import app.databinding2.EmptyMessageBinding;
 import app.databinding2.EmptyStateBinding2;
 import app.databinding2.EmptyStateBindingImpl;
 import app.databinding2.EmptyViewBinding;
-import app.databinding2.EmptyWishlistGroupsBinding;
 import app.databinding2.ErrorRetryBindingImpl;
 import app.databinding2.ErrorViewBinding;
-import app.databinding2.EstimateDetailWebviewBinding;
 import app.databinding2.EventActionBinding;
 import app.databinding2.EventNotificationSuggestionBindingImpl;
 import app.databinding2.ExpiredPointBinding;
@@ -224,7 +219,6 @@ import app.databinding2.HeaderViewBinding;
 import app.databinding2.HistoryPointBinding;
 import app.databinding2.HomeBannerBinding;
 import app.databinding2.HomeBindingImpl;
-import app.databinding2.HorizontalCardBinding;
 import app.databinding2.HorizontalListBinding2;
 import app.databinding2.HorizontalListItemBinding2;
 import app.databinding2.HotelWebBinding;
@@ -241,7 +235,6 @@ import app.databinding2.IconTextBinding2;
 import app.databinding2.IconTextItemBinding;
 import app.databinding2.IconTextMarkerBinding;
 import app.databinding2.IdentityVerificationBindingImpl;
-import app.databinding2.ImageAndTitleCardCarouselBinding;
 import app.databinding2.ImageBannerBinding;
 import app.databinding2.ImageBinding2;
 import app.databinding2.ImageBinding4;
@@ -256,7 +249,6 @@ import app.databinding2.ImageItemTitleBinding;
 import app.databinding2.ImageTextBinding;
 import app.databinding2.ImageUploadBinding;
 import app.databinding2.ImageUrlBinding;
-import app.databinding2.ImmersiveCommunityMoreContentsBinding;
 import app.databinding2.ImmersiveViewBinding2;
 import app.databinding2.ImmersiveViewBinding4;
 import app.databinding2.InAppMessageBinding;
@@ -284,8 +276,6 @@ import app.databinding2.LabelCardBinding;
 import app.databinding2.LanvoLiaFragmentBinding;
 import app.databinding2.LanvoLiaListBinding;
 import app.databinding2.LayoutCustomRoundedTabBgGrayBinding;
-import app.databinding2.LayoutRegionLoadingBinding;
-import app.databinding2.LayoutSearchAutoCompletedEmptyV2Binding;
 import app.databinding2.LinearVisibilityBinding;
 import app.databinding2.LinkBinding;
 import app.databinding2.ListBinding;
@@ -329,7 +319,6 @@ import app.databinding2.NaverSignUpBinding;
 import app.databinding2.NearbyOffersBinding;
 import app.databinding2.NicknameBinding;
 import app.databinding2.NotificationCardBinding;
-import app.databinding2.NotificationCenterBinding;
 import app.databinding2.NotificationItemBinding;
 import app.databinding2.NotificationSuggestionBinding;
 import app.databinding2.NotificationViewMoreBindingImpl;
@@ -359,8 +348,6 @@ import app.databinding2.PhoneNumberVerificationBinding;
 import app.databinding2.PhoneVerificationBinding2;
 import app.databinding2.PhoneVerificationBinding4;
 import app.databinding2.PhoneVerificationBindingImpl;
-import app.databinding2.PhoneVerificationContainerBinding;
-import app.databinding2.PhoneVerificationStep1Binding;
 import app.databinding2.PhotoIndexBinding;
 import app.databinding2.PhotoItemBinding;
 import app.databinding2.PhotoViewBinding;
@@ -405,7 +392,6 @@ import app.databinding2.ProfileMainBinding3;
 import app.databinding2.ProfileRegistrationBinding2;
 import app.databinding2.ProfileSetupBinding;
 import app.databinding2.ProfileVisitorBinding;
-import app.databinding2.PurchaserInfoBinding;
 import app.databinding2.QuarantineInfoBinding;
 import app.databinding2.QuickLinkItemBinding;
 import app.databinding2.RangeSliderBindingImpl;
@@ -422,7 +408,6 @@ import app.databinding2.RecyclerToolbarBinding;
 import app.databinding2.RecyclerVerticalsBinding;
 import app.databinding2.RecyclerViewBindingImpl;
 import app.databinding2.RecyclerVisibilityBinding;
-import app.databinding2.RegionContentsBinding;
 import app.databinding2.ReportBinding;
 import app.databinding2.ReservationInfoBinding;
 import app.databinding2.ReservationPriceBinding;
@@ -458,7 +443,6 @@ import app.databinding2.SearchHomeBinding2;
 import app.databinding2.SearchHomeBinding4;
 import app.databinding2.SearchKeywordBinding;
 import app.databinding2.SearchKeywordItemBinding;
-import app.databinding2.SearchLoadingBinding;
 import app.databinding2.SearchMapBinding2;
 import app.databinding2.SearchMapBinding4;
 import app.databinding2.SearchMapBinding;
@@ -492,7 +476,6 @@ import app.databinding2.ShortcutsTitleBinding;
 import app.databinding2.SignInOptionsBinding;
 import app.databinding2.SignInSelectorBinding;
 import app.databinding2.SignUpVerificationBinding2;
-import app.databinding2.SigninSelectorBinding;
 import app.databinding2.SimpleLinearBindingImpl;
 import app.databinding2.SocialLoginBinding;
 import app.databinding2.SoldaVanBinding2;
@@ -566,15 +549,13 @@ import app.databinding2.ZoomablePhotoBindingImpl;
 import app.resources.R;
 import databinding.ItemHorizontalListBindingImpl;
 import databinding.ItemHotelBindingImpl;
-import databinding.ItemHotelChildOptionBindingImpl;
+import app.databinding2.ItemHotelChildOptionBindingImpl;
 import databinding.ItemHotelDestinationBindingImpl;
 import databinding.ItemIconTextGridLayoutBindingImpl;
 import databinding.ItemIconTextGridLayoutItemBindingImpl;
 import databinding.ItemImageBindingImpl;
 import databinding.ItemImagePickerBindingImpl;
 import databinding.ItemImmersiveCommunityPostBindingImpl;
-import databinding.ItemImmersiveCommunityProfileBindingImpl;
-import databinding.ItemImmersiveCommunityProfileBindingSw360dpImpl;
 import databinding.ItemImmersiveCommunityProfileEachPostBindingImpl;
 import databinding.ItemImmersiveCommunityProfileEachPostBindingSw360dpImpl;
 import databinding.ItemImmersiveCommunityVideoBindingImpl;
@@ -653,7 +634,7 @@ import databinding.ScreenCsCenterBindingImpl;
 import databinding.ScreenEmailVerificationBindingImpl;
 import databinding.ScreenEmailVerificationContainerBindingImpl;
 import databinding.ScreenFlightsBindingImpl;
-import databinding.ScreenLodgementCityPickerBindingImpl;
+import app.databinding2.ScreenLodgementCityPickerBindingImpl;
 import databinding.ScreenLodgingListFilterBindingImpl;
 import databinding.ScreenLodgingsListBindingImpl;
 import databinding.ScreenLodgingsOnMapBindingImpl;
@@ -669,6 +650,31 @@ import databinding.ScreenPhoneVerificationBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.databinding2.CategoryShimmerBinding;
+import app.databinding2.DynamicHeaderBinding2;
+import app.databinding2.DynamicHeaderListBinding;
+import app.databinding2.DynamicItemBinding;
+import app.databinding2.FragmentContainerBinding3;
+import app.databinding2.FragmentHostBinding;
+import app.databinding2.ImageTextDataBinding;
+import app.databinding2.ImageViewBinding;
+import app.databinding2.ImmersiveCommunityViewMoreContentsBinding;
+import app.databinding2.ImmersiveProfileBinding2;
+import app.databinding2.ImmersiveProfileBinding;
+import app.databinding2.LinearLayoutBinding;
+import app.databinding2.MagazineBinding;
+import app.databinding2.MainContainerBinding;
+import app.databinding2.OfferListBinding;
+import app.databinding2.PhoneVerificationBinding3;
+import app.databinding2.PhoneVerificationBindingImpl2;
+import app.databinding2.ReservationDetailBinding;
+import app.databinding2.ScoreTitleBinding;
+import app.databinding2.ScrollableIndicatorBinding;
+import app.databinding2.SettingHeaderBinding;
+import app.databinding2.ThumbnailTitleCardBinding;
+import app.databinding2.TitleRecyclerBinding;
+import app.databinding2.ToolbarBinding3;
+import app.databinding2.VisibilityBinding3;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -859,7 +865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 25: {
                 if ("layout/activity_estimate_detail_webview_0".equals(tag)) {
-                    return new EstimateDetailWebviewBinding(dataBindingComponent, v);
+                    return new MainContainerBinding(dataBindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for activity_estimate_detail_webview is invalid. Received: " + tag);
             }
@@ -883,7 +889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 29: {
                 if ("layout/activity_flight_web_0".equals(tag)) {
-                    return new FragmentContainerBinding(dataBindingComponent, v);
+                    return new FragmentContainerBinding3(dataBindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for activity_flight_web is invalid. Received: " + tag);
             }
@@ -967,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 43: {
                 if ("layout/activity_notification_center_0".equals(tag)) {
-                    return new NotificationCenterBinding(dataBindingComponent, v);
+                    return new FragmentHostBinding(dataBindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for activity_notification_center is invalid. Received: " + tag);
             }
@@ -1797,7 +1803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_profile_visitor_0".equals(tag)) return new ProfileVisitorBinding(component, view);
                 throw new IllegalArgumentException("The tag for activity_profile_visitor is invalid. Received: " + tag);
             case 54:
-                if ("layout/activity_purchaser_info_0".equals(tag)) return new PurchaserInfoBinding(component, view);
+                if ("layout/activity_purchaser_info_0".equals(tag)) return new ReservationDetailBinding(component, view);
                 throw new IllegalArgumentException("The tag for activity_purchaser_info is invalid. Received: " + tag);
             case 55:
                 if ("layout/activity_request_cancel_reservation_0".equals(tag)) return new CancelReservationBinding(component, view);
@@ -1886,7 +1892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_community_confirm_0".equals(tag)) return new ConfirmDialogBinding(component, view);
                 throw new IllegalArgumentException("The tag for dialog_community_confirm is invalid. Received: " + tag);
             case 81:
-                if ("layout/dialog_immersive_community_view_more_contents_0".equals(tag)) return new ImmersiveCommunityMoreContentsBinding(component, view);
+                if ("layout/dialog_immersive_community_view_more_contents_0".equals(tag)) return new ImmersiveCommunityViewMoreContentsBinding(component, view);
                 throw new IllegalArgumentException("The tag for dialog_immersive_community_view_more_contents is invalid. Received: " + tag);
             case 82:
                 if ("layout/dialog_instant_booking_0".equals(tag)) return new ConfirmDialogBinding2(component, view);
@@ -1929,7 +1935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/empty_notifications_0".equals(tag)) return new VisibleFrameBinding(component, view);
                 throw new IllegalArgumentException("The tag for empty_notifications is invalid. Received: " + tag);
             case 94:
-                if ("layout/empty_wishlist_groups_0".equals(tag)) return new EmptyWishlistGroupsBinding(component, view);
+                if ("layout/empty_wishlist_groups_0".equals(tag)) return new VisibilityBinding3(component, view);
                 throw new IllegalArgumentException("The tag for empty_wishlist_groups is invalid. Received: " + tag);
             case 95:
                 if ("layout/fragment_available_coupon_0".equals(tag)) return new ListBinding(component, view);
@@ -2659,7 +2665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  203: {
               if ("layout/item_dynamic_auto_scroll_banner_0".equals(tag)) {
-                return new app.databinding2.AutoScrollBannerItemBinding(component, view);
+                return new ImageViewBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_auto_scroll_banner is invalid. Received: " + tag);
           }
@@ -2737,7 +2743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  216: {
               if ("layout/item_dynamic_horizontal_capsule_link_0".equals(tag)) {
-                return new app.databinding2.DynamicHorizontalCapsuleLinkBinding(component, view);
+                return new ImageTextDataBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_horizontal_capsule_link is invalid. Received: " + tag);
           }
@@ -2761,7 +2767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  220: {
               if ("layout/item_dynamic_link_list_image_badge_text_0".equals(tag)) {
-                return new app.databinding2.ItemDynamicLinkListImageBadgeTextBinding(component, view);
+                return new DynamicItemBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_link_list_image_badge_text is invalid. Received: " + tag);
           }
@@ -2860,7 +2866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  236: {
               if ("layout/item_dynamic_three_column_square_image_text_card_0".equals(tag)) {
-                return new app.databinding2.ThreeColumnSquareCardBinding(component, view);
+                return new ThumbnailTitleCardBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_three_column_square_image_text_card is invalid. Received: " + tag);
           }
@@ -3032,11 +3038,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // would not change the result.
       case 260: {
         if ("layout-sw360dp/item_immersive_community_profile_0".equals(tag)) {
-          return new ItemImmersiveCommunityProfileBindingSw360dpImpl(bindingComponent, view);
+          return new ImmersiveProfileBinding2(bindingComponent, view);
         }
         // Default variant, used when the view was inflated from the unqualified layout folder.
         if ("layout/item_immersive_community_profile_0".equals(tag)) {
-          return new ItemImmersiveCommunityProfileBindingImpl(bindingComponent, view);
+          return new ImmersiveProfileBinding(bindingComponent, view);
         }
         // Only the two variant tags above are accepted; a tag from any other folder, or null, ends
         // here.
@@ -4201,7 +4207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			if (!"layout/layout_default_toolbar_scroll_0".equals(tag)) {
 				throw new IllegalArgumentException("The tag for layout_default_toolbar_scroll is invalid. Received: " + tag);
 			}
-			return new DefaultToolbarScrollBinding(component,view);
+			return new ToolbarBinding3(component,view);
 		}
 		case 437: {
 			if (!"layout/layout_dynamic_search_result_empty_filter_0".equals(tag)) {
@@ -4509,7 +4515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for layout_recyclerview_placeholder is invalid. Received: " + tag);
       case  488:
       if ("layout/layout_region_contents_0".equals(tag)) {
-            return new RegionContentsBinding(component, view);
+            return new MagazineBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for layout_region_contents is invalid. Received: " + tag);
       case  489:
@@ -4519,7 +4525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for layout_region_guides2 is invalid. Received: " + tag);
       case  490:
       if ("layout/layout_region_loading_0".equals(tag)) {
-            return new LayoutRegionLoadingBinding(component, view);
+            return new CategoryShimmerBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for layout_region_loading is invalid. Received: " + tag);
       case  491:
@@ -4546,7 +4552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for layout_room_type is invalid. Received: " + tag);
       case  495:
       if ("layout/layout_search_auto_completed_empty_v2_0".equals(tag)) {
-            return new LayoutSearchAutoCompletedEmptyV2Binding(component, view);
+            return new LinearLayoutBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for layout_search_auto_completed_empty_v2 is invalid. Received: " + tag);
       case  496:
@@ -4556,7 +4562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for layout_search_auto_completed_v2 is invalid. Received: " + tag);
       case  497:
       if ("layout/layout_search_loading_0".equals(tag)) {
-            return new SearchLoadingBinding(component, view);
+            return new OfferListBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for layout_search_loading is invalid. Received: " + tag);
       case  498:
@@ -4926,7 +4932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // includes the trailing "_0" of the tag string. A tag with any other suffix, or with
         // different case, is rejected.
         if ("layout/screen_phone_verification_container_0".equals(tag)) {
-          return new PhoneVerificationContainerBinding(component, view);
+          return new PhoneVerificationBindingImpl2(component, view);
         }
         // Every case ends in either a return or a throw, so no case can fall through into the
         // next. If this throw were removed, a wrong tag would run into case 552's block, be
@@ -4964,7 +4970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 556: {
         if ("layout/v2_layout_phone_verification_step_1_0".equals(tag)) {
-          return new PhoneVerificationStep1Binding(component, view);
+          return new PhoneVerificationBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for v2_layout_phone_verification_step_1 is invalid. Received: " + tag);
       }
@@ -5039,7 +5045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 568: {
         if ("layout/view_carousel_vertical_shortcuts_container_0".equals(tag)) {
-          return new CarouselVerticalShortcutsBinding(component, view);
+          return new ScrollableIndicatorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_carousel_vertical_shortcuts_container is invalid. Received: " + tag);
       }
@@ -5232,7 +5238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 598: {
         if ("layout/view_dynamic_header_section_0".equals(tag)) {
-          return new DynamicHeaderSectionBinding(component, view);
+          return new DynamicHeaderBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_dynamic_header_section is invalid. Received: " + tag);
       }
@@ -5273,7 +5279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A new binding object is built on every call, and nothing here keeps it. Two calls for
           // the same view therefore give two separate instances. The component and view are passed
           // to the constructor as received.
-          return new HorizontalCardBinding(component, view);
+          return new DynamicHeaderListBinding(component, view);
         }
         // The message names the layout without the "layout/" prefix and "_0" suffix used in the
         // comparison above, so it cannot be copied back as a tag value.
@@ -5305,7 +5311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  606: {
         if ("layout/view_dynamic_image_and_title_card_carousel_0".equals(tag)) {
-          return new ImageAndTitleCardCarouselBinding(component, view);
+          return new TitleRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_dynamic_image_and_title_card_carousel is invalid. Received: " + tag);
       }
@@ -5874,7 +5880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_sheet_profile_nudge_0".equals(tag)) {
             // SheetProfileNudgeBinding is bound only when the tag for id 692 matches. Every other
             // tag, including tags valid for neighbouring sheet ids such as 691 or 693, throws.
-            return new SheetProfileNudgeBinding(bindingComponent, view);
+            return new SettingHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_sheet_profile_nudge is invalid. Received: " + tag);
         }
@@ -5955,7 +5961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 702: {
           if ("layout/view_text_progress_0".equals(tag)) {
-            return new SigninSelectorBinding(bindingComponent, view);
+            return new ScoreTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_text_progress is invalid. Received: " + tag);
         }
