@@ -221,7 +221,7 @@ import app.databinding2.HomeBannerBinding;
 import app.databinding2.HomeBindingImpl;
 import app.databinding2.HorizontalListBinding2;
 import app.databinding2.HorizontalListItemBinding2;
-import app.databinding2.HotelWebBinding;
+import app.databinding2.HotelWebBindingImpl;
 import app.databinding2.IamBottomSheetBindingImpl;
 import app.databinding2.IamContainerBinding;
 import app.databinding2.IamOneButtonBinding;
@@ -895,7 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 30: {
                 if ("layout/activity_hotel_web_0".equals(tag)) {
-                    return new HotelWebBinding(dataBindingComponent, v);
+                    return new HotelWebBindingImpl(dataBindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for activity_hotel_web is invalid. Received: " + tag);
             }
