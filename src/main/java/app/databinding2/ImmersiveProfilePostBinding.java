@@ -45,18 +45,18 @@ public abstract class ImmersiveProfilePostBinding extends ViewDataBinding {
 
     @Deprecated
     public static ImmersiveProfilePostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ImmersiveProfilePostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_immersive_profile_post, null, false, component);
+        return (ImmersiveProfilePostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_immersive_community_profile_each_post, null, false, component);
     }
 
     @Deprecated
     public static ImmersiveProfilePostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (ImmersiveProfilePostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_immersive_profile_post, root, attachToRoot, component);
+        return (ImmersiveProfilePostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_immersive_community_profile_each_post, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ImmersiveProfilePostBinding bind(View view, Object component) {
-        return (ImmersiveProfilePostBinding) ViewDataBinding.bind(component, view, R.layout.item_immersive_profile_post);
+        return (ImmersiveProfilePostBinding) ViewDataBinding.bind(component, view, R.layout.item_immersive_community_profile_each_post);
     }
 
     @NonNull

@@ -665,8 +665,8 @@ import app.databinding2.YoutubePlayerBinding;
 import databinding.ItemHorizontalListBindingImpl;
 import databinding.ItemHotelBindingImpl;
 import app.databinding2.ItemHotelChildOptionBindingImpl;
-import databinding.ItemImmersiveCommunityProfileEachPostBindingImpl;
-import databinding.ItemImmersiveCommunityProfileEachPostBindingSw360dpImpl;
+import app.databinding2.ImmersiveProfilePostItemBindingImpl;
+import app.databinding2.PostLikeItemBinding;
 import databinding.ItemImmersiveDummyBindingImpl;
 import databinding.ItemImmersiveLastGuidePageBindingImpl;
 import app.databinding2.ItemIntegratedFilterCheckBoxBindingImpl;
@@ -3061,10 +3061,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Same variant rule as id 260: the sw360dp tag and the default tag each map to their own
         // class, and anything else throws.
         if ("layout-sw360dp/item_immersive_community_profile_each_post_0".equals(tag)) {
-          return new ItemImmersiveCommunityProfileEachPostBindingSw360dpImpl(bindingComponent, view);
+          return new PostLikeItemBinding(bindingComponent, view);
         }
         if ("layout/item_immersive_community_profile_each_post_0".equals(tag)) {
-          return new ItemImmersiveCommunityProfileEachPostBindingImpl(bindingComponent, view);
+          return new ImmersiveProfilePostItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_immersive_community_profile_each_post is invalid. Received: " + tag);
       }
