@@ -1,6 +1,7 @@
 package com.zenronex.common.instant;
 
 import android.util.SparseArray;
+import app.databinding2.LodgingMapBinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBinderMapper;
@@ -612,10 +613,6 @@ import app.databinding2.LocationItemBinding;
 import app.databinding2.LodgementSearchItemBinding;
 import app.databinding2.LodgingCategoryBinding;
 import app.databinding2.LodgingListBinding2;
-<<<<<<< HEAD
-import app.databinding2.LodgingMapBinding2;
-=======
->>>>>>> h7
 import app.databinding2.LodgingOptionBinding2;
 import app.databinding2.MagazineBinding;
 import app.databinding2.MainContainerBinding;
@@ -669,18 +666,11 @@ import app.databinding2.YoutubePlayerBinding;
 import databinding.ItemHorizontalListBindingImpl;
 import databinding.ItemHotelBindingImpl;
 import app.databinding2.ItemHotelChildOptionBindingImpl;
-<<<<<<< HEAD
-import app.databinding2.ItemImmersiveCommunityProfileEachPostBindingImpl;
-import app.databinding2.ItemImmersiveDummyBindingImpl;
-import databinding.ItemImmersiveLastGuidePageBindingImpl;
-import databinding.ItemIntegratedFilterCheckBoxBindingImpl;
-=======
 import app.databinding2.ImmersiveProfilePostItemBindingImpl;
 import app.databinding2.PostLikeItemBinding;
 import app.databinding2.ItemImmersiveDummyBindingImpl;
 import databinding.ItemImmersiveLastGuidePageBindingImpl;
 import app.databinding2.ItemIntegratedFilterCheckBoxBindingImpl;
->>>>>>> h7
 import app.databinding2.ItemLinkHorizontalListImageItemBindingImpl;
 import databinding.ItemLinkLeftIconTextLinkBindingImpl;
 import databinding.ItemListBannerBindingImpl;
@@ -688,42 +678,13 @@ import databinding.ItemLodgementCityPickerBindingImpl;
 import databinding.ItemLodgingDetailCheckinBindingImpl;
 import databinding.ItemLodgingDetailRoomEmptyBindingImpl;
 import databinding.ItemLodgingMealBindingImpl;
-<<<<<<< HEAD
-import databinding.LayoutSearchResultLoadingBindingImpl;
-=======
 import app.databinding2.LayoutSearchResultLoadingBindingImpl;
->>>>>>> h7
 import databinding.LayoutViewMoreBindingImpl;
 import app.databinding2.ScreenLodgementCityPickerBindingImpl;
 import databinding.ScreenLodgingListFilterBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import app.databinding2.CategoryShimmerBinding;
-import app.databinding2.DynamicHeaderBinding2;
-import app.databinding2.DynamicHeaderListBinding;
-import app.databinding2.DynamicItemBinding;
-import app.databinding2.FragmentContainerBinding3;
-import app.databinding2.FragmentHostBinding;
-import app.databinding2.ImageTextDataBinding;
-import app.databinding2.ImageViewBinding;
-import app.databinding2.ImmersiveCommunityViewMoreContentsBinding;
-import app.databinding2.ImmersiveProfileBinding2;
-import app.databinding2.ImmersiveProfileBinding;
-import app.databinding2.LinearLayoutBinding;
-import app.databinding2.MagazineBinding;
-import app.databinding2.MainContainerBinding;
-import app.databinding2.OfferListBinding;
-import app.databinding2.PhoneVerificationBinding3;
-import app.databinding2.PhoneVerificationBindingImpl2;
-import app.databinding2.ReservationDetailBinding;
-import app.databinding2.ScoreTitleBinding;
-import app.databinding2.ScrollableIndicatorBinding;
-import app.databinding2.SettingHeaderBinding;
-import app.databinding2.ThumbnailTitleCardBinding;
-import app.databinding2.TitleRecyclerBinding;
-import app.databinding2.ToolbarBinding3;
-import app.databinding2.VisibilityBinding3;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -2714,11 +2675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  203: {
               if ("layout/item_dynamic_auto_scroll_banner_0".equals(tag)) {
-<<<<<<< HEAD
-                return new ImageViewBinding(component, view);
-=======
                 return new app.databinding2.ImageViewBinding(component, view);
->>>>>>> h7
               }
               throw new IllegalArgumentException("The tag for item_dynamic_auto_scroll_banner is invalid. Received: " + tag);
           }
@@ -2796,11 +2753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  216: {
               if ("layout/item_dynamic_horizontal_capsule_link_0".equals(tag)) {
-<<<<<<< HEAD
-                return new ImageTextDataBinding(component, view);
-=======
                 return new app.databinding2.ImageTextDataBinding(component, view);
->>>>>>> h7
               }
               throw new IllegalArgumentException("The tag for item_dynamic_horizontal_capsule_link is invalid. Received: " + tag);
           }
@@ -2824,11 +2777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  220: {
               if ("layout/item_dynamic_link_list_image_badge_text_0".equals(tag)) {
-<<<<<<< HEAD
-                return new DynamicItemBinding(component, view);
-=======
                 return new app.databinding2.DynamicItemBinding(component, view);
->>>>>>> h7
               }
               throw new IllegalArgumentException("The tag for item_dynamic_link_list_image_badge_text is invalid. Received: " + tag);
           }
@@ -2927,11 +2876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  236: {
               if ("layout/item_dynamic_three_column_square_image_text_card_0".equals(tag)) {
-<<<<<<< HEAD
-                return new ThumbnailTitleCardBinding(component, view);
-=======
                 return new app.databinding2.ThumbnailTitleCardBinding(component, view);
->>>>>>> h7
               }
               throw new IllegalArgumentException("The tag for item_dynamic_three_column_square_image_text_card is invalid. Received: " + tag);
           }
@@ -3103,19 +3048,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // would not change the result.
       case 260: {
         if ("layout-sw360dp/item_immersive_community_profile_0".equals(tag)) {
-<<<<<<< HEAD
-          return new ImmersiveProfileBinding2(bindingComponent, view);
-        }
-        // Default variant, used when the view was inflated from the unqualified layout folder.
-        if ("layout/item_immersive_community_profile_0".equals(tag)) {
-          return new ImmersiveProfileBinding(bindingComponent, view);
-=======
           return new app.databinding2.ImmersiveProfileBinding2(bindingComponent, view);
         }
         // Default variant, used when the view was inflated from the unqualified layout folder.
         if ("layout/item_immersive_community_profile_0".equals(tag)) {
           return new app.databinding2.ImmersiveProfileBinding(bindingComponent, view);
->>>>>>> h7
         }
         // Only the two variant tags above are accepted; a tag from any other folder, or null, ends
         // here.
@@ -3125,11 +3062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Same variant rule as id 260: the sw360dp tag and the default tag each map to their own
         // class, and anything else throws.
         if ("layout-sw360dp/item_immersive_community_profile_each_post_0".equals(tag)) {
-<<<<<<< HEAD
-          return new ItemImmersiveCommunityProfileEachPostBindingImpl(bindingComponent, view);
-=======
           return new PostLikeItemBinding(bindingComponent, view);
->>>>>>> h7
         }
         if ("layout/item_immersive_community_profile_each_post_0".equals(tag)) {
           return new ImmersiveProfilePostItemBindingImpl(bindingComponent, view);
