@@ -1,6 +1,7 @@
 package com.zenronex.ducati;
 
 import android.app.Application;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
@@ -1358,7 +1359,7 @@ public final class ActivityInjectors {
                     {
                         // Lazy for the same reason as case 20: HeaderProvider can be built without
                         // building the token and auth chain.
-                        return (T) new HeaderProvider(DoubleCheck.lazy(component.tokenManager), DoubleCheck.lazy(component.tokenRepository), (AnalyticsLogger) component.eventLogger.get(), (String) component.baseUrl.get());
+                        return (T) new HeaderProvider(DoubleCheck.lazy(component.tokenManager), DoubleCheck.lazy(component.tokenRepository), (AnalyticsLogger) component.eventLogger.get(), deviceKeyProvider.get());
                     }
                     case 34:
                     {
@@ -3932,7 +3933,7 @@ public final class ActivityInjectors {
         }
 
         private review.ReviewListUseCase reviewListUseCase() {
-            return new review.ReviewListUseCase((member.TokenManager) parent.authManagerProvider.get(), new common.ErrorMapper(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get());
+            return new review.ReviewListUseCase(parent.authManagerProvider.get(), new common.ErrorMapper(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get());
         }
 
         private download.FileDownloader fileDownloader() {
@@ -4504,7 +4505,7 @@ public final class ActivityInjectors {
         }
 
         private user.profile.UserProfileUseCase userProfileUseCase() {
-            return new user.profile.UserProfileUseCase((profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get());
+            return new user.profile.UserProfileUseCase(authApi());
         }
 
         private tripplan.TripNoteUseCase tripNoteUseCase() {
@@ -6683,6 +6684,10 @@ public final class ActivityInjectors {
         private theme.ThemeListUseCase themeListUseCase() {
             return new theme.ThemeListUseCase(parent.dynamicListDataSourceProvider.get(), urlParams());
         }
+
+        private app.auth.AuthApi authApi() {
+            return new app.auth.AuthApiImpl(parent.iApi3Provider.get());
+        }
     }
 
     /**
@@ -6691,7 +6696,7 @@ public final class ActivityInjectors {
      */
     private static final class ActivityComponentImpl extends HiltActivityComponentHolder {
 
-        private Provider<retained.RetainedLifecycle> lifecycleProvider;
+        private Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
         /**
          * Instance field initializers run before the rest of the constructor body. That means this
@@ -6715,7 +6720,7 @@ public final class ActivityInjectors {
             // Only id 0 is valid for the activity-level switching provider, and the provider is wrapped
             // by CachedProviders.provider before it is stored. Whether repeated get() calls return the
             // same lifecycle depends on that wrapper.
-            lifecycleProvider = scoping.CachedProviders.provider(new ActivityComponentImpl.SwitchingProvider<>(component, activityComponentImpl, 0));
+            lifecycleProvider = DoubleCheck.provider(new ActivityComponentImpl.SwitchingProvider<>(component, activityComponentImpl, 0));
         }
 
         /**
@@ -6723,12 +6728,12 @@ public final class ActivityInjectors {
          * builders are never shared between calls.
          */
         @Override
-        public builders.ActivityComponentCreator activityComponentBuilder() {
-            return new ActivityComponentBuilderImpl(component, activityComponentImpl);
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityComponentBuilder(component, activityComponentImpl);
         }
 
         @Override
-        public retained.RetainedLifecycle getActivityRetainedLifecycle() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return lifecycleProvider.get();
         }
 
@@ -6781,16 +6786,16 @@ public final class ActivityInjectors {
             // RemoteConfigManager, PushNotificationManager, AppStorage, TokenRepository and
             // UserRepository. A provider returning an object that lacks the interface fails here with
             // ClassCastException, partway through injection.
-            MRTFirebaseMessagingServiceMembersInjector.injectRemoteConfigManager(instance, (config.RemoteConfigManager) component.remoteConfigFetcherProvider.get());
+            MRTFirebaseMessagingServiceMembersInjector.injectRemoteConfigManager(instance, component.remoteConfigFetcherProvider.get());
             MRTFirebaseMessagingServiceMembersInjector.injectPushNotificationManager(instance,
                     (com.zenronex.ducati.ui.notification.PushNotificationManager) component.notificationHandlerProvider.get());
             // A new AbTestPushHandler is created for every injected service instance rather than taken
             // from the component.
             MRTFirebaseMessagingServiceMembersInjector.injectAbTestForceFetchHandler(instance, new app.abtest3.AbTestPushHandler());
             MRTFirebaseMessagingServiceMembersInjector.injectApi(instance, (Api) component.apiService.get());
-            MRTFirebaseMessagingServiceMembersInjector.injectStorage(instance, (storage.AppStorage) component.contextInfoProvider.get());
+            MRTFirebaseMessagingServiceMembersInjector.injectStorage(instance, component.contextInfoProvider.get());
             MRTFirebaseMessagingServiceMembersInjector.injectTokenRepository(instance, (app.auth.repository.TokenRepository) component.memberRepository.get());
-            MRTFirebaseMessagingServiceMembersInjector.injectUserRepository(instance, (member.UserRepository) component.profileRepository.get());
+            MRTFirebaseMessagingServiceMembersInjector.injectUserRepository(instance, component.profileRepository.get());
             MRTFirebaseMessagingServiceMembersInjector.injectIoDispatcher(instance, app.context.DispatcherModule.providesIoDispatcher());
             return instance;
         }
@@ -10542,7 +10547,7 @@ public final class ActivityInjectors {
      * Builds activity-level components. The singleton and retained parents are fixed when the
      * builder is created and cannot be changed afterwards.
      */
-    private static final class ActivityComponentBuilder implements DucatiActivityComponent.ActivityComponentBuilder {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private final AppComponentImpl singletonCImpl;
 
         private final ActivityComponentImpl activityRetainedCImpl;
@@ -10575,7 +10580,7 @@ public final class ActivityInjectors {
      * Builds fragment-level components beneath one activity component. A fragment must be set
      * before build().
      */
-    private static final class FragmentComponentBuilder implements FragmentComponent.FragmentComponentBuilder {
+    private static final class FragmentComponentBuilder implements ActivityComponent.ActivityComponentBuilder {
         private final AppComponentImpl singletonCImpl;
 
         private final ActivityComponentImpl activityRetainedCImpl;
@@ -10598,7 +10603,7 @@ public final class ActivityInjectors {
         }
 
         @Override
-        public FragmentComponent build() {
+        public dagger.hilt.android.components.FragmentComponent build() {
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
