@@ -506,6 +506,7 @@ import app.navigation3.MainNavigator;
 import app.navigation3.MemberNavigator;
 import app.navigation3.ReviewNavigator;
 import remoteconfig2.RemoteConfigManager2;
+import domain.RemoteConfigCustomValueUseCase;
 import review.popup.ReviewPopupPresenterImpl;
 import member.signin.injection.BaseSignInMembersInjector;
 import tracking.EventTracker;
@@ -2135,6 +2136,82 @@ public final class ActivityInjectors {
             deviceKeyProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
             appStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
             createNotificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+            remoteControlKeyDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+            remoteConfig = firebaseRemoteConfigProvider;
+            appEventsLogger = appEventsLoggerProvider;
+            jackalRetrofitClient = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            okHttpClientBuilder = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+            jackalRetrofit = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            apiRetrofit = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+            api3Retrofit = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+            serviceRetrofit = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+            coroutineScope = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+            dataStore = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+            bookmarkRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+            remoteConfigManager = (Provider) analyticsTrackerProvider;
+            eventTracker = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+            applicationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            communityPostReportApi = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
+            preferenceStore = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+            shopViewModelFactory = (Provider) appUriSchemeHandlerProvider;
+            contextInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            userViewModelFactory = (Provider) mailTelSchemeHandlerProvider;
+            eventLogger = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+            cartViewModelFactory = (Provider) googleMapsSchemeHandlerProvider;
+            flightsSchemeHandler = (Provider) flightsSchemeHandlerProvider;
+            communityReportApi = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+            orderViewModelFactory = (Provider) hotelWebSchemeHandlerProvider;
+            requestInterceptor = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+            couponViewModelFactory = (Provider) playStoreSchemeHandlerProvider;
+            paymentViewModelFactory = (Provider) intentUriHandlerProvider;
+            mrtApi = (Provider) mrtApiProvider;
+            settingsViewModelFactory = (Provider) phoneVerificationSchemeHandlerProvider;
+            apiService = (Provider) iApiProvider;
+            accountViewModelFactory = (Provider) externalSchemeHandlerProvider;
+            mrtApi3 = (Provider) mrtApi3Provider;
+            api3Service = (Provider) iApi3Provider;
+            memberRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            tokenRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            profileRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+            tokenManager = (Provider) authManagerProvider;
+            workerSettings = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            repositories = (Provider) repositoriesProvider;
+            locationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
+            reviewUploadRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+            communityProfileApi = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
+            profileImageUseCase = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
+            appUriParser = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+            communityProfileUseCase = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
+            redDotRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
+            viewModelFactoryA = (Provider) signInSchemeHandlerProvider;
+            packageCalendarRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
+            commentRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+            packageCalendarRepositoryProvider = (Provider) packageCalendarRepositoryImplProvider;
+            commentRepositoryProvider = (Provider) commentRepositoryImplProvider;
+            abTestApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+            preferenceStoreProvider = (Provider) contextInfoProvider;
+            deeplinkConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+            changedStateStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
+            communityProfileUseCaseImplProvider = (Provider) communityProfileUseCase;
+            communityProfileUseCaseProvider = (Provider) communityProfileUseCase;
+            memberRepositoryImplProvider = (Provider) authServiceProvider;
+            optionalUpdateStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+            profileApiImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
+            profileApiProvider = (Provider) profileApiImplProvider;
+            immersiveViewsRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+            communityOnboardingLoggerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
+            immersiveViewsRepositoryProvider = (Provider) immersiveViewsRepositoryImplProvider;
+            communityOnboardingLoggerProvider = (Provider) communityOnboardingLoggerImplProvider;
+            redDotRepositoryImplProvider = (Provider) redDotRepository;
+            redDotRepositoryProvider = (Provider) redDotRepository;
+            communityProfileRepositoryImplProvider = (Provider) communityProfileApi;
+            keywordRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+            communityProfileRepositoryProvider = (Provider) communityProfileApi;
+            keywordRepositoryProvider = (Provider) keywordRepositoryImplProvider;
+            blockRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
+            blockRepositoryProvider = (Provider) blockRepositoryImplProvider;
+            boardSearchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+            recentKeywordRepositoryProvider = (Provider) keywordRepositoryImplProvider;
         }
 
         /**
@@ -2339,8 +2416,8 @@ public final class ActivityInjectors {
             return WriteTimeoutInterceptorFactory.provideWriteTimeoutInterceptor(networkModule, timeoutInterceptor());
         }
 
-        private appconfig.AppConfigUseCase appConfigUseCase() {
-            return new appconfig.AppConfigUseCase(appConfigRepositoryProvider.get());
+        private RemoteConfigCustomValueUseCase appConfigUseCase() {
+            return new RemoteConfigCustomValueUseCase(remoteControlKeyDataSourceProvider.get());
         }
 
         private location.LocationPermissionChecker locationPermissionChecker() {
@@ -2399,8 +2476,8 @@ public final class ActivityInjectors {
         }
 
         @Override
-        public launcher.LaunchConfigLoader get() {
-            return new launcher.LaunchConfigLoader(appConfigUseCase(), coroutines.IoDispatcherFactory.providesIoDispatcher());
+        public RemoteConfigManager2 get() {
+            return new RemoteConfigManager2(appConfigUseCase(), DispatcherModule.providesIoDispatcher());
         }
 
         @Override
@@ -2733,13 +2810,13 @@ public final class ActivityInjectors {
             mainNavigatorProvider = DoubleCheck.provider(mainRedirectorProvider = new SwitchingProvider<>(singletonCImpl, 0));
             // Same pattern as the line above: the bare provider goes to the Impl field and the
             // cached wrapper to the interface field. Ids 1 and 2 follow the same rule.
-            offerNavigatorProvider = DoubleCheck.provider(offerNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 1));
-            reviewNavigatorProvider = DoubleCheck.provider(reviewNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 2));
+            offerNavigatorProvider = DoubleCheck.provider(offerNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 3));
+            reviewNavigatorProvider = DoubleCheck.provider(reviewNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 1));
             // By the same chained pattern, the field named obdeLioCacheProvider holds the bare
             // provider with id 3. The navigator field memoizes that provider, so both names refer
             // to one id.
             obdeLioNavigatorProvider = DoubleCheck.provider(obdeLioCacheProvider = new SwitchingProvider<>(singletonCImpl, 3));
-            memberNavigatorProvider = DoubleCheck.provider(memberNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 4));
+            memberNavigatorProvider = DoubleCheck.provider(memberNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 2));
             accommodationNavigatorProvider = DoubleCheck.provider(accommodationNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 5));
             drateVioNavigatorProvider = DoubleCheck.provider(drateVioNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 6));
             // A single String binding is cached here. Its value is produced on the first get() and
@@ -2752,11 +2829,11 @@ public final class ActivityInjectors {
             // DoubleCheck builds the value under a lock on the first get() and returns the same
             // object on every later call, even from concurrent threads. It also throws if the
             // provider is re-entered and then produces a different result.
-            remoteConfigFetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            remoteConfigFetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
             localConfigStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
             appEventsLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
             configKeyDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
-            analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+            analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
             cacheStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
             jsonConverterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
             networkConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
@@ -2772,7 +2849,7 @@ public final class ActivityInjectors {
             // token refresher, session store) are all DoubleCheck-wrapped. Each therefore exists
             // once per component, however many network clients ask for it.
             sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
-            authServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            authServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
             sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
             tokenRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
             tokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
@@ -2800,7 +2877,7 @@ public final class ActivityInjectors {
             clickTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
             impressionTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
             exposureTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
-            deviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+            deviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
             // The CoroutineScope (id 43) is assigned before the lifecycle tracker (id 42). Both
             // are cached, so every consumer receives the same scope object.
             coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
@@ -2824,7 +2901,7 @@ public final class ActivityInjectors {
             // The session manager (id 55) is assigned before the auth manager (id 54). Each is
             // cached separately, so there is one of each per component.
             sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
-            authManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+            authManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
             eventLogSenderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
             // The places Retrofit (id 58) is kept apart from the other three Retrofit providers.
             // Changing its id would make it build a different Retrofit binding.
@@ -2835,17 +2912,17 @@ public final class ActivityInjectors {
             // The scheme handlers with ids 62 to 70 are assigned before the registry with id 61,
             // which sits after them. Every handler and the registry are cached, so each one exists
             // only once.
-            mailTelSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
-            playStoreSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
-            flightsSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
-            externalSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
-            googleMapsSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
-            intentUriHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
-            hotelWebSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
-            reservationSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
-            appUriSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+            mailTelSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+            playStoreSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+            flightsSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+            externalSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+            googleMapsSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+            intentUriHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+            hotelWebSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+            reservationSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+            appUriSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
             webViewUrlHandlerRegistryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
-            phoneVerificationSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+            phoneVerificationSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
             // Each of the next lines pairs a bare Impl provider with a cached interface provider,
             // for ids 72 to 79. Only the interface fields give out a shared instance.
             wishlistRepositoryProvider = DoubleCheck.provider(wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 72));
