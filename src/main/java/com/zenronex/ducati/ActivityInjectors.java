@@ -1360,7 +1360,7 @@ public final class ActivityInjectors {
                     {
                         // Lazy for the same reason as case 20: HeaderProvider can be built without
                         // building the token and auth chain.
-                        return (T) new HeaderProvider(DoubleCheck.lazy(component.tokenManager), DoubleCheck.lazy(component.tokenRepository), (AnalyticsLogger) component.eventLogger.get(), deviceKeyProvider.get());
+                        return (T) new HeaderProvider(DoubleCheck.lazy(component.tokenManager), DoubleCheck.lazy(component.tokenRepository), (AnalyticsLogger) component.eventLogger.get(), component.deviceKeyProvider.get());
                     }
                     case 34:
                     {
@@ -2020,15 +2020,15 @@ public final class ActivityInjectors {
             // the same object to DoubleCheck. Only the interface field caches:
             // eventDataSourceProvider.get() always returns one instance, and the Impl field is not
             // wrapped by DoubleCheck.
-            eventDataSourceProvider = DoubleCheck.provider(eventDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 81));
-            categoryDataSourceProvider = DoubleCheck.provider(categoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 82));
-            flightDataSourceProvider = DoubleCheck.provider(flightDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 83));
-            bookingRepositoryProvider = DoubleCheck.provider(bookingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 84));
+            eventDataSourceProvider = DoubleCheck.provider((Provider) (eventDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 81)));
+            categoryDataSourceProvider = DoubleCheck.provider((Provider) (categoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 82)));
+            flightDataSourceProvider = DoubleCheck.provider((Provider) (flightDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 83)));
+            bookingRepositoryProvider = DoubleCheck.provider((Provider) (bookingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 84)));
             // Ids need not follow line order; here 86 precedes 85. The id alone distinguishes one
             // SwitchingProvider from another, so each field must keep the id of the binding it
             // stands for, and renumbering one entry means checking every other.
-            placeRepositoryProvider = DoubleCheck.provider(placeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 86));
-            lodgingRepositoryProvider = DoubleCheck.provider(lodgingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 85));
+            placeRepositoryProvider = DoubleCheck.provider((Provider) (placeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 86)));
+            lodgingRepositoryProvider = DoubleCheck.provider((Provider) (lodgingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 85)));
             // No Impl field is kept for this binding; the memoizing wrapper is the only reference
             // to its provider.
             bannerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
@@ -2038,53 +2038,53 @@ public final class ActivityInjectors {
             screenTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
             badgeManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
             currencyFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
-            cancellationRepositoryProvider = DoubleCheck.provider(cancellationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 94));
-            guideDataSourceProvider = DoubleCheck.provider(guideDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 96));
-            mapRepositoryProvider = DoubleCheck.provider(mapRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 95));
-            accommodationDataSourceProvider = DoubleCheck.provider(accommodationDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 98));
-            airportRepositoryProvider = DoubleCheck.provider(airportRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 97));
+            cancellationRepositoryProvider = DoubleCheck.provider((Provider) (cancellationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 94)));
+            guideDataSourceProvider = DoubleCheck.provider((Provider) (guideDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 96)));
+            mapRepositoryProvider = DoubleCheck.provider((Provider) (mapRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 95)));
+            accommodationDataSourceProvider = DoubleCheck.provider((Provider) (accommodationDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 98)));
+            airportRepositoryProvider = DoubleCheck.provider((Provider) (airportRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 97)));
             exchangeRateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
-            recentViewRepositoryProvider = DoubleCheck.provider(recentViewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 100));
-            scheduleRepositoryProvider = DoubleCheck.provider(scheduleRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 101));
-            reviewDataSourceProvider = DoubleCheck.provider(reviewDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 102));
+            recentViewRepositoryProvider = DoubleCheck.provider((Provider) (recentViewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 100)));
+            scheduleRepositoryProvider = DoubleCheck.provider((Provider) (scheduleRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 101)));
+            reviewDataSourceProvider = DoubleCheck.provider((Provider) (reviewDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 102)));
             profileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
-            loginHistoryRepositoryProvider = DoubleCheck.provider(loginHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 104));
-            themeRepositoryProvider = DoubleCheck.provider(themeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 105));
-            insuranceRepositoryProvider = DoubleCheck.provider(insuranceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 106));
-            popupRepositoryProvider = DoubleCheck.provider(popupRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 107));
-            surveyRepositoryProvider = DoubleCheck.provider(surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 108));
-            chatRoomRepositoryProvider = DoubleCheck.provider(chatRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 111));
-            chatMessageRepositoryProvider = DoubleCheck.provider(chatMessageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 112));
+            loginHistoryRepositoryProvider = DoubleCheck.provider((Provider) (loginHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 104)));
+            themeRepositoryProvider = DoubleCheck.provider((Provider) (themeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 105)));
+            insuranceRepositoryProvider = DoubleCheck.provider((Provider) (insuranceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 106)));
+            popupRepositoryProvider = DoubleCheck.provider((Provider) (popupRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 107)));
+            surveyRepositoryProvider = DoubleCheck.provider((Provider) (surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 108)));
+            chatRoomRepositoryProvider = DoubleCheck.provider((Provider) (chatRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 111)));
+            chatMessageRepositoryProvider = DoubleCheck.provider((Provider) (chatMessageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 112)));
             chatSocketClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
             impressionLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
             clickLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
-            giftCardRepositoryProvider = DoubleCheck.provider(giftCardRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 114));
-            mileageHistoryDataSourceProvider = DoubleCheck.provider(mileageHistoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 116));
-            shareRepositoryProvider = DoubleCheck.provider(shareRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115));
-            mileageDataSourceProvider = DoubleCheck.provider(mileageDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 117));
-            faqRepositoryProvider = DoubleCheck.provider(faqRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 118));
-            addressRepositoryProvider = DoubleCheck.provider(addressRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 119));
-            refundRepositoryProvider = DoubleCheck.provider(refundRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 120));
-            wishItemRepositoryProvider = DoubleCheck.provider(wishItemRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 122));
-            wishFolderRepositoryProvider = DoubleCheck.provider(wishFolderRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 123));
-            wishlistRepositoryProvider = DoubleCheck.provider(wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 121));
+            giftCardRepositoryProvider = DoubleCheck.provider((Provider) (giftCardRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 114)));
+            mileageHistoryDataSourceProvider = DoubleCheck.provider((Provider) (mileageHistoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 116)));
+            shareRepositoryProvider = DoubleCheck.provider((Provider) (shareRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115)));
+            mileageDataSourceProvider = DoubleCheck.provider((Provider) (mileageDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 117)));
+            faqRepositoryProvider = DoubleCheck.provider((Provider) (faqRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 118)));
+            addressRepositoryProvider = DoubleCheck.provider((Provider) (addressRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 119)));
+            refundRepositoryProvider = DoubleCheck.provider((Provider) (refundRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 120)));
+            wishItemRepositoryProvider = DoubleCheck.provider((Provider) (wishItemRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 122)));
+            wishFolderRepositoryProvider = DoubleCheck.provider((Provider) (wishFolderRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 123)));
+            wishlistRepositoryProvider = DoubleCheck.provider((Provider) (wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 121)));
             // The raw provider is stored under a CouponApiDataSource name while the cached binding
             // is exposed as CouponDataSource. Both fields share one SwitchingProvider with id 124.
-            couponDataSourceProvider = DoubleCheck.provider(couponApiDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 124));
-            reviewDraftStoreProvider = DoubleCheck.provider(reviewDraftStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 126));
-            searchHistoryStoreProvider = DoubleCheck.provider(searchHistoryStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 125));
-            inboxRepositoryProvider = DoubleCheck.provider(inboxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127));
-            notificationSettingsRepositoryProvider = DoubleCheck.provider(notificationSettingsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 128));
-            inboxDataSourceProvider = DoubleCheck.provider(inboxDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 129));
+            couponDataSourceProvider = DoubleCheck.provider((Provider) (couponApiDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 124)));
+            reviewDraftStoreProvider = DoubleCheck.provider((Provider) (reviewDraftStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 126)));
+            searchHistoryStoreProvider = DoubleCheck.provider((Provider) (searchHistoryStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 125)));
+            inboxRepositoryProvider = DoubleCheck.provider((Provider) (inboxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127)));
+            notificationSettingsRepositoryProvider = DoubleCheck.provider((Provider) (notificationSettingsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 128)));
+            inboxDataSourceProvider = DoubleCheck.provider((Provider) (inboxDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 129)));
             stringCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
-            termsAgreementRepositoryProvider = DoubleCheck.provider(termsAgreementRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 132));
-            pointRepositoryProvider = DoubleCheck.provider(pointRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 130));
-            languageRepositoryProvider = DoubleCheck.provider(languageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 133));
-            rentalCarRepositoryProvider = DoubleCheck.provider(rentalCarRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 134));
-            locationRepositoryProvider = DoubleCheck.provider(locationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 135));
+            termsAgreementRepositoryProvider = DoubleCheck.provider((Provider) (termsAgreementRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 132)));
+            pointRepositoryProvider = DoubleCheck.provider((Provider) (pointRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 130)));
+            languageRepositoryProvider = DoubleCheck.provider((Provider) (languageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 133)));
+            rentalCarRepositoryProvider = DoubleCheck.provider((Provider) (rentalCarRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 134)));
+            locationRepositoryProvider = DoubleCheck.provider((Provider) (locationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 135)));
             // The provider created with id 136 is set in initialize3, after this one with id 137.
             // Creation order here does not have to match id order.
-            integrityHashDataSourceProvider = DoubleCheck.provider(integrityHashDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 137));
+            integrityHashDataSourceProvider = DoubleCheck.provider((Provider) (integrityHashDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 137)));
         }
 
         private void initialize3(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
@@ -2097,39 +2097,39 @@ public final class ActivityInjectors {
                 obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
             // Continues the same pattern as initialize2. Because it runs last, nothing in
             // initialize or initialize2 can read a field that is first assigned here.
-            paymentMethodRepositoryProvider = DoubleCheck.provider(paymentMethodRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 136));
-            onboardingRepositoryProvider = DoubleCheck.provider(onboardingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 138));
-            deeplinkRepositoryProvider = DoubleCheck.provider(deeplinkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139));
-            cityDataSourceProvider = DoubleCheck.provider(cityDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 141));
-            hotelRepositoryProvider = DoubleCheck.provider(hotelRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 140));
-            countryRepositoryProvider = DoubleCheck.provider(countryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 142));
-            tagRepositoryProvider = DoubleCheck.provider(tagRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 143));
-            bookmarkRepositoryProvider = DoubleCheck.provider(bookmarkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 144));
-            promotionRepositoryProvider = DoubleCheck.provider(promotionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145));
-            noticeRepositoryProvider = DoubleCheck.provider(noticeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 147));
-            productDetailRepositoryProvider = DoubleCheck.provider(productDetailRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 146));
-            productOptionRepositoryProvider = DoubleCheck.provider(productOptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 148));
+            paymentMethodRepositoryProvider = DoubleCheck.provider((Provider) (paymentMethodRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 136)));
+            onboardingRepositoryProvider = DoubleCheck.provider((Provider) (onboardingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 138)));
+            deeplinkRepositoryProvider = DoubleCheck.provider((Provider) (deeplinkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139)));
+            cityDataSourceProvider = DoubleCheck.provider((Provider) (cityDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 141)));
+            hotelRepositoryProvider = DoubleCheck.provider((Provider) (hotelRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 140)));
+            countryRepositoryProvider = DoubleCheck.provider((Provider) (countryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 142)));
+            tagRepositoryProvider = DoubleCheck.provider((Provider) (tagRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 143)));
+            bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 144)));
+            promotionRepositoryProvider = DoubleCheck.provider((Provider) (promotionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145)));
+            noticeRepositoryProvider = DoubleCheck.provider((Provider) (noticeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 147)));
+            productDetailRepositoryProvider = DoubleCheck.provider((Provider) (productDetailRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 146)));
+            productOptionRepositoryProvider = DoubleCheck.provider((Provider) (productOptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 148)));
             tourDetailManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 149));
             imageCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
-            productReviewRepositoryProvider = DoubleCheck.provider(productReviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 150));
-            paymentRepositoryProvider = DoubleCheck.provider(paymentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 152));
-            memberGradeRepositoryProvider = DoubleCheck.provider(memberGradeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 153));
-            voucherRepositoryProvider = DoubleCheck.provider(voucherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 154));
-            pointHistoryRepositoryProvider = DoubleCheck.provider(pointHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 155));
-            itineraryRepositoryProvider = DoubleCheck.provider(itineraryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 156));
+            productReviewRepositoryProvider = DoubleCheck.provider((Provider) (productReviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 150)));
+            paymentRepositoryProvider = DoubleCheck.provider((Provider) (paymentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 152)));
+            memberGradeRepositoryProvider = DoubleCheck.provider((Provider) (memberGradeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 153)));
+            voucherRepositoryProvider = DoubleCheck.provider((Provider) (voucherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 154)));
+            pointHistoryRepositoryProvider = DoubleCheck.provider((Provider) (pointHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 155)));
+            itineraryRepositoryProvider = DoubleCheck.provider((Provider) (itineraryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 156)));
             calendarRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 158));
-            reviewRepositoryProvider = DoubleCheck.provider(reviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 157));
+            reviewRepositoryProvider = DoubleCheck.provider((Provider) (reviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 157)));
             profileImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 159));
-            campaignRepositoryProvider = DoubleCheck.provider(campaignRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 160));
+            campaignRepositoryProvider = DoubleCheck.provider((Provider) (campaignRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 160)));
             holidayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
-            receiptRepositoryProvider = DoubleCheck.provider(receiptRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161));
+            receiptRepositoryProvider = DoubleCheck.provider((Provider) (receiptRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161)));
             profileEditUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
-            couponBoxRepositoryProvider = DoubleCheck.provider(couponBoxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 164));
-            stayRoomRepositoryProvider = DoubleCheck.provider(stayRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 165));
-            cyviTixRepositoryProvider = DoubleCheck.provider(cyviTixRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166));
-            stayRateRepositoryProvider = DoubleCheck.provider(stayRateRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 167));
-            flightSearchRepositoryProvider = DoubleCheck.provider(flightSearchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 168));
-            trainRepositoryProvider = DoubleCheck.provider(trainRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 169));
+            couponBoxRepositoryProvider = DoubleCheck.provider((Provider) (couponBoxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 164)));
+            stayRoomRepositoryProvider = DoubleCheck.provider((Provider) (stayRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 165)));
+            cyviTixRepositoryProvider = DoubleCheck.provider((Provider) (cyviTixRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166)));
+            stayRateRepositoryProvider = DoubleCheck.provider((Provider) (stayRateRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 167)));
+            flightSearchRepositoryProvider = DoubleCheck.provider((Provider) (flightSearchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 168)));
+            trainRepositoryProvider = DoubleCheck.provider((Provider) (trainRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 169)));
             appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 170));
             loggingSenderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
             kakaoMemberManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
@@ -2807,18 +2807,18 @@ public final class ActivityInjectors {
             // mainRedirectorProvider and the DoubleCheck wrapper in mainNavigatorProvider.
             // Everything that asks for MainNavigator through the wrapper gets the same instance. A
             // get() on mainRedirectorProvider alone is not cached by that wrapper.
-            mainNavigatorProvider = DoubleCheck.provider(mainRedirectorProvider = new SwitchingProvider<>(singletonCImpl, 0));
+            mainNavigatorProvider = DoubleCheck.provider((Provider) (mainRedirectorProvider = new SwitchingProvider<>(singletonCImpl, 0)));
             // Same pattern as the line above: the bare provider goes to the Impl field and the
             // cached wrapper to the interface field. Ids 1 and 2 follow the same rule.
-            offerNavigatorProvider = DoubleCheck.provider(offerNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 3));
-            reviewNavigatorProvider = DoubleCheck.provider(reviewNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 1));
+            offerNavigatorProvider = DoubleCheck.provider((Provider) (offerNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 3)));
+            reviewNavigatorProvider = DoubleCheck.provider((Provider) (reviewNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 1)));
             // By the same chained pattern, the field named obdeLioCacheProvider holds the bare
             // provider with id 3. The navigator field memoizes that provider, so both names refer
             // to one id.
-            obdeLioNavigatorProvider = DoubleCheck.provider(obdeLioCacheProvider = new SwitchingProvider<>(singletonCImpl, 3));
-            memberNavigatorProvider = DoubleCheck.provider(memberNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 2));
-            accommodationNavigatorProvider = DoubleCheck.provider(accommodationNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 5));
-            drateVioNavigatorProvider = DoubleCheck.provider(drateVioNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 6));
+            obdeLioNavigatorProvider = DoubleCheck.provider((Provider) (obdeLioCacheProvider = new SwitchingProvider<>(singletonCImpl, 3)));
+            memberNavigatorProvider = DoubleCheck.provider((Provider) (memberNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 2)));
+            accommodationNavigatorProvider = DoubleCheck.provider((Provider) (accommodationNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 5)));
+            drateVioNavigatorProvider = DoubleCheck.provider((Provider) (drateVioNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 6)));
             // A single String binding is cached here. Its value is produced on the first get() and
             // that same value is returned afterwards.
             stringProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
@@ -2873,7 +2873,7 @@ public final class ActivityInjectors {
             // Here the Impl field keeps the bare provider with id 38 while the interface field
             // gets the cached wrapper. This line sits between the SingleCheck trackers, but the
             // binding it wires is fully locked.
-            settingRepositoryProvider = DoubleCheck.provider(settingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 38));
+            settingRepositoryProvider = DoubleCheck.provider((Provider) (settingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 38)));
             clickTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
             impressionTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
             exposureTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
@@ -2888,11 +2888,11 @@ public final class ActivityInjectors {
             preferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
             // The Impl field takes the bare provider with id 45 and the interface field takes the
             // cached wrapper, like the other paired fields.
-            preferenceStorageProvider = DoubleCheck.provider(preferenceStorageImplProvider = new SwitchingProvider<>(singletonCImpl, 45));
-            locationSourceProvider = DoubleCheck.provider(locationSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 47));
+            preferenceStorageProvider = DoubleCheck.provider((Provider) (preferenceStorageImplProvider = new SwitchingProvider<>(singletonCImpl, 45)));
+            locationSourceProvider = DoubleCheck.provider((Provider) (locationSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 47)));
             // Ids 48 and 49 are wired in reverse order. The Impl field keeps the bare image-loader
             // provider, while imageLoaderProvider holds the cached one.
-            imageLoaderProvider = DoubleCheck.provider(imageLoaderImplProvider = new SwitchingProvider<>(singletonCImpl, 49));
+            imageLoaderProvider = DoubleCheck.provider((Provider) (imageLoaderImplProvider = new SwitchingProvider<>(singletonCImpl, 49)));
             shareHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
             allDestinationRegionsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
             facebookLoginRxProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
@@ -2925,16 +2925,16 @@ public final class ActivityInjectors {
             phoneVerificationSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
             // Each of the next lines pairs a bare Impl provider with a cached interface provider,
             // for ids 72 to 79. Only the interface fields give out a shared instance.
-            wishlistRepositoryProvider = DoubleCheck.provider(wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 72));
-            termsRepositoryProvider = DoubleCheck.provider(termsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 73));
-            invoiceRepositoryProvider = DoubleCheck.provider(invoiceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 74));
-            launcherRepositoryProvider = DoubleCheck.provider(launcherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 75));
-            splashAdRepositoryProvider = DoubleCheck.provider(splashAdRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 76));
-            calendarUseCaseProvider = DoubleCheck.provider(calendarUseCaseImplProvider = new SwitchingProvider<>(singletonCImpl, 77));
+            wishlistRepositoryProvider = DoubleCheck.provider((Provider) (wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 72)));
+            termsRepositoryProvider = DoubleCheck.provider((Provider) (termsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 73)));
+            invoiceRepositoryProvider = DoubleCheck.provider((Provider) (invoiceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 74)));
+            launcherRepositoryProvider = DoubleCheck.provider((Provider) (launcherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 75)));
+            splashAdRepositoryProvider = DoubleCheck.provider((Provider) (splashAdRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 76)));
+            calendarUseCaseProvider = DoubleCheck.provider((Provider) (calendarUseCaseImplProvider = new SwitchingProvider<>(singletonCImpl, 77)));
             // Ids 79 and 78 are assigned in reverse order here. Each id still belongs to its own
             // pair of fields.
-            experimentRepositoryProvider = DoubleCheck.provider(experimentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 79));
-            giftCardDataSourceProvider = DoubleCheck.provider(giftCardDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 78));
+            experimentRepositoryProvider = DoubleCheck.provider((Provider) (experimentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 79)));
+            giftCardDataSourceProvider = DoubleCheck.provider((Provider) (giftCardDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 78)));
             // Unlike every line above, only the bare provider with id 80 is stored, and no caching
             // wrapper is created in this method. A get() through this field on its own is not
             // memoized.
@@ -3675,7 +3675,7 @@ public final class ActivityInjectors {
             MapPresenterMembersInjector.injectGalmeRioDelegator(instance, new GalmeRioConverterImpl());
             // A new ImpressionTracker per injection means impression state is kept per ViewModel
             // instance and starts empty each time.
-            MapPresenterMembersInjector.injectImpressionManager(instance, new ImpressionTracker());
+            MapPresenterMembersInjector.injectImpressionManager(instance, new com.zenronex.ducati.v2.ui.map.ImpressionTracker());
             return instance;
         }
 
@@ -3776,7 +3776,7 @@ public final class ActivityInjectors {
             MapPresenterMembersInjector.injectGalmeRioDelegator(instance, new GalmeRioConverterImpl());
             // A new ImpressionTracker is created on each call. Impression state tracked in one map view
             // model instance is not visible to another.
-            MapPresenterMembersInjector.injectImpressionManager(instance, new ImpressionTracker());
+            MapPresenterMembersInjector.injectImpressionManager(instance, new com.zenronex.ducati.v2.ui.map.ImpressionTracker());
             return instance;
         }
 
@@ -10414,6 +10414,10 @@ public final class ActivityInjectors {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public void injectAttentionFragment(app.offer.attention.AttentionFragment attentionFragment) {
         }
     }
 
