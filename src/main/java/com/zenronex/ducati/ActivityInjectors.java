@@ -9443,7 +9443,7 @@ public final class ActivityInjectors {
 
         @Override
         public void injectThemeActivity(ThemeActivity instance) {
-            injectThemeActivity2(instance);
+            injectTheme(instance);
         }
 
         @Override
@@ -9468,7 +9468,7 @@ public final class ActivityInjectors {
 
         @Override
         public void injectTravelersOptionActivity(TravelersOptionActivity instance) {
-            injectTravelersOptionActivity2(instance);
+            injectTravelersOption(instance);
         }
 
         @Override
@@ -10023,6 +10023,54 @@ public final class ActivityInjectors {
         private app.kakao.member.NaverLoginManager naverLoginManager() {
             return new app.kakao.member.NaverLoginManager(DispatcherModule.providesMainDispatcher());
         }
+
+        private com.zenronex.ducati.screen.web.InvoiceWebViewActivity injectInvoiceWebViewActivity2(com.zenronex.ducati.screen.web.InvoiceWebViewActivity instance) {
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, appComponent.appUpdateCheckerProvider.get());
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.reservation.purchaser.PurchaserInfoActivity injectPurchaserInfoActivity2(com.zenronex.ducati.screen.reservation.purchaser.PurchaserInfoActivity instance) {
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, appComponent.appUpdateCheckerProvider.get());
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity injectRequestInvoiceActivity2(com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity instance) {
+            com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity injectReservationDetailActivity2(com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity instance) {
+            com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectReviewNavigatorLazy(instance, DoubleCheck.lazy(appComponent.reviewNavigatorProvider));
+            com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivity injectReservationDocsActivity2(com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivity instance) {
+            com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivityMembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivityMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.web.ReservationWebViewActivity injectReservationWebViewActivity2(com.zenronex.ducati.screen.web.ReservationWebViewActivity instance) {
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, appComponent.appUpdateCheckerProvider.get());
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            return instance;
+        }
     }
 
     /**
@@ -10418,6 +10466,23 @@ public final class ActivityInjectors {
 
         @Override
         public void injectAttentionFragment(app.offer.attention.AttentionFragment attentionFragment) {
+        }
+
+        private com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragment injectReceiptFragment2(com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragment instance) {
+            com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragmentMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.tokenManager));
+            return instance;
+        }
+
+        private review.popup.ReviewPopupDialog injectReviewPopupDialog2(review.popup.ReviewPopupDialog instance) {
+            review.popup.ReviewPopupDialogMembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(singletonCImpl.eventLogger));
+            review.popup.ReviewPopupDialogMembersInjector.injectReviewNavigatorLazy(instance, DoubleCheck.lazy(singletonCImpl.reviewNavigatorProvider));
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragment injectTravelConfirmationFragment2(com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragment instance) {
+            com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragmentMembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(singletonCImpl.eventLogger));
+            com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragmentMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.tokenManager));
+            return instance;
         }
     }
 
