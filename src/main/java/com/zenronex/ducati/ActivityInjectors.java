@@ -7375,7 +7375,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectMainNavigator(photoReviewActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // The presenter stays unresolved during injection. Only the provider held by this
             // component is handed over.
-            PhotoReviewMembersInjector.injectPhotoReviewPresenterLazy(photoReviewActivity, DoubleCheck.lazy(this.photoReviewPresenterProvider));
+            PhotoReviewMembersInjector.injectPhotoReviewPresenterLazy(photoReviewActivity, DoubleCheck.lazy((Provider) this.photoReviewPresenterProvider));
             // Resolved eagerly with get(), unlike the presenter just above.
             PhotoReviewMembersInjector.injectAppUriParser(photoReviewActivity, (DeepLinkHandler) this.appComponent.appUriParser.get());
             return photoReviewActivity;
@@ -9690,7 +9690,7 @@ public final class ActivityInjectors {
             // The presenter comes from this component's own themePresenterProvider, not the
             // service component. The field is read now, so it has to be assigned before this
             // method is called.
-            ThemeActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy(themePresenterProvider));
+            ThemeActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy((Provider) themePresenterProvider));
             ThemeActivityMembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             return activity;
         }
@@ -9905,7 +9905,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            NotificationSettingActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy(notificationSettingPresenterProvider));
+            NotificationSettingActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy((Provider) notificationSettingPresenterProvider));
             return activity;
         }
 
