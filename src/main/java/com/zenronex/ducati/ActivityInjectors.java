@@ -421,7 +421,6 @@ import kakaoauth.KakaoAuthRepository;
 import listing.LandmarkDataSource;
 import landmark.offerlist.injection.DynamicLandmarkOfferListViewModelFactory;
 import location.LocationRepository;
-import logsender.LogSender;
 import mainscreen.LatencyTimer;
 import mainscreen.MainListUseCase;
 import nearbyoffer.NearbyOfferListViewModelFactory;
@@ -994,6 +993,7 @@ public final class ActivityInjectors {
         private Provider<String> deviceKeyProvider;
         private Provider<KakaoMemberManager> kakaoMemberManagerProvider;
         private Provider<LoggingSender> loggingSenderProvider;
+        private Provider<LogSink> logSinkProvider;
 
         private Provider<AuthRemoteDataSourceImpl> bookmarkRepository;
 
@@ -2137,6 +2137,7 @@ public final class ActivityInjectors {
             appStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
             createNotificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
             remoteControlKeyDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+            logSinkProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
             remoteConfig = firebaseRemoteConfigProvider;
             appEventsLogger = appEventsLoggerProvider;
             jackalRetrofitClient = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
@@ -3987,7 +3988,7 @@ public final class ActivityInjectors {
         }
 
         private couponlog.CouponLogger couponLogger() {
-            return new couponlog.CouponLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new couponlog.CouponLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private wishdomain.WishToggleUseCase wishToggleUseCase() {
@@ -4002,7 +4003,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.screen.reservation.ReservationDetailLogger reservationDetailLogger() {
-            return new com.zenronex.ducati.screen.reservation.ReservationDetailLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new com.zenronex.ducati.screen.reservation.ReservationDetailLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private weather.WeatherUseCase weatherUseCase() {
@@ -4030,11 +4031,11 @@ public final class ActivityInjectors {
         }
 
         private rentcar.RentCarLogger rentCarLogger() {
-            return new rentcar.RentCarLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new rentcar.RentCarLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private reviewui.ReviewLogger reviewLogger() {
-            return new reviewui.ReviewLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new reviewui.ReviewLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private homelog.HomeTracker homeTracker() {
@@ -4085,7 +4086,7 @@ public final class ActivityInjectors {
         private cyvitix.CyviTixRepository cyviTixRepository() {
             // Creates its own remote data source, so the repository handed to the stay search use case
             // holds a data source that no other object here holds.
-            return new cyvitix.CyviTixRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), (logging.LogSender) parent.logSenderProvider.get(), stayRemoteDataSource());
+            return new cyvitix.CyviTixRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), (MetaLogSender) parent.eventTracker.get(), stayRemoteDataSource());
         }
 
         private review.ReviewWriteLogger reviewWriteLogger() {
@@ -4102,11 +4103,11 @@ public final class ActivityInjectors {
         }
 
         private qna.QnaLogger qnaLogger() {
-            return new qna.QnaLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new qna.QnaLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private homelog.HomeLogger homeLogger() {
-            return new homelog.HomeLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new homelog.HomeLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private stayremote.StayRemoteDataSource stayRemoteDataSource() {
@@ -4130,7 +4131,7 @@ public final class ActivityInjectors {
         }
 
         private booking.BookingLogger bookingLogger() {
-            return new booking.BookingLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new booking.BookingLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private staylist.StayListTracker stayListTracker() {
@@ -4138,11 +4139,11 @@ public final class ActivityInjectors {
         }
 
         private theme.ThemeLogger themeLogger() {
-            return new theme.ThemeLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new theme.ThemeLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private homelog.HomeBannerLogger homeBannerLogger() {
-            return new homelog.HomeBannerLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new homelog.HomeBannerLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private staylist.StayListUseCase stayListUseCase() {
@@ -4166,7 +4167,7 @@ public final class ActivityInjectors {
         }
 
         private checkoutlog.CheckoutEventLogger checkoutEventLogger() {
-            return new checkoutlog.CheckoutEventLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new checkoutlog.CheckoutEventLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private dratevio.DrateVioCacheUseCase drateVioCacheUseCase() {
@@ -4190,7 +4191,7 @@ public final class ActivityInjectors {
         }
 
         private benefit.BenefitLogger benefitLogger() {
-            return new benefit.BenefitLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new benefit.BenefitLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private packagetourdata.DrateVioHomeRepository drateVioHomeRepository() {
@@ -4210,13 +4211,13 @@ public final class ActivityInjectors {
         }
 
         private menu.MenuLogger menuLogger() {
-            return new menu.MenuLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new menu.MenuLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private checkout.CheckoutLogger checkoutLogger() {
             // Builds a new CheckoutEventLogger just for this logger. The log sender provider is read
             // twice per call, once here and once inside checkoutEventLogger().
-            return new checkout.CheckoutLogger((logging.LogSender) parent.logSenderProvider.get(), (AnalyticsLogger) parent.eventLogger.get(), (experiment.ExperimentManager) parent.experimentManagerProvider.get(), checkoutEventLogger());
+            return new checkout.CheckoutLogger((MetaLogSender) parent.eventTracker.get(), (AnalyticsLogger) parent.eventLogger.get(), (experiment.ExperimentManager) parent.experimentManagerProvider.get(), checkoutEventLogger());
         }
 
         private dratevio.DrateVioSearchTracker drateVioSearchTracker() {
@@ -4232,7 +4233,7 @@ public final class ActivityInjectors {
         }
 
         private jalrivel.JalriVelLogger jalriVelLogger() {
-            return new jalrivel.JalriVelLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new jalrivel.JalriVelLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private packagetourdata.DrateVioSearchRepository drateVioSearchRepository() {
@@ -4258,7 +4259,7 @@ public final class ActivityInjectors {
         }
 
         private guide.GuideLogger guideLogger() {
-            return new guide.GuideLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new guide.GuideLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private searchtracking.SearchSortTracker searchSortTracker() {
@@ -4314,7 +4315,7 @@ public final class ActivityInjectors {
         }
 
         private event.EventPageLogger eventPageLogger() {
-            return new event.EventPageLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new event.EventPageLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private dratevio.DrateVioCityUseCase drateVioCityUseCase() {
@@ -4334,7 +4335,7 @@ public final class ActivityInjectors {
         }
 
         private booking.BookingCancelLogger bookingCancelLogger() {
-            return new booking.BookingCancelLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new booking.BookingCancelLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private offer.OfferUseCase offerUseCase() {
@@ -4383,7 +4384,7 @@ public final class ActivityInjectors {
         }
 
         private share.ShareLogger shareLogger() {
-            return new share.ShareLogger((logging.LogSender) parent.logSenderProvider.get(), (AnalyticsLogger) parent.eventLogger.get());
+            return new share.ShareLogger((MetaLogSender) parent.eventTracker.get(), (AnalyticsLogger) parent.eventLogger.get());
         }
 
         private gallery.GalleryUseCase galleryUseCase() {
@@ -4403,7 +4404,7 @@ public final class ActivityInjectors {
         }
 
         private homelog.HomeMenuLogger homeMenuLogger() {
-            return new homelog.HomeMenuLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new homelog.HomeMenuLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private tourtracking.TourTracker tourTracker() {
@@ -4426,7 +4427,7 @@ public final class ActivityInjectors {
         }
 
         private faq.FaqLogger faqLogger() {
-            return new faq.FaqLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new faq.FaqLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private tour.TourUseCase tourUseCase() {
@@ -4434,7 +4435,7 @@ public final class ActivityInjectors {
         }
 
         private deeplink.DeepLinkLogger deepLinkLogger() {
-            return new deeplink.DeepLinkLogger(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), (logging.LogSender) parent.logSenderProvider.get());
+            return new deeplink.DeepLinkLogger(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), (MetaLogSender) parent.eventTracker.get());
         }
 
         private feed.FeedDetailViewModel feedDetailViewModel() {
@@ -4444,7 +4445,7 @@ public final class ActivityInjectors {
         }
 
         private wishlog.WishLogger wishLogger() {
-            return new wishlog.WishLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new wishlog.WishLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private faq.FaqRepository faqRepository() {
@@ -4474,7 +4475,7 @@ public final class ActivityInjectors {
         }
 
         private tripdetail.TripDetailLogger tripDetailLogger() {
-            return new tripdetail.TripDetailLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new tripdetail.TripDetailLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeTracker communityHomeTracker() {
@@ -4512,7 +4513,7 @@ public final class ActivityInjectors {
         }
 
         private mypage.MyPageLogger myPageLogger() {
-            return new mypage.MyPageLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new mypage.MyPageLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private app.community.PostDetailUseCase postDetailUseCase() {
@@ -4523,7 +4524,7 @@ public final class ActivityInjectors {
         }
 
         private tripschedule.TripScheduleLogger tripScheduleLogger() {
-            return new tripschedule.TripScheduleLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new tripschedule.TripScheduleLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private point.PointUseCase pointUseCase() {
@@ -4539,7 +4540,7 @@ public final class ActivityInjectors {
         }
 
         private profiledomain.ProfileLogger profileLogger() {
-            return new profiledomain.ProfileLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new profiledomain.ProfileLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private tripschedule.TripScheduleUseCase tripScheduleUseCase() {
@@ -4557,15 +4558,15 @@ public final class ActivityInjectors {
         }
 
         private agreementui.AgreementCheckUseCase agreementCheckUseCase() {
-            return new agreementui.AgreementCheckUseCase((logging.LogSender) parent.logSenderProvider.get(), agreementListUseCase());
+            return new agreementui.AgreementCheckUseCase((MetaLogSender) parent.eventTracker.get(), agreementListUseCase());
         }
 
         private profiledomain.ProfileEditLogger profileEditLogger() {
-            return new profiledomain.ProfileEditLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new profiledomain.ProfileEditLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private tripplan.TripPlanLogger tripPlanLogger() {
-            return new tripplan.TripPlanLogger((logging.LogSender) parent.logSenderProvider.get(), (AnalyticsLogger) parent.eventLogger.get());
+            return new tripplan.TripPlanLogger((MetaLogSender) parent.eventTracker.get(), (AnalyticsLogger) parent.eventLogger.get());
         }
 
         private CommunityHomeLogger communityHomeLogger() {
@@ -4578,7 +4579,7 @@ public final class ActivityInjectors {
         }
 
         private onboarding.OnboardingLogger onboardingLogger() {
-            return new onboarding.OnboardingLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new onboarding.OnboardingLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private user.profile.UserProfileUseCase userProfileUseCase() {
@@ -4626,7 +4627,7 @@ public final class ActivityInjectors {
         }
 
         private tripmember.TripMemberLogger tripMemberLogger() {
-            return new tripmember.TripMemberLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new tripmember.TripMemberLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private communitydomain.PostReportUseCase postReportUseCase() {
@@ -4655,15 +4656,15 @@ public final class ActivityInjectors {
         }
 
         private insurance.InsuranceLogger insuranceLogger() {
-            return new insurance.InsuranceLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new insurance.InsuranceLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private profiledomain.ProfileShareLogger profileShareLogger() {
-            return new profiledomain.ProfileShareLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new profiledomain.ProfileShareLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private profiledomain.ProfileSettingUseCase profileSettingUseCase() {
-            return new profiledomain.ProfileSettingUseCase((app.notification.data.NotificationRepository) parent.notificationRepositoryProvider.get(), (Repositories) parent.repositoriesProvider.get(), (logging.LogSender) parent.logSenderProvider.get(), (preference.PreferenceStorage) parent.preferenceStorageProvider.get());
+            return new profiledomain.ProfileSettingUseCase((app.notification.data.NotificationRepository) parent.notificationRepositoryProvider.get(), (Repositories) parent.repositoriesProvider.get(), (MetaLogSender) parent.eventTracker.get(), (preference.PreferenceStorage) parent.preferenceStorageProvider.get());
         }
 
         private communityfeed.CommunityFeedUseCase communityFeedUseCase() {
@@ -4685,7 +4686,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchEventTracker searchEventTracker() {
-            return new searchtracking.SearchEventTracker((AnalyticsLogger) parent.eventLogger.get(), (logging.LogSender) parent.logSenderProvider.get());
+            return new searchtracking.SearchEventTracker((AnalyticsLogger) parent.eventLogger.get(), (MetaLogSender) parent.eventTracker.get());
         }
 
         private communitydomain.CommunityProfileUseCase communityProfileUseCase() {
@@ -4719,7 +4720,7 @@ public final class ActivityInjectors {
         }
 
         private profiledomain.ProfileTabLogger profileTabLogger() {
-            return new profiledomain.ProfileTabLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new profiledomain.ProfileTabLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private settingtracking.SettingTracker settingTracker() {
@@ -5306,7 +5307,7 @@ public final class ActivityInjectors {
                         // Built only from singleton-level dependencies, with no SavedStateHandle. This is the
                         // only case in the switch that yields a logger rather than a view model or action
                         // helper.
-                        return (T) new ImmersiveDetailLogger((LogSender) singletonComponent.logSenderProvider.get(),
+                        return (T) new ImmersiveDetailLogger((MetaLogSender) singletonComponent.eventTracker.get(),
                                 (AnalyticsLogger) singletonComponent.eventLogger.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 64:
