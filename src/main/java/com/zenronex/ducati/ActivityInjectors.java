@@ -691,6 +691,8 @@ import com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelReservat
 import com.zenronex.ducati.view.WishIconView;
 import com.zenronex.ducati.view.WishIconViewMembersInjector;
 import com.zenronex.feature.jalrivel.ui.JalriVelActivity;
+import com.zenronex.feature.jalrivel.ui.JalriVelRedirector;
+import app.navigation3.TravelInputNavigator;
 import com.zenronex.imagecrop.ui.ImagesCropperActivity;
 import com.zenronex.views.MrtWebView;
 import com.zenronex.views.MrtWebViewMembersInjector;
@@ -994,6 +996,7 @@ public final class ActivityInjectors {
         private Provider<KakaoMemberManager> kakaoMemberManagerProvider;
         private Provider<LoggingSender> loggingSenderProvider;
         private Provider<LogSink> logSinkProvider;
+        private Provider<TravelInputNavigator> registerPlanNavigatorProvider;
 
         private Provider<AuthRemoteDataSourceImpl> bookmarkRepository;
 
@@ -1874,6 +1877,8 @@ public final class ActivityInjectors {
                         return (T) push.PushNotificationFactory.providePushNotificationManager(component.pushModule,
                                 dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                                 (com.zenronex.ducati.ui.notification.NotificationRenderer) component.notificationRendererProvider.get());
+                    case 171:
+                        return (T) new JalriVelRedirector();
                     // Reached by any id from 100 to 199 without a branch above. Putting the id in the error
                     // shows which wiring asked for it.
                     default:
@@ -2138,6 +2143,7 @@ public final class ActivityInjectors {
             createNotificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
             remoteControlKeyDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
             logSinkProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+            registerPlanNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 171));
             remoteConfig = firebaseRemoteConfigProvider;
             appEventsLogger = appEventsLoggerProvider;
             jackalRetrofitClient = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
@@ -8265,7 +8271,7 @@ public final class ActivityInjectors {
             // The parser is injected eagerly here and lazily for DeferredLinkActivity above. Both
             // come from appUriParserProvider.
             MainKotlinActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
-            MainKotlinActivityMembersInjector.injectRegisterPlanNavigator(activity, (RegisterPlanNavigator) appComponent.registerPlanNavigatorProvider.get());
+            MainKotlinActivityMembersInjector.injectRegisterPlanNavigator(activity, appComponent.registerPlanNavigatorProvider.get());
             return activity;
         }
 
@@ -8540,8 +8546,8 @@ public final class ActivityInjectors {
          * This is a fresh instance per call, not cached. Every helper above calls it once, so each
          * activity holds its own AppUpdateUseCase.
          */
-        private AppUpdateUseCase createAppUpdateUseCase() {
-            return new AppUpdateUseCase((AppVersionRepository) appComponent.appVersionRepositoryProvider.get());
+        private AppUpdateChecker createAppUpdateUseCase() {
+            return new AppUpdateChecker(appComponent.optionalUpdateStoreProvider.get());
         }
 
         /**
@@ -9556,7 +9562,7 @@ public final class ActivityInjectors {
          */
         @Override
         public ViewComponentBuilder viewComponentBuilder() {
-            return new ViewComponentBuilderImpl(appComponent, activityComponent, componentImpl);
+            return new ViewComponentBuilder(appComponent, activityComponent, componentImpl);
         }
 
         /**
@@ -9646,7 +9652,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             // appUpdateUseCase() is called once for each activity injected. It does not come from
             // a provider field like the other base fields.
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9661,7 +9667,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9684,7 +9690,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9703,7 +9709,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9719,7 +9725,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9738,7 +9744,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9753,7 +9759,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9769,7 +9775,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9784,7 +9790,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9799,7 +9805,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9814,7 +9820,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9828,7 +9834,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9842,7 +9848,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9856,7 +9862,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9871,7 +9877,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9887,7 +9893,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9902,7 +9908,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9917,7 +9923,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9933,7 +9939,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9949,7 +9955,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9965,7 +9971,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9980,7 +9986,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9995,16 +10001,13 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
-        private AppUpdateChecker appUpdateUseCase() {
-            return new AppUpdateChecker(appComponent.optionalUpdateStoreProvider.get());
-        }
 
         private app.kakao.member.FacebookMemberManager facebookMemberManager() {
             return new app.kakao.member.FacebookMemberManager(DispatcherModule.providesMainDispatcher());
