@@ -10075,6 +10075,16 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             return instance;
         }
+
+        private void initialize(final Activity activityParam) {
+            notificationSettingPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 0));
+            reservationTextFormatterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 1));
+            eventTrackerProvider = reservationTextFormatterProvider;
+            themePresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 2));
+            reviewListPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 3));
+            photoReviewPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 3));
+            reviewPopupPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 4));
+        }
     }
 
     /**
