@@ -8711,7 +8711,7 @@ public final class ActivityInjectors {
                     com.zenronex.ducati.v2.ui.member.signup.naver.NaverSignUpViewModelKeyProvider.provide(),
                     navigation.NavigationViewModelKeyProvider.provide(),
                     com.zenronex.ducati.v2.ui.offer.nearby.NearbyViewModelNameProvider.provide(),
-                    homeui.ViewModelClassNameFactory.provide(),
+                    ui.home.ViewModelClassNameFactory.provide(),
                     com.zenronex.ducati.screen.notification.listv2.NotificationCenterViewModelNameProvider.provide(),
                     com.zenronex.ducati.screen.notification.listv2.NotificationListViewModelNameProvider.provide(),
                     com.zenronex.ducati.screen.notification.setting.NotificationSettingViewModelNameProvider.provide(),
