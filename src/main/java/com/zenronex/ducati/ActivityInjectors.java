@@ -735,7 +735,7 @@ import search.SearchHomeAutoCompleteFragment;
 import search.suggest.SearchHomeSuggestFragment;
 import com.zenronex.ducati.v2.ui.search.home.SearchHomeFragment;
 import app.ui.search.SearchResultDynamicListFragment;
-import result.SearchResultFragment;
+import com.zenronex.ducati.v2.ui.cynevo.search.result.SearchResultFragment;
 import app.verification.SecondVerificationFragment;
 import theme.dynamic.ThemeDynamicListFragment;
 import com.zenronex.ducati.v2.ui.home.v3.HomeFragment;
@@ -866,8 +866,8 @@ import network.NetworkConfig;
 import app.notification.data.NotificationRepository;
 import app.notification.data.NotificationRepositoryImpl;
 import offer.OfferNavigatorImpl;
-import offerdata.DynamicListRepository;
-import offerdata.DynamicListRepositoryImpl;
+import offer.repository.DynamicListRepository;
+import offer.repository.DynamicListRepositoryImpl;
 import offer.repository.LandmarkRepository;
 import offer.repository.LandmarkRepositoryImpl;
 import offer.repository.NearbyRepository;
@@ -6271,8 +6271,8 @@ public final class ActivityInjectors {
             return new GiftcardReceiveTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
-        private DynamicListRepository newApiClient() {
-            return new DynamicListRepository((Api3) parent.iApi3Provider.get());
+        private app.wishlist.DynamicListRepository newApiClient() {
+            return new app.wishlist.DynamicListRepository((Api3) parent.iApi3Provider.get());
         }
 
         private PostStoreUseCase newCacheLayer() {
