@@ -3015,6 +3015,12 @@ public final class ActivityInjectors {
          * to another package, three things must change together: the import, this field, and the
          * string key below. The compiler checks only the first two.
          */
+        private Provider<ViewModelControllerImpl> dynamicCommonActionHandleManagerImplProvider;
+        private Provider<DynamicCommonActionHandleViewModelImpl> communityViewModelImplProvider;
+        private Provider<ReservationTextFormatter> paymentViewModelProvider;
+        private Provider<PointDetailViewModel> postDetailViewModelProvider;
+        private Provider<ObdeLioPhotoListViewModel> obdeLioOptionViewModelProvider;
+        private Provider<ObdeLioRoomViewModelV2> obdeLioReviewViewModelProvider;
         private Provider<CommunityProfileViewModel> communityProfileViewModelProvider;
         /**
          * The capital K in the middle of KaKaoSignUpViewModel is part of the class name as imported.
