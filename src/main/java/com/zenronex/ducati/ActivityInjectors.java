@@ -996,6 +996,10 @@ public final class ActivityInjectors {
         private Provider<KakaoMemberManager> kakaoMemberManagerProvider;
         private Provider<LoggingSender> loggingSenderProvider;
         private Provider<LogSink> logSinkProvider;
+        private Provider<WorkerAssistedFactory<? extends ListenableWorker>> imageUploadWorker2FactoryProvider;
+        private Provider<WorkerAssistedFactory<? extends ListenableWorker>> postUploadWorkerFactoryProvider;
+        private Provider<WorkerAssistedFactory<? extends ListenableWorker>> reviewImageUploadWorkerFactoryProvider;
+        private Provider<WorkerAssistedFactory<? extends ListenableWorker>> uploadWorkerFactoryProvider;
         private Provider<TravelInputNavigator> registerPlanNavigatorProvider;
 
         private Provider<AuthRemoteDataSourceImpl> bookmarkRepository;
@@ -2143,6 +2147,10 @@ public final class ActivityInjectors {
             createNotificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
             remoteControlKeyDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
             logSinkProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+            imageUploadWorker2FactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+            postUploadWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+            reviewImageUploadWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+            uploadWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
             registerPlanNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 171));
             remoteConfig = firebaseRemoteConfigProvider;
             appEventsLogger = appEventsLoggerProvider;
