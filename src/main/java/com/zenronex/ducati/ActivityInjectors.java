@@ -692,6 +692,7 @@ import com.zenronex.ducati.view.WishIconView;
 import com.zenronex.ducati.view.WishIconViewMembersInjector;
 import com.zenronex.feature.jalrivel.ui.JalriVelActivity;
 import com.zenronex.feature.jalrivel.ui.JalriVelRedirector;
+import app.res.DrateVioRedirector;
 import app.navigation3.TravelInputNavigator;
 import com.zenronex.imagecrop.ui.ImagesCropperActivity;
 import com.zenronex.views.MrtWebView;
@@ -882,7 +883,6 @@ import update.reservation.OptionalUpdateStore;
 import optionalupdate.OptionalUpdateStoreImpl;
 import app.dratevio.repository.PackageCalendarRepository;
 import packagepaging.PackagePagingSource;
-import dratevio.DrateVioNavigatorImpl;
 import packagetourdata.DrateVioRepository;
 import packagetourdata.DrateVioRepositoryImpl;
 import app.remote.offer.PersonalizedBenefitRemoteDataSourceImpl;
@@ -1883,6 +1883,8 @@ public final class ActivityInjectors {
                                 (com.zenronex.ducati.ui.notification.NotificationRenderer) component.notificationRendererProvider.get());
                     case 171:
                         return (T) new JalriVelRedirector();
+                    case 172:
+                        return (T) new DrateVioRedirector();
                     // Reached by any id from 100 to 199 without a branch above. Putting the id in the error
                     // shows which wiring asked for it.
                     default:
@@ -2502,7 +2504,7 @@ public final class ActivityInjectors {
 
         @Override
         public navigation.AppComponent getNavigatorStore() {
-            return new navigation.AppComponent(mainNavigatorProvider.get(), offerNavigatorProvider.get(), reviewNavigatorProvider.get(), accommodationNavigatorProvider.get(), communityNavigatorProvider.get(), drateVioNavigatorProvider.get(), webNavigatorProvider.get());
+            return new navigation.AppComponent(mainNavigatorProvider.get(), offerNavigatorProvider.get(), reviewNavigatorProvider.get(), accommodationNavigatorProvider.get(), registerPlanNavigatorProvider.get(), drateVioNavigatorProvider.get());
         }
 
         @Override
@@ -2787,7 +2789,7 @@ public final class ActivityInjectors {
         private Provider<TimerRepository> timerRepositoryProvider;
         private Provider<ImageRepositoryImpl> imageRepositoryImplProvider;
         private Provider<ObvoDexRepository> obvoDexRepositoryProvider;
-        private Provider<DrateVioNavigatorImpl> drateVioNavigatorImplProvider;
+        private Provider<DrateVioRedirector> drateVioNavigatorImplProvider;
         private Provider<SignInSchemeHandler> signInSchemeHandlerProvider;
         private Provider<GuideProfileRepository> guideProfileRepositoryProvider;
         private Provider<ImageRepository> imageRepositoryProvider;
@@ -2833,7 +2835,7 @@ public final class ActivityInjectors {
             obdeLioNavigatorProvider = DoubleCheck.provider((Provider) (obdeLioCacheProvider = new SwitchingProvider<>(singletonCImpl, 3)));
             memberNavigatorProvider = DoubleCheck.provider((Provider) (memberNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 2)));
             accommodationNavigatorProvider = DoubleCheck.provider((Provider) (accommodationNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 5)));
-            drateVioNavigatorProvider = DoubleCheck.provider((Provider) (drateVioNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 6)));
+            drateVioNavigatorProvider = DoubleCheck.provider((Provider) (drateVioNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 172)));
             // A single String binding is cached here. Its value is produced on the first get() and
             // that same value is returned afterwards.
             stringProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
