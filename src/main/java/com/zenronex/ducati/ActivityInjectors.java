@@ -2275,6 +2275,7 @@ public final class ActivityInjectors {
             obdeLioDetailSectionModule = obdeLioDetailSectionModuleParam;
             notificationModule = notificationModuleParam;
             packagePagingModule = packagePagingModuleParam;
+            communityModule = new CommunityModule();
             // The three initialize methods must run in this order. initialize2 reads
             // bannerDataSourceImplProvider, which it does not set itself, and initialize3 adds
             // more bindings of the same kind.
