@@ -1,6 +1,7 @@
 package com.zenronex.ducati;
 
 import android.app.Application;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
@@ -420,7 +421,6 @@ import kakaoauth.KakaoAuthRepository;
 import listing.LandmarkDataSource;
 import landmark.offerlist.injection.DynamicLandmarkOfferListViewModelFactory;
 import location.LocationRepository;
-import logsender.LogSender;
 import mainscreen.LatencyTimer;
 import mainscreen.MainListUseCase;
 import nearbyoffer.NearbyOfferListViewModelFactory;
@@ -505,6 +505,7 @@ import app.navigation3.MainNavigator;
 import app.navigation3.MemberNavigator;
 import app.navigation3.ReviewNavigator;
 import remoteconfig2.RemoteConfigManager2;
+import domain.RemoteConfigCustomValueUseCase;
 import review.popup.ReviewPopupPresenterImpl;
 import member.signin.injection.BaseSignInMembersInjector;
 import tracking.EventTracker;
@@ -690,6 +691,9 @@ import com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelReservat
 import com.zenronex.ducati.view.WishIconView;
 import com.zenronex.ducati.view.WishIconViewMembersInjector;
 import com.zenronex.feature.jalrivel.ui.JalriVelActivity;
+import com.zenronex.feature.jalrivel.ui.JalriVelRedirector;
+import app.res.DrateVioRedirector;
+import app.navigation3.TravelInputNavigator;
 import com.zenronex.imagecrop.ui.ImagesCropperActivity;
 import com.zenronex.views.MrtWebView;
 import com.zenronex.views.MrtWebViewMembersInjector;
@@ -732,7 +736,7 @@ import search.SearchHomeAutoCompleteFragment;
 import search.suggest.SearchHomeSuggestFragment;
 import com.zenronex.ducati.v2.ui.search.home.SearchHomeFragment;
 import app.ui.search.SearchResultDynamicListFragment;
-import result.SearchResultFragment;
+import com.zenronex.ducati.v2.ui.cynevo.search.result.SearchResultFragment;
 import app.verification.SecondVerificationFragment;
 import theme.dynamic.ThemeDynamicListFragment;
 import com.zenronex.ducati.v2.ui.home.v3.HomeFragment;
@@ -863,8 +867,8 @@ import network.NetworkConfig;
 import app.notification.data.NotificationRepository;
 import app.notification.data.NotificationRepositoryImpl;
 import offer.OfferNavigatorImpl;
-import offerdata.DynamicListRepository;
-import offerdata.DynamicListRepositoryImpl;
+import offer.repository.DynamicListRepository;
+import offer.repository.DynamicListRepositoryImpl;
 import offer.repository.LandmarkRepository;
 import offer.repository.LandmarkRepositoryImpl;
 import offer.repository.NearbyRepository;
@@ -879,7 +883,6 @@ import update.reservation.OptionalUpdateStore;
 import optionalupdate.OptionalUpdateStoreImpl;
 import app.dratevio.repository.PackageCalendarRepository;
 import packagepaging.PackagePagingSource;
-import dratevio.DrateVioNavigatorImpl;
 import packagetourdata.DrateVioRepository;
 import packagetourdata.DrateVioRepositoryImpl;
 import app.remote.offer.PersonalizedBenefitRemoteDataSourceImpl;
@@ -992,6 +995,12 @@ public final class ActivityInjectors {
         private Provider<String> deviceKeyProvider;
         private Provider<KakaoMemberManager> kakaoMemberManagerProvider;
         private Provider<LoggingSender> loggingSenderProvider;
+        private Provider<LogSink> logSinkProvider;
+        private Provider<WorkerAssistedFactory<? extends ListenableWorker>> imageUploadWorker2FactoryProvider;
+        private Provider<WorkerAssistedFactory<? extends ListenableWorker>> postUploadWorkerFactoryProvider;
+        private Provider<WorkerAssistedFactory<? extends ListenableWorker>> reviewImageUploadWorkerFactoryProvider;
+        private Provider<WorkerAssistedFactory<? extends ListenableWorker>> uploadWorkerFactoryProvider;
+        private Provider<TravelInputNavigator> registerPlanNavigatorProvider;
 
         private Provider<AuthRemoteDataSourceImpl> bookmarkRepository;
 
@@ -1358,7 +1367,7 @@ public final class ActivityInjectors {
                     {
                         // Lazy for the same reason as case 20: HeaderProvider can be built without
                         // building the token and auth chain.
-                        return (T) new HeaderProvider(DoubleCheck.lazy(component.tokenManager), DoubleCheck.lazy(component.tokenRepository), (AnalyticsLogger) component.eventLogger.get(), (String) component.baseUrl.get());
+                        return (T) new HeaderProvider(DoubleCheck.lazy(component.tokenManager), DoubleCheck.lazy(component.tokenRepository), (AnalyticsLogger) component.eventLogger.get(), component.deviceKeyProvider.get());
                     }
                     case 34:
                     {
@@ -1872,6 +1881,10 @@ public final class ActivityInjectors {
                         return (T) push.PushNotificationFactory.providePushNotificationManager(component.pushModule,
                                 dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                                 (com.zenronex.ducati.ui.notification.NotificationRenderer) component.notificationRendererProvider.get());
+                    case 171:
+                        return (T) new JalriVelRedirector();
+                    case 172:
+                        return (T) new DrateVioRedirector();
                     // Reached by any id from 100 to 199 without a branch above. Putting the id in the error
                     // shows which wiring asked for it.
                     default:
@@ -2018,15 +2031,15 @@ public final class ActivityInjectors {
             // the same object to DoubleCheck. Only the interface field caches:
             // eventDataSourceProvider.get() always returns one instance, and the Impl field is not
             // wrapped by DoubleCheck.
-            eventDataSourceProvider = DoubleCheck.provider(eventDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 81));
-            categoryDataSourceProvider = DoubleCheck.provider(categoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 82));
-            flightDataSourceProvider = DoubleCheck.provider(flightDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 83));
-            bookingRepositoryProvider = DoubleCheck.provider(bookingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 84));
+            eventDataSourceProvider = DoubleCheck.provider((Provider) (eventDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 81)));
+            categoryDataSourceProvider = DoubleCheck.provider((Provider) (categoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 82)));
+            flightDataSourceProvider = DoubleCheck.provider((Provider) (flightDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 83)));
+            bookingRepositoryProvider = DoubleCheck.provider((Provider) (bookingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 84)));
             // Ids need not follow line order; here 86 precedes 85. The id alone distinguishes one
             // SwitchingProvider from another, so each field must keep the id of the binding it
             // stands for, and renumbering one entry means checking every other.
-            placeRepositoryProvider = DoubleCheck.provider(placeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 86));
-            lodgingRepositoryProvider = DoubleCheck.provider(lodgingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 85));
+            placeRepositoryProvider = DoubleCheck.provider((Provider) (placeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 86)));
+            lodgingRepositoryProvider = DoubleCheck.provider((Provider) (lodgingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 85)));
             // No Impl field is kept for this binding; the memoizing wrapper is the only reference
             // to its provider.
             bannerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
@@ -2036,53 +2049,53 @@ public final class ActivityInjectors {
             screenTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
             badgeManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
             currencyFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
-            cancellationRepositoryProvider = DoubleCheck.provider(cancellationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 94));
-            guideDataSourceProvider = DoubleCheck.provider(guideDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 96));
-            mapRepositoryProvider = DoubleCheck.provider(mapRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 95));
-            accommodationDataSourceProvider = DoubleCheck.provider(accommodationDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 98));
-            airportRepositoryProvider = DoubleCheck.provider(airportRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 97));
+            cancellationRepositoryProvider = DoubleCheck.provider((Provider) (cancellationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 94)));
+            guideDataSourceProvider = DoubleCheck.provider((Provider) (guideDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 96)));
+            mapRepositoryProvider = DoubleCheck.provider((Provider) (mapRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 95)));
+            accommodationDataSourceProvider = DoubleCheck.provider((Provider) (accommodationDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 98)));
+            airportRepositoryProvider = DoubleCheck.provider((Provider) (airportRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 97)));
             exchangeRateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
-            recentViewRepositoryProvider = DoubleCheck.provider(recentViewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 100));
-            scheduleRepositoryProvider = DoubleCheck.provider(scheduleRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 101));
-            reviewDataSourceProvider = DoubleCheck.provider(reviewDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 102));
+            recentViewRepositoryProvider = DoubleCheck.provider((Provider) (recentViewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 100)));
+            scheduleRepositoryProvider = DoubleCheck.provider((Provider) (scheduleRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 101)));
+            reviewDataSourceProvider = DoubleCheck.provider((Provider) (reviewDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 102)));
             profileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
-            loginHistoryRepositoryProvider = DoubleCheck.provider(loginHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 104));
-            themeRepositoryProvider = DoubleCheck.provider(themeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 105));
-            insuranceRepositoryProvider = DoubleCheck.provider(insuranceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 106));
-            popupRepositoryProvider = DoubleCheck.provider(popupRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 107));
-            surveyRepositoryProvider = DoubleCheck.provider(surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 108));
-            chatRoomRepositoryProvider = DoubleCheck.provider(chatRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 111));
-            chatMessageRepositoryProvider = DoubleCheck.provider(chatMessageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 112));
+            loginHistoryRepositoryProvider = DoubleCheck.provider((Provider) (loginHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 104)));
+            themeRepositoryProvider = DoubleCheck.provider((Provider) (themeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 105)));
+            insuranceRepositoryProvider = DoubleCheck.provider((Provider) (insuranceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 106)));
+            popupRepositoryProvider = DoubleCheck.provider((Provider) (popupRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 107)));
+            surveyRepositoryProvider = DoubleCheck.provider((Provider) (surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 108)));
+            chatRoomRepositoryProvider = DoubleCheck.provider((Provider) (chatRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 111)));
+            chatMessageRepositoryProvider = DoubleCheck.provider((Provider) (chatMessageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 112)));
             chatSocketClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
             impressionLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
             clickLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
-            giftCardRepositoryProvider = DoubleCheck.provider(giftCardRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 114));
-            mileageHistoryDataSourceProvider = DoubleCheck.provider(mileageHistoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 116));
-            shareRepositoryProvider = DoubleCheck.provider(shareRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115));
-            mileageDataSourceProvider = DoubleCheck.provider(mileageDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 117));
-            faqRepositoryProvider = DoubleCheck.provider(faqRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 118));
-            addressRepositoryProvider = DoubleCheck.provider(addressRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 119));
-            refundRepositoryProvider = DoubleCheck.provider(refundRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 120));
-            wishItemRepositoryProvider = DoubleCheck.provider(wishItemRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 122));
-            wishFolderRepositoryProvider = DoubleCheck.provider(wishFolderRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 123));
-            wishlistRepositoryProvider = DoubleCheck.provider(wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 121));
+            giftCardRepositoryProvider = DoubleCheck.provider((Provider) (giftCardRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 114)));
+            mileageHistoryDataSourceProvider = DoubleCheck.provider((Provider) (mileageHistoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 116)));
+            shareRepositoryProvider = DoubleCheck.provider((Provider) (shareRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115)));
+            mileageDataSourceProvider = DoubleCheck.provider((Provider) (mileageDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 117)));
+            faqRepositoryProvider = DoubleCheck.provider((Provider) (faqRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 118)));
+            addressRepositoryProvider = DoubleCheck.provider((Provider) (addressRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 119)));
+            refundRepositoryProvider = DoubleCheck.provider((Provider) (refundRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 120)));
+            wishItemRepositoryProvider = DoubleCheck.provider((Provider) (wishItemRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 122)));
+            wishFolderRepositoryProvider = DoubleCheck.provider((Provider) (wishFolderRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 123)));
+            wishlistRepositoryProvider = DoubleCheck.provider((Provider) (wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 121)));
             // The raw provider is stored under a CouponApiDataSource name while the cached binding
             // is exposed as CouponDataSource. Both fields share one SwitchingProvider with id 124.
-            couponDataSourceProvider = DoubleCheck.provider(couponApiDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 124));
-            reviewDraftStoreProvider = DoubleCheck.provider(reviewDraftStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 126));
-            searchHistoryStoreProvider = DoubleCheck.provider(searchHistoryStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 125));
-            inboxRepositoryProvider = DoubleCheck.provider(inboxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127));
-            notificationSettingsRepositoryProvider = DoubleCheck.provider(notificationSettingsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 128));
-            inboxDataSourceProvider = DoubleCheck.provider(inboxDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 129));
+            couponDataSourceProvider = DoubleCheck.provider((Provider) (couponApiDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 124)));
+            reviewDraftStoreProvider = DoubleCheck.provider((Provider) (reviewDraftStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 126)));
+            searchHistoryStoreProvider = DoubleCheck.provider((Provider) (searchHistoryStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 125)));
+            inboxRepositoryProvider = DoubleCheck.provider((Provider) (inboxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127)));
+            notificationSettingsRepositoryProvider = DoubleCheck.provider((Provider) (notificationSettingsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 128)));
+            inboxDataSourceProvider = DoubleCheck.provider((Provider) (inboxDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 129)));
             stringCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
-            termsAgreementRepositoryProvider = DoubleCheck.provider(termsAgreementRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 132));
-            pointRepositoryProvider = DoubleCheck.provider(pointRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 130));
-            languageRepositoryProvider = DoubleCheck.provider(languageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 133));
-            rentalCarRepositoryProvider = DoubleCheck.provider(rentalCarRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 134));
-            locationRepositoryProvider = DoubleCheck.provider(locationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 135));
+            termsAgreementRepositoryProvider = DoubleCheck.provider((Provider) (termsAgreementRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 132)));
+            pointRepositoryProvider = DoubleCheck.provider((Provider) (pointRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 130)));
+            languageRepositoryProvider = DoubleCheck.provider((Provider) (languageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 133)));
+            rentalCarRepositoryProvider = DoubleCheck.provider((Provider) (rentalCarRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 134)));
+            locationRepositoryProvider = DoubleCheck.provider((Provider) (locationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 135)));
             // The provider created with id 136 is set in initialize3, after this one with id 137.
             // Creation order here does not have to match id order.
-            integrityHashDataSourceProvider = DoubleCheck.provider(integrityHashDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 137));
+            integrityHashDataSourceProvider = DoubleCheck.provider((Provider) (integrityHashDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 137)));
         }
 
         private void initialize3(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
@@ -2095,45 +2108,127 @@ public final class ActivityInjectors {
                 obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
             // Continues the same pattern as initialize2. Because it runs last, nothing in
             // initialize or initialize2 can read a field that is first assigned here.
-            paymentMethodRepositoryProvider = DoubleCheck.provider(paymentMethodRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 136));
-            onboardingRepositoryProvider = DoubleCheck.provider(onboardingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 138));
-            deeplinkRepositoryProvider = DoubleCheck.provider(deeplinkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139));
-            cityDataSourceProvider = DoubleCheck.provider(cityDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 141));
-            hotelRepositoryProvider = DoubleCheck.provider(hotelRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 140));
-            countryRepositoryProvider = DoubleCheck.provider(countryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 142));
-            tagRepositoryProvider = DoubleCheck.provider(tagRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 143));
-            bookmarkRepositoryProvider = DoubleCheck.provider(bookmarkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 144));
-            promotionRepositoryProvider = DoubleCheck.provider(promotionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145));
-            noticeRepositoryProvider = DoubleCheck.provider(noticeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 147));
-            productDetailRepositoryProvider = DoubleCheck.provider(productDetailRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 146));
-            productOptionRepositoryProvider = DoubleCheck.provider(productOptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 148));
+            paymentMethodRepositoryProvider = DoubleCheck.provider((Provider) (paymentMethodRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 136)));
+            onboardingRepositoryProvider = DoubleCheck.provider((Provider) (onboardingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 138)));
+            deeplinkRepositoryProvider = DoubleCheck.provider((Provider) (deeplinkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139)));
+            cityDataSourceProvider = DoubleCheck.provider((Provider) (cityDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 141)));
+            hotelRepositoryProvider = DoubleCheck.provider((Provider) (hotelRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 140)));
+            countryRepositoryProvider = DoubleCheck.provider((Provider) (countryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 142)));
+            tagRepositoryProvider = DoubleCheck.provider((Provider) (tagRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 143)));
+            bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 144)));
+            promotionRepositoryProvider = DoubleCheck.provider((Provider) (promotionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145)));
+            noticeRepositoryProvider = DoubleCheck.provider((Provider) (noticeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 147)));
+            productDetailRepositoryProvider = DoubleCheck.provider((Provider) (productDetailRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 146)));
+            productOptionRepositoryProvider = DoubleCheck.provider((Provider) (productOptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 148)));
             tourDetailManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 149));
             imageCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
-            productReviewRepositoryProvider = DoubleCheck.provider(productReviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 150));
-            paymentRepositoryProvider = DoubleCheck.provider(paymentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 152));
-            memberGradeRepositoryProvider = DoubleCheck.provider(memberGradeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 153));
-            voucherRepositoryProvider = DoubleCheck.provider(voucherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 154));
-            pointHistoryRepositoryProvider = DoubleCheck.provider(pointHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 155));
-            itineraryRepositoryProvider = DoubleCheck.provider(itineraryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 156));
+            productReviewRepositoryProvider = DoubleCheck.provider((Provider) (productReviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 150)));
+            paymentRepositoryProvider = DoubleCheck.provider((Provider) (paymentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 152)));
+            memberGradeRepositoryProvider = DoubleCheck.provider((Provider) (memberGradeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 153)));
+            voucherRepositoryProvider = DoubleCheck.provider((Provider) (voucherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 154)));
+            pointHistoryRepositoryProvider = DoubleCheck.provider((Provider) (pointHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 155)));
+            itineraryRepositoryProvider = DoubleCheck.provider((Provider) (itineraryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 156)));
             calendarRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 158));
-            reviewRepositoryProvider = DoubleCheck.provider(reviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 157));
+            reviewRepositoryProvider = DoubleCheck.provider((Provider) (reviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 157)));
             profileImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 159));
-            campaignRepositoryProvider = DoubleCheck.provider(campaignRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 160));
+            campaignRepositoryProvider = DoubleCheck.provider((Provider) (campaignRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 160)));
             holidayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
-            receiptRepositoryProvider = DoubleCheck.provider(receiptRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161));
+            receiptRepositoryProvider = DoubleCheck.provider((Provider) (receiptRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161)));
             profileEditUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
-            couponBoxRepositoryProvider = DoubleCheck.provider(couponBoxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 164));
-            stayRoomRepositoryProvider = DoubleCheck.provider(stayRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 165));
-            cyviTixRepositoryProvider = DoubleCheck.provider(cyviTixRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166));
-            stayRateRepositoryProvider = DoubleCheck.provider(stayRateRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 167));
-            flightSearchRepositoryProvider = DoubleCheck.provider(flightSearchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 168));
-            trainRepositoryProvider = DoubleCheck.provider(trainRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 169));
+            couponBoxRepositoryProvider = DoubleCheck.provider((Provider) (couponBoxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 164)));
+            stayRoomRepositoryProvider = DoubleCheck.provider((Provider) (stayRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 165)));
+            cyviTixRepositoryProvider = DoubleCheck.provider((Provider) (cyviTixRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166)));
+            stayRateRepositoryProvider = DoubleCheck.provider((Provider) (stayRateRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 167)));
+            flightSearchRepositoryProvider = DoubleCheck.provider((Provider) (flightSearchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 168)));
+            trainRepositoryProvider = DoubleCheck.provider((Provider) (trainRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 169)));
             appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 170));
             loggingSenderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
             kakaoMemberManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
             deviceKeyProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
             appStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
             createNotificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+            remoteControlKeyDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+            logSinkProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+            imageUploadWorker2FactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+            postUploadWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+            reviewImageUploadWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+            uploadWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+            registerPlanNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 171));
+            remoteConfig = firebaseRemoteConfigProvider;
+            appEventsLogger = appEventsLoggerProvider;
+            jackalRetrofitClient = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            okHttpClientBuilder = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+            jackalRetrofit = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            apiRetrofit = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+            api3Retrofit = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+            serviceRetrofit = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+            coroutineScope = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+            dataStore = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+            bookmarkRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+            remoteConfigManager = (Provider) analyticsTrackerProvider;
+            eventTracker = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+            applicationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            communityPostReportApi = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
+            preferenceStore = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+            shopViewModelFactory = (Provider) appUriSchemeHandlerProvider;
+            contextInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            userViewModelFactory = (Provider) mailTelSchemeHandlerProvider;
+            eventLogger = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+            cartViewModelFactory = (Provider) googleMapsSchemeHandlerProvider;
+            flightsSchemeHandler = (Provider) flightsSchemeHandlerProvider;
+            communityReportApi = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+            orderViewModelFactory = (Provider) hotelWebSchemeHandlerProvider;
+            requestInterceptor = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+            couponViewModelFactory = (Provider) playStoreSchemeHandlerProvider;
+            paymentViewModelFactory = (Provider) intentUriHandlerProvider;
+            mrtApi = (Provider) mrtApiProvider;
+            settingsViewModelFactory = (Provider) phoneVerificationSchemeHandlerProvider;
+            apiService = (Provider) iApiProvider;
+            accountViewModelFactory = (Provider) externalSchemeHandlerProvider;
+            mrtApi3 = (Provider) mrtApi3Provider;
+            api3Service = (Provider) iApi3Provider;
+            memberRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            tokenRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            profileRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+            tokenManager = (Provider) authManagerProvider;
+            workerSettings = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            repositories = (Provider) repositoriesProvider;
+            locationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
+            reviewUploadRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+            communityProfileApi = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
+            profileImageUseCase = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
+            appUriParser = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+            communityProfileUseCase = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
+            redDotRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
+            viewModelFactoryA = (Provider) signInSchemeHandlerProvider;
+            packageCalendarRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
+            commentRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+            packageCalendarRepositoryProvider = (Provider) packageCalendarRepositoryImplProvider;
+            commentRepositoryProvider = (Provider) commentRepositoryImplProvider;
+            abTestApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+            preferenceStoreProvider = (Provider) contextInfoProvider;
+            deeplinkConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+            changedStateStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
+            communityProfileUseCaseImplProvider = (Provider) communityProfileUseCase;
+            communityProfileUseCaseProvider = (Provider) communityProfileUseCase;
+            memberRepositoryImplProvider = (Provider) authServiceProvider;
+            optionalUpdateStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+            profileApiImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
+            profileApiProvider = (Provider) profileApiImplProvider;
+            immersiveViewsRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+            communityOnboardingLoggerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
+            immersiveViewsRepositoryProvider = (Provider) immersiveViewsRepositoryImplProvider;
+            communityOnboardingLoggerProvider = (Provider) communityOnboardingLoggerImplProvider;
+            redDotRepositoryImplProvider = (Provider) redDotRepository;
+            redDotRepositoryProvider = (Provider) redDotRepository;
+            communityProfileRepositoryImplProvider = (Provider) communityProfileApi;
+            keywordRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+            communityProfileRepositoryProvider = (Provider) communityProfileApi;
+            keywordRepositoryProvider = (Provider) keywordRepositoryImplProvider;
+            blockRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
+            blockRepositoryProvider = (Provider) blockRepositoryImplProvider;
+            boardSearchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+            recentKeywordRepositoryProvider = (Provider) keywordRepositoryImplProvider;
         }
 
         /**
@@ -2180,6 +2275,7 @@ public final class ActivityInjectors {
             obdeLioDetailSectionModule = obdeLioDetailSectionModuleParam;
             notificationModule = notificationModuleParam;
             packagePagingModule = packagePagingModuleParam;
+            communityModule = new CommunityModule();
             // The three initialize methods must run in this order. initialize2 reads
             // bannerDataSourceImplProvider, which it does not set itself, and initialize3 adds
             // more bindings of the same kind.
@@ -2338,8 +2434,8 @@ public final class ActivityInjectors {
             return WriteTimeoutInterceptorFactory.provideWriteTimeoutInterceptor(networkModule, timeoutInterceptor());
         }
 
-        private appconfig.AppConfigUseCase appConfigUseCase() {
-            return new appconfig.AppConfigUseCase(appConfigRepositoryProvider.get());
+        private RemoteConfigCustomValueUseCase appConfigUseCase() {
+            return new RemoteConfigCustomValueUseCase(remoteControlKeyDataSourceProvider.get());
         }
 
         private location.LocationPermissionChecker locationPermissionChecker() {
@@ -2398,8 +2494,8 @@ public final class ActivityInjectors {
         }
 
         @Override
-        public launcher.LaunchConfigLoader get() {
-            return new launcher.LaunchConfigLoader(appConfigUseCase(), coroutines.IoDispatcherFactory.providesIoDispatcher());
+        public RemoteConfigManager2 get() {
+            return new RemoteConfigManager2(appConfigUseCase(), DispatcherModule.providesIoDispatcher());
         }
 
         @Override
@@ -2409,7 +2505,7 @@ public final class ActivityInjectors {
 
         @Override
         public navigation.AppComponent getNavigatorStore() {
-            return new navigation.AppComponent(mainNavigatorProvider.get(), offerNavigatorProvider.get(), reviewNavigatorProvider.get(), accommodationNavigatorProvider.get(), communityNavigatorProvider.get(), drateVioNavigatorProvider.get(), webNavigatorProvider.get());
+            return new navigation.AppComponent(mainNavigatorProvider.get(), offerNavigatorProvider.get(), reviewNavigatorProvider.get(), accommodationNavigatorProvider.get(), registerPlanNavigatorProvider.get(), drateVioNavigatorProvider.get());
         }
 
         @Override
@@ -2694,7 +2790,7 @@ public final class ActivityInjectors {
         private Provider<TimerRepository> timerRepositoryProvider;
         private Provider<ImageRepositoryImpl> imageRepositoryImplProvider;
         private Provider<ObvoDexRepository> obvoDexRepositoryProvider;
-        private Provider<DrateVioNavigatorImpl> drateVioNavigatorImplProvider;
+        private Provider<DrateVioRedirector> drateVioNavigatorImplProvider;
         private Provider<SignInSchemeHandler> signInSchemeHandlerProvider;
         private Provider<GuideProfileRepository> guideProfileRepositoryProvider;
         private Provider<ImageRepository> imageRepositoryProvider;
@@ -2729,18 +2825,18 @@ public final class ActivityInjectors {
             // mainRedirectorProvider and the DoubleCheck wrapper in mainNavigatorProvider.
             // Everything that asks for MainNavigator through the wrapper gets the same instance. A
             // get() on mainRedirectorProvider alone is not cached by that wrapper.
-            mainNavigatorProvider = DoubleCheck.provider(mainRedirectorProvider = new SwitchingProvider<>(singletonCImpl, 0));
+            mainNavigatorProvider = DoubleCheck.provider((Provider) (mainRedirectorProvider = new SwitchingProvider<>(singletonCImpl, 0)));
             // Same pattern as the line above: the bare provider goes to the Impl field and the
             // cached wrapper to the interface field. Ids 1 and 2 follow the same rule.
-            offerNavigatorProvider = DoubleCheck.provider(offerNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 1));
-            reviewNavigatorProvider = DoubleCheck.provider(reviewNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 2));
+            offerNavigatorProvider = DoubleCheck.provider((Provider) (offerNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 3)));
+            reviewNavigatorProvider = DoubleCheck.provider((Provider) (reviewNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 1)));
             // By the same chained pattern, the field named obdeLioCacheProvider holds the bare
             // provider with id 3. The navigator field memoizes that provider, so both names refer
             // to one id.
-            obdeLioNavigatorProvider = DoubleCheck.provider(obdeLioCacheProvider = new SwitchingProvider<>(singletonCImpl, 3));
-            memberNavigatorProvider = DoubleCheck.provider(memberNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 4));
-            accommodationNavigatorProvider = DoubleCheck.provider(accommodationNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 5));
-            drateVioNavigatorProvider = DoubleCheck.provider(drateVioNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 6));
+            obdeLioNavigatorProvider = DoubleCheck.provider((Provider) (obdeLioCacheProvider = new SwitchingProvider<>(singletonCImpl, 3)));
+            memberNavigatorProvider = DoubleCheck.provider((Provider) (memberNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 2)));
+            accommodationNavigatorProvider = DoubleCheck.provider((Provider) (accommodationNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 5)));
+            drateVioNavigatorProvider = DoubleCheck.provider((Provider) (drateVioNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 172)));
             // A single String binding is cached here. Its value is produced on the first get() and
             // that same value is returned afterwards.
             stringProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
@@ -2751,11 +2847,11 @@ public final class ActivityInjectors {
             // DoubleCheck builds the value under a lock on the first get() and returns the same
             // object on every later call, even from concurrent threads. It also throws if the
             // provider is re-entered and then produces a different result.
-            remoteConfigFetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            remoteConfigFetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
             localConfigStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
             appEventsLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
             configKeyDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
-            analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+            analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
             cacheStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
             jsonConverterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
             networkConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
@@ -2771,7 +2867,7 @@ public final class ActivityInjectors {
             // token refresher, session store) are all DoubleCheck-wrapped. Each therefore exists
             // once per component, however many network clients ask for it.
             sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
-            authServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            authServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
             sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
             tokenRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
             tokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
@@ -2795,11 +2891,11 @@ public final class ActivityInjectors {
             // Here the Impl field keeps the bare provider with id 38 while the interface field
             // gets the cached wrapper. This line sits between the SingleCheck trackers, but the
             // binding it wires is fully locked.
-            settingRepositoryProvider = DoubleCheck.provider(settingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 38));
+            settingRepositoryProvider = DoubleCheck.provider((Provider) (settingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 38)));
             clickTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
             impressionTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
             exposureTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
-            deviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+            deviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
             // The CoroutineScope (id 43) is assigned before the lifecycle tracker (id 42). Both
             // are cached, so every consumer receives the same scope object.
             coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
@@ -2810,11 +2906,11 @@ public final class ActivityInjectors {
             preferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
             // The Impl field takes the bare provider with id 45 and the interface field takes the
             // cached wrapper, like the other paired fields.
-            preferenceStorageProvider = DoubleCheck.provider(preferenceStorageImplProvider = new SwitchingProvider<>(singletonCImpl, 45));
-            locationSourceProvider = DoubleCheck.provider(locationSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 47));
+            preferenceStorageProvider = DoubleCheck.provider((Provider) (preferenceStorageImplProvider = new SwitchingProvider<>(singletonCImpl, 45)));
+            locationSourceProvider = DoubleCheck.provider((Provider) (locationSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 47)));
             // Ids 48 and 49 are wired in reverse order. The Impl field keeps the bare image-loader
             // provider, while imageLoaderProvider holds the cached one.
-            imageLoaderProvider = DoubleCheck.provider(imageLoaderImplProvider = new SwitchingProvider<>(singletonCImpl, 49));
+            imageLoaderProvider = DoubleCheck.provider((Provider) (imageLoaderImplProvider = new SwitchingProvider<>(singletonCImpl, 49)));
             shareHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
             allDestinationRegionsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
             facebookLoginRxProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
@@ -2823,7 +2919,7 @@ public final class ActivityInjectors {
             // The session manager (id 55) is assigned before the auth manager (id 54). Each is
             // cached separately, so there is one of each per component.
             sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
-            authManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+            authManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
             eventLogSenderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
             // The places Retrofit (id 58) is kept apart from the other three Retrofit providers.
             // Changing its id would make it build a different Retrofit binding.
@@ -2834,29 +2930,29 @@ public final class ActivityInjectors {
             // The scheme handlers with ids 62 to 70 are assigned before the registry with id 61,
             // which sits after them. Every handler and the registry are cached, so each one exists
             // only once.
-            mailTelSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
-            playStoreSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
-            flightsSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
-            externalSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
-            googleMapsSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
-            intentUriHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
-            hotelWebSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
-            reservationSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
-            appUriSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+            mailTelSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+            playStoreSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+            flightsSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+            externalSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+            googleMapsSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+            intentUriHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+            hotelWebSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+            reservationSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+            appUriSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
             webViewUrlHandlerRegistryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
-            phoneVerificationSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+            phoneVerificationSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
             // Each of the next lines pairs a bare Impl provider with a cached interface provider,
             // for ids 72 to 79. Only the interface fields give out a shared instance.
-            wishlistRepositoryProvider = DoubleCheck.provider(wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 72));
-            termsRepositoryProvider = DoubleCheck.provider(termsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 73));
-            invoiceRepositoryProvider = DoubleCheck.provider(invoiceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 74));
-            launcherRepositoryProvider = DoubleCheck.provider(launcherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 75));
-            splashAdRepositoryProvider = DoubleCheck.provider(splashAdRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 76));
-            calendarUseCaseProvider = DoubleCheck.provider(calendarUseCaseImplProvider = new SwitchingProvider<>(singletonCImpl, 77));
+            wishlistRepositoryProvider = DoubleCheck.provider((Provider) (wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 72)));
+            termsRepositoryProvider = DoubleCheck.provider((Provider) (termsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 73)));
+            invoiceRepositoryProvider = DoubleCheck.provider((Provider) (invoiceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 74)));
+            launcherRepositoryProvider = DoubleCheck.provider((Provider) (launcherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 75)));
+            splashAdRepositoryProvider = DoubleCheck.provider((Provider) (splashAdRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 76)));
+            calendarUseCaseProvider = DoubleCheck.provider((Provider) (calendarUseCaseImplProvider = new SwitchingProvider<>(singletonCImpl, 77)));
             // Ids 79 and 78 are assigned in reverse order here. Each id still belongs to its own
             // pair of fields.
-            experimentRepositoryProvider = DoubleCheck.provider(experimentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 79));
-            giftCardDataSourceProvider = DoubleCheck.provider(giftCardDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 78));
+            experimentRepositoryProvider = DoubleCheck.provider((Provider) (experimentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 79)));
+            giftCardDataSourceProvider = DoubleCheck.provider((Provider) (giftCardDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 78)));
             // Unlike every line above, only the bare provider with id 80 is stored, and no caching
             // wrapper is created in this method. A get() through this field on its own is not
             // memoized.
@@ -2930,6 +3026,12 @@ public final class ActivityInjectors {
          * to another package, three things must change together: the import, this field, and the
          * string key below. The compiler checks only the first two.
          */
+        private Provider<ViewModelControllerImpl> dynamicCommonActionHandleManagerImplProvider;
+        private Provider<DynamicCommonActionHandleViewModelImpl> communityViewModelImplProvider;
+        private Provider<ReservationTextFormatter> paymentViewModelProvider;
+        private Provider<PointDetailViewModel> postDetailViewModelProvider;
+        private Provider<ObdeLioPhotoListViewModel> obdeLioOptionViewModelProvider;
+        private Provider<ObdeLioRoomViewModelV2> obdeLioReviewViewModelProvider;
         private Provider<CommunityProfileViewModel> communityProfileViewModelProvider;
         /**
          * The capital K in the middle of KaKaoSignUpViewModel is part of the class name as imported.
@@ -3597,7 +3699,7 @@ public final class ActivityInjectors {
             MapPresenterMembersInjector.injectGalmeRioDelegator(instance, new GalmeRioConverterImpl());
             // A new ImpressionTracker per injection means impression state is kept per ViewModel
             // instance and starts empty each time.
-            MapPresenterMembersInjector.injectImpressionManager(instance, new ImpressionTracker());
+            MapPresenterMembersInjector.injectImpressionManager(instance, new com.zenronex.ducati.v2.ui.map.ImpressionTracker());
             return instance;
         }
 
@@ -3698,7 +3800,7 @@ public final class ActivityInjectors {
             MapPresenterMembersInjector.injectGalmeRioDelegator(instance, new GalmeRioConverterImpl());
             // A new ImpressionTracker is created on each call. Impression state tracked in one map view
             // model instance is not visible to another.
-            MapPresenterMembersInjector.injectImpressionManager(instance, new ImpressionTracker());
+            MapPresenterMembersInjector.injectImpressionManager(instance, new com.zenronex.ducati.v2.ui.map.ImpressionTracker());
             return instance;
         }
 
@@ -3909,7 +4011,7 @@ public final class ActivityInjectors {
         }
 
         private couponlog.CouponLogger couponLogger() {
-            return new couponlog.CouponLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new couponlog.CouponLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private wishdomain.WishToggleUseCase wishToggleUseCase() {
@@ -3924,7 +4026,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.screen.reservation.ReservationDetailLogger reservationDetailLogger() {
-            return new com.zenronex.ducati.screen.reservation.ReservationDetailLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new com.zenronex.ducati.screen.reservation.ReservationDetailLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private weather.WeatherUseCase weatherUseCase() {
@@ -3932,7 +4034,7 @@ public final class ActivityInjectors {
         }
 
         private review.ReviewListUseCase reviewListUseCase() {
-            return new review.ReviewListUseCase((member.TokenManager) parent.authManagerProvider.get(), new common.ErrorMapper(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get());
+            return new review.ReviewListUseCase(parent.authManagerProvider.get(), new common.ErrorMapper(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get());
         }
 
         private download.FileDownloader fileDownloader() {
@@ -3952,11 +4054,11 @@ public final class ActivityInjectors {
         }
 
         private rentcar.RentCarLogger rentCarLogger() {
-            return new rentcar.RentCarLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new rentcar.RentCarLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private reviewui.ReviewLogger reviewLogger() {
-            return new reviewui.ReviewLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new reviewui.ReviewLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private homelog.HomeTracker homeTracker() {
@@ -4007,7 +4109,7 @@ public final class ActivityInjectors {
         private cyvitix.CyviTixRepository cyviTixRepository() {
             // Creates its own remote data source, so the repository handed to the stay search use case
             // holds a data source that no other object here holds.
-            return new cyvitix.CyviTixRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), (logging.LogSender) parent.logSenderProvider.get(), stayRemoteDataSource());
+            return new cyvitix.CyviTixRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), (MetaLogSender) parent.eventTracker.get(), stayRemoteDataSource());
         }
 
         private review.ReviewWriteLogger reviewWriteLogger() {
@@ -4024,11 +4126,11 @@ public final class ActivityInjectors {
         }
 
         private qna.QnaLogger qnaLogger() {
-            return new qna.QnaLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new qna.QnaLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private homelog.HomeLogger homeLogger() {
-            return new homelog.HomeLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new homelog.HomeLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private stayremote.StayRemoteDataSource stayRemoteDataSource() {
@@ -4052,7 +4154,7 @@ public final class ActivityInjectors {
         }
 
         private booking.BookingLogger bookingLogger() {
-            return new booking.BookingLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new booking.BookingLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private staylist.StayListTracker stayListTracker() {
@@ -4060,11 +4162,11 @@ public final class ActivityInjectors {
         }
 
         private theme.ThemeLogger themeLogger() {
-            return new theme.ThemeLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new theme.ThemeLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private homelog.HomeBannerLogger homeBannerLogger() {
-            return new homelog.HomeBannerLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new homelog.HomeBannerLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private staylist.StayListUseCase stayListUseCase() {
@@ -4088,7 +4190,7 @@ public final class ActivityInjectors {
         }
 
         private checkoutlog.CheckoutEventLogger checkoutEventLogger() {
-            return new checkoutlog.CheckoutEventLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new checkoutlog.CheckoutEventLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private dratevio.DrateVioCacheUseCase drateVioCacheUseCase() {
@@ -4112,7 +4214,7 @@ public final class ActivityInjectors {
         }
 
         private benefit.BenefitLogger benefitLogger() {
-            return new benefit.BenefitLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new benefit.BenefitLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private packagetourdata.DrateVioHomeRepository drateVioHomeRepository() {
@@ -4132,13 +4234,13 @@ public final class ActivityInjectors {
         }
 
         private menu.MenuLogger menuLogger() {
-            return new menu.MenuLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new menu.MenuLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private checkout.CheckoutLogger checkoutLogger() {
             // Builds a new CheckoutEventLogger just for this logger. The log sender provider is read
             // twice per call, once here and once inside checkoutEventLogger().
-            return new checkout.CheckoutLogger((logging.LogSender) parent.logSenderProvider.get(), (AnalyticsLogger) parent.eventLogger.get(), (experiment.ExperimentManager) parent.experimentManagerProvider.get(), checkoutEventLogger());
+            return new checkout.CheckoutLogger((MetaLogSender) parent.eventTracker.get(), (AnalyticsLogger) parent.eventLogger.get(), (experiment.ExperimentManager) parent.experimentManagerProvider.get(), checkoutEventLogger());
         }
 
         private dratevio.DrateVioSearchTracker drateVioSearchTracker() {
@@ -4154,7 +4256,7 @@ public final class ActivityInjectors {
         }
 
         private jalrivel.JalriVelLogger jalriVelLogger() {
-            return new jalrivel.JalriVelLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new jalrivel.JalriVelLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private packagetourdata.DrateVioSearchRepository drateVioSearchRepository() {
@@ -4180,7 +4282,7 @@ public final class ActivityInjectors {
         }
 
         private guide.GuideLogger guideLogger() {
-            return new guide.GuideLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new guide.GuideLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private searchtracking.SearchSortTracker searchSortTracker() {
@@ -4236,7 +4338,7 @@ public final class ActivityInjectors {
         }
 
         private event.EventPageLogger eventPageLogger() {
-            return new event.EventPageLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new event.EventPageLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private dratevio.DrateVioCityUseCase drateVioCityUseCase() {
@@ -4256,7 +4358,7 @@ public final class ActivityInjectors {
         }
 
         private booking.BookingCancelLogger bookingCancelLogger() {
-            return new booking.BookingCancelLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new booking.BookingCancelLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private offer.OfferUseCase offerUseCase() {
@@ -4305,7 +4407,7 @@ public final class ActivityInjectors {
         }
 
         private share.ShareLogger shareLogger() {
-            return new share.ShareLogger((logging.LogSender) parent.logSenderProvider.get(), (AnalyticsLogger) parent.eventLogger.get());
+            return new share.ShareLogger((MetaLogSender) parent.eventTracker.get(), (AnalyticsLogger) parent.eventLogger.get());
         }
 
         private gallery.GalleryUseCase galleryUseCase() {
@@ -4325,7 +4427,7 @@ public final class ActivityInjectors {
         }
 
         private homelog.HomeMenuLogger homeMenuLogger() {
-            return new homelog.HomeMenuLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new homelog.HomeMenuLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private tourtracking.TourTracker tourTracker() {
@@ -4348,7 +4450,7 @@ public final class ActivityInjectors {
         }
 
         private faq.FaqLogger faqLogger() {
-            return new faq.FaqLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new faq.FaqLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private tour.TourUseCase tourUseCase() {
@@ -4356,7 +4458,7 @@ public final class ActivityInjectors {
         }
 
         private deeplink.DeepLinkLogger deepLinkLogger() {
-            return new deeplink.DeepLinkLogger(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), (logging.LogSender) parent.logSenderProvider.get());
+            return new deeplink.DeepLinkLogger(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), (MetaLogSender) parent.eventTracker.get());
         }
 
         private feed.FeedDetailViewModel feedDetailViewModel() {
@@ -4366,7 +4468,7 @@ public final class ActivityInjectors {
         }
 
         private wishlog.WishLogger wishLogger() {
-            return new wishlog.WishLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new wishlog.WishLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private faq.FaqRepository faqRepository() {
@@ -4396,7 +4498,7 @@ public final class ActivityInjectors {
         }
 
         private tripdetail.TripDetailLogger tripDetailLogger() {
-            return new tripdetail.TripDetailLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new tripdetail.TripDetailLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeTracker communityHomeTracker() {
@@ -4434,7 +4536,7 @@ public final class ActivityInjectors {
         }
 
         private mypage.MyPageLogger myPageLogger() {
-            return new mypage.MyPageLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new mypage.MyPageLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private app.community.PostDetailUseCase postDetailUseCase() {
@@ -4445,7 +4547,7 @@ public final class ActivityInjectors {
         }
 
         private tripschedule.TripScheduleLogger tripScheduleLogger() {
-            return new tripschedule.TripScheduleLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new tripschedule.TripScheduleLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private point.PointUseCase pointUseCase() {
@@ -4461,7 +4563,7 @@ public final class ActivityInjectors {
         }
 
         private profiledomain.ProfileLogger profileLogger() {
-            return new profiledomain.ProfileLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new profiledomain.ProfileLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private tripschedule.TripScheduleUseCase tripScheduleUseCase() {
@@ -4479,15 +4581,15 @@ public final class ActivityInjectors {
         }
 
         private agreementui.AgreementCheckUseCase agreementCheckUseCase() {
-            return new agreementui.AgreementCheckUseCase((logging.LogSender) parent.logSenderProvider.get(), agreementListUseCase());
+            return new agreementui.AgreementCheckUseCase((MetaLogSender) parent.eventTracker.get(), agreementListUseCase());
         }
 
         private profiledomain.ProfileEditLogger profileEditLogger() {
-            return new profiledomain.ProfileEditLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new profiledomain.ProfileEditLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private tripplan.TripPlanLogger tripPlanLogger() {
-            return new tripplan.TripPlanLogger((logging.LogSender) parent.logSenderProvider.get(), (AnalyticsLogger) parent.eventLogger.get());
+            return new tripplan.TripPlanLogger((MetaLogSender) parent.eventTracker.get(), (AnalyticsLogger) parent.eventLogger.get());
         }
 
         private CommunityHomeLogger communityHomeLogger() {
@@ -4500,11 +4602,11 @@ public final class ActivityInjectors {
         }
 
         private onboarding.OnboardingLogger onboardingLogger() {
-            return new onboarding.OnboardingLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new onboarding.OnboardingLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private user.profile.UserProfileUseCase userProfileUseCase() {
-            return new user.profile.UserProfileUseCase((profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get());
+            return new user.profile.UserProfileUseCase(authApi());
         }
 
         private tripplan.TripNoteUseCase tripNoteUseCase() {
@@ -4548,7 +4650,7 @@ public final class ActivityInjectors {
         }
 
         private tripmember.TripMemberLogger tripMemberLogger() {
-            return new tripmember.TripMemberLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new tripmember.TripMemberLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private communitydomain.PostReportUseCase postReportUseCase() {
@@ -4577,15 +4679,15 @@ public final class ActivityInjectors {
         }
 
         private insurance.InsuranceLogger insuranceLogger() {
-            return new insurance.InsuranceLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new insurance.InsuranceLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private profiledomain.ProfileShareLogger profileShareLogger() {
-            return new profiledomain.ProfileShareLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new profiledomain.ProfileShareLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private profiledomain.ProfileSettingUseCase profileSettingUseCase() {
-            return new profiledomain.ProfileSettingUseCase((app.notification.data.NotificationRepository) parent.notificationRepositoryProvider.get(), (Repositories) parent.repositoriesProvider.get(), (logging.LogSender) parent.logSenderProvider.get(), (preference.PreferenceStorage) parent.preferenceStorageProvider.get());
+            return new profiledomain.ProfileSettingUseCase((app.notification.data.NotificationRepository) parent.notificationRepositoryProvider.get(), (Repositories) parent.repositoriesProvider.get(), (MetaLogSender) parent.eventTracker.get(), (preference.PreferenceStorage) parent.preferenceStorageProvider.get());
         }
 
         private communityfeed.CommunityFeedUseCase communityFeedUseCase() {
@@ -4607,7 +4709,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchEventTracker searchEventTracker() {
-            return new searchtracking.SearchEventTracker((AnalyticsLogger) parent.eventLogger.get(), (logging.LogSender) parent.logSenderProvider.get());
+            return new searchtracking.SearchEventTracker((AnalyticsLogger) parent.eventLogger.get(), (MetaLogSender) parent.eventTracker.get());
         }
 
         private communitydomain.CommunityProfileUseCase communityProfileUseCase() {
@@ -4641,7 +4743,7 @@ public final class ActivityInjectors {
         }
 
         private profiledomain.ProfileTabLogger profileTabLogger() {
-            return new profiledomain.ProfileTabLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new profiledomain.ProfileTabLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private settingtracking.SettingTracker settingTracker() {
@@ -4660,16 +4762,16 @@ public final class ActivityInjectors {
         @SuppressWarnings({"unchecked", "rawtypes"})
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             return (Map) ImmutableMap.builderWithExpectedSize(184)
-                    .put("com.zenronex.ducati.v2.ui.auth.AccountVerificationViewModel", accountVerificationViewModelProvider)
-                    .put("com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerViewModel", allDestinationPickerViewModelProvider)
-                    .put("com.zenronex.ducati.screen.offer.metainfo.attention.AttentionViewModel", attentionViewModelProvider)
-                    .put("com.zenronex.ducati.v2.ui.member.signin.base.BaseSignInViewModelV2", baseSignInViewModelV2Provider)
-                    .put("com.zenronex.ducati.ui.sharedui.calendar.CalendarBottomViewModel", calendarBottomViewModelProvider)
-                    .put("com.zenronex.screen.lodging.main.calendar.CalendarViewModel", calendarViewModelProvider)
-                    .put("com.zenronex.ducati.screen.start.password.ChangePwdViewModel", changePwdViewModelProvider)
-                    .put("com.zenronex.ducati.v2.ui.fenvatro.FenvaTroBuildViewModel", fenvaTroBuildViewModelProvider)
-                    .put("com.zenronex.screen.region.city.newHome.list.GalmeViaListViewModel", galmeViaListViewModelProvider)
-                    .put("com.zenronex.screen.region.city.newHome.GalmeViaViewModel", galmeViaViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.auth.AccountVerificationViewModel", accountVerificationViewModel)
+                    .put("com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerViewModel", allDestinationPickerViewModel)
+                    .put("com.zenronex.ducati.screen.offer.metainfo.attention.AttentionViewModel", attentionViewModel)
+                    .put("com.zenronex.ducati.v2.ui.member.signin.base.BaseSignInViewModelV2", baseSignInViewModelV2)
+                    .put("com.zenronex.ducati.ui.sharedui.calendar.CalendarBottomViewModel", calendarBottomViewModel)
+                    .put("com.zenronex.screen.lodging.main.calendar.CalendarViewModel", calendarViewModel)
+                    .put("com.zenronex.ducati.screen.start.password.ChangePwdViewModel", changePwdViewModel)
+                    .put("com.zenronex.ducati.v2.ui.fenvatro.FenvaTroBuildViewModel", fenvaTroBuildViewModel)
+                    .put("com.zenronex.screen.region.city.newHome.list.GalmeViaListViewModel", galmeViaListViewModel)
+                    .put("com.zenronex.screen.region.city.newHome.GalmeViaViewModel", galmeViaViewModel)
                     .put("com.zenronex.ducati.screen.region.city.picker.CityPickerKotlinViewModel", cityPickerKotlinViewModelProvider)
                     .put("com.zenronex.ducati.screen.lodging.picker.CityPickerViewModel", cityPickerViewModelProvider)
                     .put("com.zenronex.ducati.v2.ui.cynevo.detail.comment.CommentDetailViewModelV2", commentDetailViewModelV2Provider)
@@ -4700,24 +4802,24 @@ public final class ActivityInjectors {
                     .put("com.zenronex.ducati.v2.ui.member.signin.email.EmailSignInViewModelV2", emailSignInViewModelV2Provider)
                     .put("com.zenronex.ducati.screen.start.login.email.EmailSignInViewModel", emailSignInViewModelProvider)
                     .put("com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpViewModel", emailSignUpViewModelProvider)
-                    .put("com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2", emailVerificationViewModelV2Provider)
-                    .put("com.zenronex.ducati.screen.start.verification.email.EmailVerificationViewModel", emailVerificationViewModelProvider)
-                    .put("com.zenronex.ducati.screen.offer.metainfo.extra.ExtraInfoViewModel", extraInfoViewModelProvider)
-                    .put("com.zenronex.ducati.v2.ui.member.signin.facebook.FacebookSignInViewModelV2", facebookSignInViewModelV2Provider)
-                    .put("com.zenronex.ducati.screen.start.login.facebook.FacebookSignInViewModel", facebookSignInViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2", emailVerificationViewModelV2)
+                    .put("com.zenronex.ducati.screen.start.verification.email.EmailVerificationViewModel", emailVerificationViewModel)
+                    .put("com.zenronex.ducati.screen.offer.metainfo.extra.ExtraInfoViewModel", extraInfoViewModel)
+                    .put("com.zenronex.ducati.v2.ui.member.signin.facebook.FacebookSignInViewModelV2", facebookSignInViewModelV2)
+                    .put("com.zenronex.ducati.screen.start.login.facebook.FacebookSignInViewModel", facebookSignInViewModel)
                     .put("com.zenronex.ducati.v2.ui.member.signup.facebook.FacebookSignUpViewModel", facebookSignUpViewModelProvider)
                     .put("com.zenronex.feature.member.ui.find.FindIdOrPasswordViewModel", findIdOrPasswordViewModelProvider)
-                    .put("com.zenronex.ducati.screen.start.FindPwdViewModel", findPwdViewModelProvider)
-                    .put("com.zenronex.ducati.v2.ui.flight.FlightWebViewModel", flightWebViewModelProvider)
-                    .put("com.zenronex.ducati.screen.flight.FlightsViewModel", flightsViewModelProvider)
-                    .put("com.zenronex.ducati.ui.main.syrevik.SyreVikViewModel", syreVikViewModelProvider)
-                    .put("com.zenronex.ducati.screen.product.GuideProfileViewModel", guideProfileViewModelProvider)
-                    .put("com.zenronex.ducati.v2.ui.common.option.picker.hierarchy.HierarchyOptionPickerBottomSheetViewModel", hierarchyOptionPickerBottomSheetViewModelProvider)
-                    .put("com.zenronex.ducati.v2.ui.home.v3.HomeViewModel", homeViewModelProvider)
-                    .put("com.zenronex.feature.member.ui.verification.info.IdentityVerificationInfoViewModel", identityVerificationInfoViewModelProvider)
+                    .put("com.zenronex.ducati.screen.start.FindPwdViewModel", findPwdViewModel)
+                    .put("com.zenronex.ducati.v2.ui.flight.FlightWebViewModel", flightWebViewModel)
+                    .put("com.zenronex.ducati.screen.flight.FlightsViewModel", flightsViewModel)
+                    .put("com.zenronex.ducati.ui.main.syrevik.SyreVikViewModel", syreVikViewModel)
+                    .put("com.zenronex.ducati.screen.product.GuideProfileViewModel", guideProfileViewModel)
+                    .put("com.zenronex.ducati.v2.ui.common.option.picker.hierarchy.HierarchyOptionPickerBottomSheetViewModel", hierarchyOptionPickerBottomSheetViewModel)
+                    .put("com.zenronex.ducati.v2.ui.home.v3.HomeViewModel", homeViewModel)
+                    .put("com.zenronex.feature.member.ui.verification.info.IdentityVerificationInfoViewModel", identityVerificationInfoViewModel)
                     .put("com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptViewModel", identityVerificationPromptViewModelProvider)
-                    .put("com.zenronex.feature.member.ui.verification.IdentityVerificationViewModel", identityVerificationViewModelProvider)
-                    .put("com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerViewModel", imagePickerViewModelProvider)
+                    .put("com.zenronex.feature.member.ui.verification.IdentityVerificationViewModel", identityVerificationViewModel)
+                    .put("com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerViewModel", imagePickerViewModel)
                     .put("com.zenronex.imagecrop.ui.ImagesCropperViewModel", imagesCropperViewModelProvider)
                     .put("com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewContainerViewModel", immersiveViewContainerViewModelProvider)
                     .put("com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel", immersiveViewViewModelProvider)
@@ -4749,12 +4851,12 @@ public final class ActivityInjectors {
                     .put("com.zenronex.ducati.v2.ui.message.MessageForGnbViewModel", messageForGnbViewModelProvider)
                     .put("com.zenronex.ducati.v2.ui.community.my.comment.MyCommentViewModel", myCommentViewModelProvider)
                     .put("com.zenronex.ducati.v2.ui.my.MyPageViewModel", myPageViewModelProvider)
-                    .put("com.zenronex.ducati.v2.ui.community.my.post.MyPostViewModel", myPostViewModelProvider)
-                    .put("com.zenronex.screen.main.mytrip.MyTripWebViewViewModel", myTripWebViewViewModelProvider)
-                    .put("com.zenronex.ducati.v2.ui.member.signin.naver.NaverSignInViewModelV2", naverSignInViewModelV2Provider)
-                    .put("com.zenronex.ducati.screen.start.login.naver.NaverSignInViewModel", naverSignInViewModelProvider)
-                    .put("com.zenronex.ducati.v2.ui.member.signup.naver.NaverSignUpViewModel", naverSignUpViewModelProvider)
-                    .put("com.zenronex.ducati.v2.ui.offer.nearby.list.NearbyOfferListViewModel", nearbyOfferListViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.community.my.post.MyPostViewModel", myPostViewModel)
+                    .put("com.zenronex.screen.main.mytrip.MyTripWebViewViewModel", myTripWebViewViewModel)
+                    .put("com.zenronex.ducati.v2.ui.member.signin.naver.NaverSignInViewModelV2", naverSignInViewModelV2)
+                    .put("com.zenronex.ducati.screen.start.login.naver.NaverSignInViewModel", naverSignInViewModel)
+                    .put("com.zenronex.ducati.v2.ui.member.signup.naver.NaverSignUpViewModel", naverSignUpViewModel)
+                    .put("com.zenronex.ducati.v2.ui.offer.nearby.list.NearbyOfferListViewModel", nearbyOfferListViewModel)
                     .put("com.zenronex.ducati.v2.ui.offer.nearby.NearbyViewModel", nearbyViewModelProvider)
                     .put("com.zenronex.ducati.v2.ui.home.v4.NewHomeViewModel", newHomeViewModelProvider)
                     .put("com.zenronex.ducati.screen.notification.listv2.NotificationCenterViewModel", notificationCenterViewModelProvider)
@@ -4803,14 +4905,14 @@ public final class ActivityInjectors {
                     .put("com.zenronex.screen.searchv2.newlist.SearchDynamicListViewModel", searchDynamicListViewModelProvider)
                     .put("com.zenronex.ducati.ui.feature.search.screen.autocomplete.SearchHomeAutoCompleteViewModel", searchHomeAutoCompleteViewModelProvider)
                     .put("com.zenronex.ducati.ui.feature.search.screen.suggest.SearchHomeSuggestViewModel", searchHomeSuggestViewModelProvider)
-                    .put("com.zenronex.ducati.ui.feature.search.screen.home.SearchHomeViewModel", featureSearchHomeViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.search.screen.home.SearchHomeViewModel", searchHomeViewModelProvider)
                     .put("com.zenronex.ducati.v2.ui.search.home.SearchHomeViewModel", v2SearchHomeViewModelProvider)
                     .put("com.zenronex.screen.search.list.SearchListViewModel", searchListViewModelProvider)
-                    .put("com.zenronex.ducati.ui.feature.search.screen.map.SearchMapViewModel", featureSearchMapViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.search.screen.map.SearchMapViewModel", searchMapViewModelProvider)
                     .put("com.zenronex.ducati.v2.ui.search.map.SearchMapViewModel", v2SearchMapViewModelProvider)
                     .put("com.zenronex.ducati.ui.feature.search.screen.resultlist.SearchResultDynamicListViewModel", searchResultDynamicListViewModelProvider)
                     .put("com.zenronex.ducati.ui.feature.search.screen.result.SearchResultViewModel", searchResultViewModelProvider)
-                    .put("com.zenronex.ducati.v2.ui.search.SearchSharedViewModel", v2SearchSharedViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.search.SearchSharedViewModel", searchSharedViewModelProvider)
                     .put("com.zenronex.screen.search.list.SearchSharedViewModel", searchListSharedViewModelProvider)
                     .put("com.zenronex.ducati.ui.feature.search.SearchViewModel", searchViewModelProvider)
                     .put("com.zenronex.ducati.ui.feature.mypage.personalinfo.secondverification.SecondVerificationViewModel", secondVerificationViewModelProvider)
@@ -5228,7 +5330,7 @@ public final class ActivityInjectors {
                         // Built only from singleton-level dependencies, with no SavedStateHandle. This is the
                         // only case in the switch that yields a logger rather than a view model or action
                         // helper.
-                        return (T) new ImmersiveDetailLogger((LogSender) singletonComponent.logSenderProvider.get(),
+                        return (T) new ImmersiveDetailLogger((MetaLogSender) singletonComponent.eventTracker.get(),
                                 (AnalyticsLogger) singletonComponent.eventLogger.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 64:
@@ -6186,8 +6288,8 @@ public final class ActivityInjectors {
             return new GiftcardReceiveTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
-        private DynamicListRepository newApiClient() {
-            return new DynamicListRepository((Api3) parent.iApi3Provider.get());
+        private app.wishlist.DynamicListRepository newApiClient() {
+            return new app.wishlist.DynamicListRepository((Api3) parent.iApi3Provider.get());
         }
 
         private PostStoreUseCase newCacheLayer() {
@@ -6683,6 +6785,10 @@ public final class ActivityInjectors {
         private theme.ThemeListUseCase themeListUseCase() {
             return new theme.ThemeListUseCase(parent.dynamicListDataSourceProvider.get(), urlParams());
         }
+
+        private app.auth.AuthApi authApi() {
+            return new app.auth.AuthApiImpl(parent.iApi3Provider.get());
+        }
     }
 
     /**
@@ -6691,7 +6797,7 @@ public final class ActivityInjectors {
      */
     private static final class ActivityComponentImpl extends HiltActivityComponentHolder {
 
-        private Provider<retained.RetainedLifecycle> lifecycleProvider;
+        private Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
         /**
          * Instance field initializers run before the rest of the constructor body. That means this
@@ -6715,7 +6821,7 @@ public final class ActivityInjectors {
             // Only id 0 is valid for the activity-level switching provider, and the provider is wrapped
             // by CachedProviders.provider before it is stored. Whether repeated get() calls return the
             // same lifecycle depends on that wrapper.
-            lifecycleProvider = scoping.CachedProviders.provider(new ActivityComponentImpl.SwitchingProvider<>(component, activityComponentImpl, 0));
+            lifecycleProvider = DoubleCheck.provider(new ActivityComponentImpl.SwitchingProvider<>(component, activityComponentImpl, 0));
         }
 
         /**
@@ -6723,12 +6829,12 @@ public final class ActivityInjectors {
          * builders are never shared between calls.
          */
         @Override
-        public builders.ActivityComponentCreator activityComponentBuilder() {
-            return new ActivityComponentBuilderImpl(component, activityComponentImpl);
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityComponentBuilder(component, activityComponentImpl);
         }
 
         @Override
-        public retained.RetainedLifecycle getActivityRetainedLifecycle() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return lifecycleProvider.get();
         }
 
@@ -6781,16 +6887,16 @@ public final class ActivityInjectors {
             // RemoteConfigManager, PushNotificationManager, AppStorage, TokenRepository and
             // UserRepository. A provider returning an object that lacks the interface fails here with
             // ClassCastException, partway through injection.
-            MRTFirebaseMessagingServiceMembersInjector.injectRemoteConfigManager(instance, (config.RemoteConfigManager) component.remoteConfigFetcherProvider.get());
+            MRTFirebaseMessagingServiceMembersInjector.injectRemoteConfigManager(instance, component.remoteConfigFetcherProvider.get());
             MRTFirebaseMessagingServiceMembersInjector.injectPushNotificationManager(instance,
                     (com.zenronex.ducati.ui.notification.PushNotificationManager) component.notificationHandlerProvider.get());
             // A new AbTestPushHandler is created for every injected service instance rather than taken
             // from the component.
             MRTFirebaseMessagingServiceMembersInjector.injectAbTestForceFetchHandler(instance, new app.abtest3.AbTestPushHandler());
             MRTFirebaseMessagingServiceMembersInjector.injectApi(instance, (Api) component.apiService.get());
-            MRTFirebaseMessagingServiceMembersInjector.injectStorage(instance, (storage.AppStorage) component.contextInfoProvider.get());
+            MRTFirebaseMessagingServiceMembersInjector.injectStorage(instance, component.contextInfoProvider.get());
             MRTFirebaseMessagingServiceMembersInjector.injectTokenRepository(instance, (app.auth.repository.TokenRepository) component.memberRepository.get());
-            MRTFirebaseMessagingServiceMembersInjector.injectUserRepository(instance, (member.UserRepository) component.profileRepository.get());
+            MRTFirebaseMessagingServiceMembersInjector.injectUserRepository(instance, component.profileRepository.get());
             MRTFirebaseMessagingServiceMembersInjector.injectIoDispatcher(instance, app.context.DispatcherModule.providesIoDispatcher());
             return instance;
         }
@@ -6829,7 +6935,7 @@ public final class ActivityInjectors {
         private ObdeLioMapActivity injectObdeLioMapActivity2(ObdeLioMapActivity instance) {
             // Only the provider is passed, in a wrapper, and get() is not called. No event logger is
             // obtained during injection. The user manager and storage members below work the same way.
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             // Here get() is called, so the config value is obtained at injection time. If building it
             // fails, the failure shows up while the screen is being injected, not on first use. The
             // remote config manager and main navigator behave the same way.
@@ -6838,7 +6944,7 @@ public final class ActivityInjectors {
             // This calls createAppUpdateUseCase() once for each injected screen, so each screen gets the
             // result of its own call.
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6849,11 +6955,11 @@ public final class ActivityInjectors {
          * therefore runs last.
          */
         private OfferListActivity injectOfferListActivity2(OfferListActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The app URI parser is filled from the deep link provider, obtained now through get(). The
@@ -6868,11 +6974,11 @@ public final class ActivityInjectors {
          */
         private ObdeLioPhotoListActivity injectObdeLioPhotoListActivity2(
                 ObdeLioPhotoListActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6882,11 +6988,11 @@ public final class ActivityInjectors {
          * After the base members, the subclass injector sets a main navigator of its own.
          */
         private DeleteAccountActivity injectDeleteAccountActivity2(DeleteAccountActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // This is a second get() on the main navigator provider. Whether it returns the same object
@@ -6900,11 +7006,11 @@ public final class ActivityInjectors {
          * their providers while it is injected.
          */
         private OnCrashActivity injectOnCrashActivity2(OnCrashActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6915,11 +7021,11 @@ public final class ActivityInjectors {
          * and returns its own type.
          */
         private ObdeLioRoomActivity injectObdeLioRoomActivity2(ObdeLioRoomActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6930,11 +7036,11 @@ public final class ActivityInjectors {
          */
         private DormantAccountWakeUpActivity injectDormantAccountWakeUpActivity2(
                 DormantAccountWakeUpActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6946,11 +7052,11 @@ public final class ActivityInjectors {
          */
         private DrateVioCityListActivity injectDrateVioCityListActivity2(
                 DrateVioCityListActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The value is obtained now through get(), after all seven base members are set.
@@ -6962,11 +7068,11 @@ public final class ActivityInjectors {
          * Same base members as ObdeLioRoomActivity, kept in a separate method for the V2 type.
          */
         private ObdeLioRoomActivityV2 injectObdeLioRoomActivityV22(ObdeLioRoomActivityV2 instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6976,11 +7082,11 @@ public final class ActivityInjectors {
          * Base members only.
          */
         private DuplicateAccountActivity injectDuplicateAccountActivity2(DuplicateAccountActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6991,11 +7097,11 @@ public final class ActivityInjectors {
          * only the base members.
          */
         private DrateVioHomeActivity injectDrateVioHomeActivity2(DrateVioHomeActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7006,11 +7112,11 @@ public final class ActivityInjectors {
          */
         private ObdeLioSearchHomeActivity injectObdeLioSearchHomeActivity2(
                 ObdeLioSearchHomeActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // A third screen fills the URI parser from this provider, each through its own injector
@@ -7024,11 +7130,11 @@ public final class ActivityInjectors {
          */
         private DuplicatedAccountSignUpActivity injectDuplicatedAccountSignUpActivity2(
                 DuplicatedAccountSignUpActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7039,11 +7145,11 @@ public final class ActivityInjectors {
          */
         private DrateVioSearchHomeActivity injectDrateVioSearchHomeActivity2(
                 DrateVioSearchHomeActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7054,11 +7160,11 @@ public final class ActivityInjectors {
          */
         private ObdeLioSearchListActivity injectObdeLioSearchListActivity2(
                 ObdeLioSearchListActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7068,11 +7174,11 @@ public final class ActivityInjectors {
          * Base members only.
          */
         private DynamicLandmarkActivity injectDynamicLandmarkActivity2(DynamicLandmarkActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7083,11 +7189,11 @@ public final class ActivityInjectors {
          */
         private DrateVioSearchResultActivity injectDrateVioSearchResultActivity2(
                 DrateVioSearchResultActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7097,11 +7203,11 @@ public final class ActivityInjectors {
          * Base members only.
          */
         private UserSettingsActivity injectUserSettingsActivity2(UserSettingsActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7111,11 +7217,11 @@ public final class ActivityInjectors {
          * This screen gets the base members plus a user manager set through a separate injector class.
          */
         private EmailSignInActivity injectEmailSignInActivity2(EmailSignInActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The base already holds a lazy user manager from this provider. This call also obtains a
@@ -7129,11 +7235,11 @@ public final class ActivityInjectors {
          * Base members only.
          */
         private PersonalInfoActivity injectPersonalInfoActivity2(PersonalInfoActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7143,11 +7249,11 @@ public final class ActivityInjectors {
          * Base members only.
          */
         private UserSignUpActivity injectUserSignUpActivity2(UserSignUpActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7157,11 +7263,11 @@ public final class ActivityInjectors {
          * Base members first, then the member navigator used by the sign-in injector.
          */
         private EmailSignInActivityV2 injectEmailSignInActivityV22(EmailSignInActivityV2 instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The member navigator comes from its own provider through get(), after all base members are
@@ -7175,11 +7281,11 @@ public final class ActivityInjectors {
          */
         private PhoneVerificationActivity injectPhoneVerificationActivity2(
                 PhoneVerificationActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7189,11 +7295,11 @@ public final class ActivityInjectors {
          * Base members first, then the event tracker declared on this screen.
          */
         private UsernameEditActivity injectUsernameEditActivity2(UsernameEditActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The event logger is injected twice: lazily on the base, and here as a value obtained now
@@ -7206,11 +7312,11 @@ public final class ActivityInjectors {
          * Base members only.
          */
         private EmailSignUpActivity injectEmailSignUpActivity2(EmailSignUpActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7220,11 +7326,11 @@ public final class ActivityInjectors {
          * Base members only.
          */
         private PhotoListActivity injectPhotoListActivity2(PhotoListActivity instance) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy((Provider) appComponent.eventLoggerProvider));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7256,7 +7362,7 @@ public final class ActivityInjectors {
             // result for the next activity, so each activity gets whatever that method returns on
             // its own call.
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(welcomeActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(welcomeActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             // Last of the seven base setters. In every method of this class, activity-specific
             // setters come only after this one.
@@ -7273,7 +7379,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(emailVerificationActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(emailVerificationActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(emailVerificationActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(emailVerificationActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(emailVerificationActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return emailVerificationActivity;
@@ -7288,12 +7394,12 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(photoReviewActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoReviewActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(photoReviewActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoReviewActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(photoReviewActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // The presenter stays unresolved during injection. Only the provider held by this
             // component is handed over.
-            PhotoReviewMembersInjector.injectPhotoReviewPresenterLazy(photoReviewActivity, DoubleCheck.lazy(this.photoReviewPresenterProvider));
+            PhotoReviewMembersInjector.injectPhotoReviewPresenterLazy(photoReviewActivity, DoubleCheck.lazy((Provider) this.photoReviewPresenterProvider));
             // Resolved eagerly with get(), unlike the presenter just above.
             PhotoReviewMembersInjector.injectAppUriParser(photoReviewActivity, (DeepLinkHandler) this.appComponent.appUriParser.get());
             return photoReviewActivity;
@@ -7307,7 +7413,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(webViewActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(webViewActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(webViewActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(webViewActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(webViewActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return webViewActivity;
@@ -7321,7 +7427,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(evoucherDetail, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(evoucherDetail, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(evoucherDetail, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(evoucherDetail, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(evoucherDetail, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return evoucherDetail;
@@ -7335,7 +7441,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(photoViewerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoViewerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(photoViewerActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoViewerActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(photoViewerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return photoViewerActivity;
@@ -7350,7 +7456,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(verifyAuthActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(verifyAuthActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(verifyAuthActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(verifyAuthActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(verifyAuthActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // Same userRepository provider as the lazy base field, but resolved here with get().
@@ -7369,7 +7475,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(facebookSignInActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignInActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignInActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // Set through ActivityMembersInjector rather than the Facebook-specific injector. The
@@ -7390,7 +7496,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(pointDetailActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointDetailActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(pointDetailActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointDetailActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(pointDetailActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return pointDetailActivity;
@@ -7404,7 +7510,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(wishListPagerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(wishListPagerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(wishListPagerActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(wishListPagerActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(wishListPagerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return wishListPagerActivity;
@@ -7419,7 +7525,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(facebookSignInActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignInActivityV2, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivityV2, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignInActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // BaseSignInMembersInjector and this activity's own injector each take a
@@ -7444,7 +7550,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(pointNotiActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointNotiActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(pointNotiActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointNotiActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(pointNotiActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return pointNotiActivity;
@@ -7458,7 +7564,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(zoomablePhotoViewerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(zoomablePhotoViewerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(zoomablePhotoViewerActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(zoomablePhotoViewerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return zoomablePhotoViewerActivity;
@@ -7472,7 +7578,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(facebookSignUpActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignUpActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignUpActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignUpActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignUpActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // Like the sign-in V2 injection, this calls createDispatcherHolder() itself instead of
@@ -7490,7 +7596,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(postDetailActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postDetailActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(postDetailActivityV2, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postDetailActivityV2, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(postDetailActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return postDetailActivityV2;
@@ -7505,7 +7611,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(findIdOrPasswordActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findIdOrPasswordActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(findIdOrPasswordActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findIdOrPasswordActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(findIdOrPasswordActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // This draws on appComponent.eventTracker, not the eventLogger behind the base event
@@ -7523,7 +7629,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(postWriteActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postWriteActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(postWriteActivityV2, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postWriteActivityV2, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(postWriteActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return postWriteActivityV2;
@@ -7538,7 +7644,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(findPwdKotlinActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findPwdKotlinActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(findPwdKotlinActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findPwdKotlinActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(findPwdKotlinActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return findPwdKotlinActivity;
@@ -7552,7 +7658,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(priceDetailActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(priceDetailActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(priceDetailActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(priceDetailActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(priceDetailActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return priceDetailActivity;
@@ -7566,7 +7672,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(flightWebActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(flightWebActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(flightWebActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(flightWebActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(flightWebActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return flightWebActivity;
@@ -7580,7 +7686,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(profileCitySearchActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileCitySearchActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileCitySearchActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileCitySearchActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(profileCitySearchActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return profileCitySearchActivity;
@@ -7595,12 +7701,12 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(guideProfileActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(guideProfileActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(guideProfileActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(guideProfileActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // A second DoubleCheck.lazy call over userRepository. This field and the base user manager
             // field each hold the result of their own call over one provider.
-            GuideProfileMembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            GuideProfileMembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             // The review navigator also stays lazy. Of the three guide profile fields, only the
             // deep-link handler below is resolved during injection.
             GuideProfileMembersInjector.injectReviewNavigatorLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.reviewNavigatorProvider));
@@ -7616,7 +7722,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(profileEditActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileEditActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileEditActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileEditActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(profileEditActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return profileEditActivity;
@@ -7630,7 +7736,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(howToUseActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(howToUseActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(howToUseActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(howToUseActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(howToUseActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return howToUseActivity;
@@ -7644,7 +7750,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectConfig(profileMainActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileMainActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileMainActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileMainActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(profileMainActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return profileMainActivity;
@@ -7670,7 +7776,7 @@ public final class ActivityInjectors {
             // appComponent. Each injected activity receives the result of its own
             // createAppUpdateUseCase() call.
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The member navigator is injected twice, once through the base sign-in injector and once
@@ -7691,7 +7797,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7705,7 +7811,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The activity gets the token manager twice: lazily through the base injector and directly
@@ -7723,7 +7829,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The user manager here comes from the same tokenManager provider that backs the lazy base
@@ -7737,7 +7843,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7752,7 +7858,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // As in injectChangePwd, the token manager is resolved eagerly here in addition to the lazy
@@ -7766,7 +7872,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7778,7 +7884,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7789,7 +7895,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7822,7 +7928,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7843,7 +7949,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7854,7 +7960,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The URI parser is the only field beyond the base set, and it comes from
@@ -7868,7 +7974,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The review navigator is resolved eagerly at injection time.
@@ -7881,7 +7987,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             GalmeViaActivityMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
@@ -7897,7 +8003,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The token manager is resolved eagerly here while the base field keeps a lazy handle to the
@@ -7915,7 +8021,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7926,7 +8032,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7940,7 +8046,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // Resolved at injection time, unlike the lazy user-manager handle set just above.
@@ -7953,7 +8059,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7969,7 +8075,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7980,7 +8086,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7991,7 +8097,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -8005,7 +8111,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             CommentDetailMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
@@ -8017,7 +8123,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -8053,7 +8159,7 @@ public final class ActivityInjectors {
             // activity gets its own use case, while the AppVersionRepository inside it comes from
             // the app component's provider.
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // This is the only member specific to SearchActivity. Adding a field to the class
@@ -8071,7 +8177,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -8085,7 +8191,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // Storage reaches this activity twice: as a lazy wrapper for BaseActivity and resolved
@@ -8104,7 +8210,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -8115,7 +8221,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -8130,7 +8236,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // Repositories is resolved eagerly at injection time, not wrapped lazily.
@@ -8148,7 +8254,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             com.zenronex.ducati.v2.ui.search.map.SearchMapActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
@@ -8160,7 +8266,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -8176,14 +8282,14 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // This activity also goes through DeferredLinkActivity's injector. The order is
             // BaseActivity, then DeferredLinkActivity, then MainKotlinActivity, so supertype
             // fields are set before subtype fields.
             DeferredLinkActivity_MembersInjector.injectStorage(activity, (PreferenceStore) appComponent.preferenceStoreProvider.get());
-            DeferredLinkActivity_MembersInjector.injectAppUriParserLazy(activity, DoubleCheck.lazy(appComponent.appUriParser));
+            DeferredLinkActivity_MembersInjector.injectAppUriParserLazy(activity, DoubleCheck.lazy((Provider) appComponent.appUriParser));
             // The user manager is resolved eagerly here. BaseActivity above got only a lazy
             // wrapper over the same userManagerProvider. Whether both end up with the same object
             // depends on how that provider is scoped.
@@ -8192,7 +8298,7 @@ public final class ActivityInjectors {
             // The parser is injected eagerly here and lazily for DeferredLinkActivity above. Both
             // come from appUriParserProvider.
             MainKotlinActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
-            MainKotlinActivityMembersInjector.injectRegisterPlanNavigator(activity, (RegisterPlanNavigator) appComponent.registerPlanNavigatorProvider.get());
+            MainKotlinActivityMembersInjector.injectRegisterPlanNavigator(activity, appComponent.registerPlanNavigatorProvider.get());
             return activity;
         }
 
@@ -8204,7 +8310,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             SendGiftCardActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
@@ -8219,7 +8325,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -8233,7 +8339,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             MainMenuActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
@@ -8245,7 +8351,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -8256,7 +8362,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -8267,7 +8373,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -8281,7 +8387,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             SignInSelectionActivityMembersInjector.injectLoggingRepository(activity, appComponent.eventTracker.get());
@@ -8293,7 +8399,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -8308,7 +8414,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             MemberErrorActivityMembersInjector.injectLoggingRepository(activity, appComponent.eventTracker.get());
@@ -8324,7 +8430,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             SignInSelectorActivityV2_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
@@ -8337,7 +8443,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -8348,7 +8454,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -8359,7 +8465,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -8467,8 +8573,8 @@ public final class ActivityInjectors {
          * This is a fresh instance per call, not cached. Every helper above calls it once, so each
          * activity holds its own AppUpdateUseCase.
          */
-        private AppUpdateUseCase createAppUpdateUseCase() {
-            return new AppUpdateUseCase((AppVersionRepository) appComponent.appVersionRepositoryProvider.get());
+        private AppUpdateChecker createAppUpdateUseCase() {
+            return new AppUpdateChecker(appComponent.optionalUpdateStoreProvider.get());
         }
 
         /**
@@ -8632,7 +8738,7 @@ public final class ActivityInjectors {
                     com.zenronex.ducati.v2.ui.member.signup.naver.NaverSignUpViewModelKeyProvider.provide(),
                     navigation.NavigationViewModelKeyProvider.provide(),
                     com.zenronex.ducati.v2.ui.offer.nearby.NearbyViewModelNameProvider.provide(),
-                    homeui.ViewModelClassNameFactory.provide(),
+                    ui.home.ViewModelClassNameFactory.provide(),
                     com.zenronex.ducati.screen.notification.listv2.NotificationCenterViewModelNameProvider.provide(),
                     com.zenronex.ducati.screen.notification.listv2.NotificationListViewModelNameProvider.provide(),
                     com.zenronex.ducati.screen.notification.setting.NotificationSettingViewModelNameProvider.provide(),
@@ -9381,7 +9487,7 @@ public final class ActivityInjectors {
 
         @Override
         public void injectThemeActivity(ThemeActivity instance) {
-            injectThemeActivity2(instance);
+            injectTheme(instance);
         }
 
         @Override
@@ -9406,7 +9512,7 @@ public final class ActivityInjectors {
 
         @Override
         public void injectTravelersOptionActivity(TravelersOptionActivity instance) {
-            injectTravelersOptionActivity2(instance);
+            injectTravelersOption(instance);
         }
 
         @Override
@@ -9493,7 +9599,7 @@ public final class ActivityInjectors {
          */
         @Override
         public ViewComponentBuilder viewComponentBuilder() {
-            return new ViewComponentBuilderImpl(appComponent, activityComponent, componentImpl);
+            return new ViewComponentBuilder(appComponent, activityComponent, componentImpl);
         }
 
         /**
@@ -9583,8 +9689,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             // appUpdateUseCase() is called once for each activity injected. It does not come from
             // a provider field like the other base fields.
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -9598,8 +9704,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // This reads the same userManagerProvider as the lazy base field. The two hold the
@@ -9621,14 +9727,14 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // The presenter comes from this component's own themePresenterProvider, not the
             // service component. The field is read now, so it has to be assigned before this
             // method is called.
-            ThemeActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy(themePresenterProvider));
+            ThemeActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy((Provider) themePresenterProvider));
             ThemeActivityMembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             return activity;
         }
@@ -9640,8 +9746,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -9656,8 +9762,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             BaseSignInMembersInjector.injectMemberNavigator(activity, (MemberNavigator) appComponent.memberNavigatorProvider.get());
@@ -9675,8 +9781,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -9690,8 +9796,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             CouponKotlinActivity_MembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
@@ -9706,8 +9812,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             NaverSignUpActivityMembersInjector.injectNaverMemberManager(activity, naverLoginManager());
@@ -9721,8 +9827,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -9736,8 +9842,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             CouponRegMembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
@@ -9751,8 +9857,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -9765,8 +9871,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -9779,8 +9885,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -9793,8 +9899,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -9808,11 +9914,11 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            TourReservationActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            TourReservationActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             TourReservationActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             return activity;
         }
@@ -9824,8 +9930,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -9839,11 +9945,11 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            NotificationSettingActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy(notificationSettingPresenterProvider));
+            NotificationSettingActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy((Provider) notificationSettingPresenterProvider));
             return activity;
         }
 
@@ -9854,8 +9960,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -9870,8 +9976,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             CustomizedTripResultMembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
@@ -9886,8 +9992,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             OfferDetailActivityV2MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
@@ -9902,8 +10008,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
@@ -9917,11 +10023,11 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            DatePickerActivityMembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            DatePickerActivityMembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             return activity;
         }
 
@@ -9932,16 +10038,13 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
-        private AppUpdateChecker appUpdateUseCase() {
-            return new AppUpdateChecker(appComponent.optionalUpdateStoreProvider.get());
-        }
 
         private app.kakao.member.FacebookMemberManager facebookMemberManager() {
             return new app.kakao.member.FacebookMemberManager(DispatcherModule.providesMainDispatcher());
@@ -9960,6 +10063,64 @@ public final class ActivityInjectors {
         }
         private app.kakao.member.NaverLoginManager naverLoginManager() {
             return new app.kakao.member.NaverLoginManager(DispatcherModule.providesMainDispatcher());
+        }
+
+        private com.zenronex.ducati.screen.web.InvoiceWebViewActivity injectInvoiceWebViewActivity2(com.zenronex.ducati.screen.web.InvoiceWebViewActivity instance) {
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, appComponent.appUpdateCheckerProvider.get());
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.reservation.purchaser.PurchaserInfoActivity injectPurchaserInfoActivity2(com.zenronex.ducati.screen.reservation.purchaser.PurchaserInfoActivity instance) {
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, appComponent.appUpdateCheckerProvider.get());
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity injectRequestInvoiceActivity2(com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity instance) {
+            com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity injectReservationDetailActivity2(com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity instance) {
+            com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectReviewNavigatorLazy(instance, DoubleCheck.lazy(appComponent.reviewNavigatorProvider));
+            com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivity injectReservationDocsActivity2(com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivity instance) {
+            com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivityMembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivityMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.web.ReservationWebViewActivity injectReservationWebViewActivity2(com.zenronex.ducati.screen.web.ReservationWebViewActivity instance) {
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, appComponent.appUpdateCheckerProvider.get());
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            return instance;
+        }
+
+        private void initialize(final Activity activityParam) {
+            notificationSettingPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 0));
+            reservationTextFormatterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 1));
+            eventTrackerProvider = reservationTextFormatterProvider;
+            themePresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 2));
+            reviewListPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 3));
+            photoReviewPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 3));
+            reviewPopupPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 4));
         }
     }
 
@@ -10353,6 +10514,27 @@ public final class ActivityInjectors {
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
         }
+
+        @Override
+        public void injectAttentionFragment(app.offer.attention.AttentionFragment attentionFragment) {
+        }
+
+        private com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragment injectReceiptFragment2(com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragment instance) {
+            com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragmentMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) singletonCImpl.tokenManager));
+            return instance;
+        }
+
+        private review.popup.ReviewPopupDialog injectReviewPopupDialog2(review.popup.ReviewPopupDialog instance) {
+            review.popup.ReviewPopupDialogMembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(singletonCImpl.eventLogger));
+            review.popup.ReviewPopupDialogMembersInjector.injectReviewNavigatorLazy(instance, DoubleCheck.lazy(singletonCImpl.reviewNavigatorProvider));
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragment injectTravelConfirmationFragment2(com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragment instance) {
+            com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragmentMembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(singletonCImpl.eventLogger));
+            com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragmentMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) singletonCImpl.tokenManager));
+            return instance;
+        }
     }
 
     /**
@@ -10562,7 +10744,7 @@ public final class ActivityInjectors {
      * Builds activity-level components. The singleton and retained parents are fixed when the
      * builder is created and cannot be changed afterwards.
      */
-    private static final class ActivityComponentBuilder implements DucatiActivityComponent.ActivityComponentBuilder {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private final AppComponentImpl singletonCImpl;
 
         private final ActivityComponentImpl activityRetainedCImpl;
@@ -10595,7 +10777,7 @@ public final class ActivityInjectors {
      * Builds fragment-level components beneath one activity component. A fragment must be set
      * before build().
      */
-    private static final class FragmentComponentBuilder implements FragmentComponent.FragmentComponentBuilder {
+    private static final class FragmentComponentBuilder implements ActivityComponent.ActivityComponentBuilder {
         private final AppComponentImpl singletonCImpl;
 
         private final ActivityComponentImpl activityRetainedCImpl;
@@ -10618,7 +10800,7 @@ public final class ActivityInjectors {
         }
 
         @Override
-        public FragmentComponent build() {
+        public dagger.hilt.android.components.FragmentComponent build() {
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
