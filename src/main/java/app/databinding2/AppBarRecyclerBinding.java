@@ -2,97 +2,13 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-=======
 import android.widget.FrameLayout;
->>>>>>> h7
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-<<<<<<< HEAD
-import app.res.R;
-
-/**
- * Binding of activity_landmark_list_new: the views of LandmarkListBinding looked up by id, the
- * included layouts bound in turn. The layout binds no variable.
- */
-public class AppBarRecyclerBinding extends LandmarkListBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(0, new String[] {"layout_toolbar_on_light"}, new int[] {3}, new int[] {R.layout.layout_toolbar_on_light});
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.appbar_layout, 1);
-    sViewsWithIds.put(R.id.landmark_recyclerview, 2);
-  }
-
-  private long mDirtyFlags = -1;
-
-  public AppBarRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-  }
-
-  private AppBarRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1,
-        (com.google.android.material.appbar.AppBarLayout) bindings[1],
-        (androidx.recyclerview.widget.RecyclerView) bindings[2],
-        (app.databinding2.LayoutToolbarOnLightBinding) bindings[3]);
-    ((View) bindings[0]).setTag(null);
-    setContainedBinding(this.toolbarLayout);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    toolbarLayout.invalidateAll();
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return toolbarLayout.hasPendingBindings();
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    toolbarLayout.setLifecycleOwner(lifecycleOwner);
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-    executeBindingsOn(toolbarLayout);
-  }
-=======
 /**
  * Binds no variables; it hands the views of activity_landmark_list_new to LandmarkListBinding, with its included layouts.
  */
@@ -164,5 +80,4 @@ public class AppBarRecyclerBinding extends LandmarkListBinding {
         }
         executeBindingsOn((ViewDataBinding) bindings0[3]);
     }
->>>>>>> h7
 }

@@ -2,85 +2,13 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-=======
 import android.widget.FrameLayout;
->>>>>>> h7
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-<<<<<<< HEAD
-import app.databinding2.R;
-
-/**
- * Binding of item_post_category_selector: the views of PostCategorySelectorBinding looked up by
- * id. The layout binds no variable.
- */
-public class CategoryBinding extends PostCategorySelectorBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.category_description_text, 1);
-    sViewsWithIds.put(R.id.category_name_text, 2);
-  }
-
-  private long mDirtyFlags = -1;
-
-  public CategoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-  }
-
-  private CategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
-        (android.widget.TextView) bindings[1],
-        (android.widget.TextView) bindings[2]);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-  }
-=======
 /**
  * Binds no variables; it hands the views of item_post_category_selector to PostCategorySelectorBinding.
  */
@@ -146,5 +74,4 @@ public class CategoryBinding extends PostCategorySelectorBinding {
             mDirtyFlags = 0;
         }
     }
->>>>>>> h7
 }

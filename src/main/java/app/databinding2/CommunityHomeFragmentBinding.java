@@ -2,83 +2,13 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-=======
 import android.widget.FrameLayout;
->>>>>>> h7
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-<<<<<<< HEAD
-import app.R;
-
-/**
- * Binding of activity_community_home: the views of ActivityCommunityHomeBinding looked up by id.
- * The layout binds no variable.
- */
-public class CommunityHomeFragmentBinding extends ActivityCommunityHomeBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.community_home_fragment_container, 1);
-  }
-
-  private long mDirtyFlags = -1;
-
-  public CommunityHomeFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
-  }
-
-  private CommunityHomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
-        (androidx.fragment.app.FragmentContainerView) bindings[1]);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-  }
-=======
 /**
  * Binds no variables; it hands the views of activity_community_home to ActivityCommunityHomeBinding.
  */
@@ -142,5 +72,4 @@ public class CommunityHomeFragmentBinding extends ActivityCommunityHomeBinding {
             mDirtyFlags = 0;
         }
     }
->>>>>>> h7
 }

@@ -2,87 +2,13 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-=======
 import android.widget.FrameLayout;
->>>>>>> h7
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-<<<<<<< HEAD
-import app.R;
-
-/**
- * Binding of view_community_image_directory_selector: the views of
- * ViewCommunityImageDirectorySelectorBinding looked up by id. The layout binds no variable.
- */
-public class DirectorySelectorBinding extends ViewCommunityImageDirectorySelectorBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.arrow, 1);
-    sViewsWithIds.put(R.id.directory_title, 2);
-    sViewsWithIds.put(R.id.image_directory_selector, 3);
-  }
-
-  private long mDirtyFlags = -1;
-
-  public DirectorySelectorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-  }
-
-  private DirectorySelectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
-        (android.widget.ImageView) bindings[1],
-        (android.widget.TextView) bindings[2],
-        (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-  }
-=======
 /**
  * Binds no variables; it hands the views of view_community_image_directory_selector to ViewCommunityImageDirectorySelectorBinding.
  */
@@ -150,5 +76,4 @@ public class DirectorySelectorBinding extends ViewCommunityImageDirectorySelecto
             mDirtyFlags = 0;
         }
     }
->>>>>>> h7
 }

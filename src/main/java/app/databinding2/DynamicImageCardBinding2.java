@@ -2,107 +2,13 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-=======
 import android.widget.FrameLayout;
->>>>>>> h7
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-<<<<<<< HEAD
-import app.databinding2.R;
-
-/**
- * Binding of item_dynamic_vertical_image_card: the views of ItemDynamicVerticalImageCardBinding
- * looked up by id. The layout binds no variable.
- */
-public class DynamicImageCardBinding2 extends ItemDynamicVerticalImageCardBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.first_info_layout, 1);
-    sViewsWithIds.put(R.id.img_layout_item_dynamic_image_card, 2);
-    sViewsWithIds.put(R.id.img_layout_item_dynamic_image_icon, 3);
-    sViewsWithIds.put(R.id.iv_review_icon, 4);
-    sViewsWithIds.put(R.id.layout_item_dynamic_image_card, 5);
-    sViewsWithIds.put(R.id.layout_item_dynamic_image_card_cover, 6);
-    sViewsWithIds.put(R.id.layout_review, 7);
-    sViewsWithIds.put(R.id.price_guide_info_layout, 8);
-    sViewsWithIds.put(R.id.tag_item_dynamic_image, 9);
-    sViewsWithIds.put(R.id.txt_layout_item_dynamic_guide_name, 10);
-    sViewsWithIds.put(R.id.txt_layout_item_dynamic_image01, 11);
-    sViewsWithIds.put(R.id.txt_layout_item_dynamic_image03, 12);
-    sViewsWithIds.put(R.id.txt_layout_item_dynamic_image04, 13);
-  }
-
-  private long mDirtyFlags = -1;
-
-  public DynamicImageCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
-  }
-
-  private DynamicImageCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
-        (androidx.appcompat.widget.LinearLayoutCompat) bindings[1],
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicImageView) bindings[2],
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicSelectableIconView) bindings[3],
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicIconView) bindings[4],
-        (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
-        (com.zenronex.ducati.view.RoundedConstraintLayout) bindings[6],
-        (android.widget.LinearLayout) bindings[7],
-        (androidx.appcompat.widget.LinearLayoutCompat) bindings[8],
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicTagView) bindings[9],
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView) bindings[10],
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView) bindings[11],
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView) bindings[12],
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView) bindings[13]);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-  }
-=======
 /**
  * Binds no variables; it hands the views of item_dynamic_vertical_image_card to ItemDynamicVerticalImageCardBinding.
  */
@@ -190,5 +96,4 @@ public class DynamicImageCardBinding2 extends ItemDynamicVerticalImageCardBindin
             mDirtyFlags = 0;
         }
     }
->>>>>>> h7
 }

@@ -2,91 +2,13 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-=======
 import android.widget.FrameLayout;
->>>>>>> h7
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-<<<<<<< HEAD
-import app.R;
-
-/**
- * Binding of view_dynamic_header_with_bottom_side_text: the views of
- * ViewDynamicHeaderWithBottomSideTextBinding looked up by id. The layout binds no variable.
- */
-public class HeaderViewBinding extends ViewDynamicHeaderWithBottomSideTextBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.header_side_text, 1);
-    sViewsWithIds.put(R.id.header_sub_title, 2);
-    sViewsWithIds.put(R.id.header_sub_title_layout, 3);
-    sViewsWithIds.put(R.id.header_title, 4);
-    sViewsWithIds.put(R.id.header_title_icon, 5);
-  }
-
-  private long mDirtyFlags = -1;
-
-  public HeaderViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
-  }
-
-  private HeaderViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView) bindings[1],
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView) bindings[2],
-        (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView) bindings[4],
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicIconView) bindings[5]);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-  }
-=======
 /**
  * Binds no variables; it hands the views of view_dynamic_header_with_bottom_side_text to ViewDynamicHeaderWithBottomSideTextBinding.
  */
@@ -158,5 +80,4 @@ public class HeaderViewBinding extends ViewDynamicHeaderWithBottomSideTextBindin
             mDirtyFlags = 0;
         }
     }
->>>>>>> h7
 }

@@ -2,88 +2,13 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-=======
 import android.widget.FrameLayout;
->>>>>>> h7
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-<<<<<<< HEAD
-import app.R;
-
-/**
- * Binding of view_dynamic_carousel_medium_product_card_section: the views of
- * ViewDynamicCarouselMediumProductCardSectionBinding looked up by id. The layout binds no
- * variable.
- */
-public class HorizontalListItemBinding2 extends ViewDynamicCarouselMediumProductCardSectionBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.layout_header, 1);
-    sViewsWithIds.put(R.id.layout_horizontal_list_item_view, 2);
-    sViewsWithIds.put(R.id.recyclerview_horizontal_list, 3);
-  }
-
-  private long mDirtyFlags = -1;
-
-  public HorizontalListItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-  }
-
-  private HorizontalListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicHeaderView) bindings[1],
-        (com.google.android.material.card.MaterialCardView) bindings[2],
-        (androidx.recyclerview.widget.RecyclerView) bindings[3]);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-  }
-=======
 /**
  * Binds no variables; it hands the views of view_dynamic_carousel_medium_product_card_section to ViewDynamicCarouselMediumProductCardSectionBinding.
  */
@@ -151,5 +76,4 @@ public class HorizontalListItemBinding2 extends ViewDynamicCarouselMediumProduct
             mDirtyFlags = 0;
         }
     }
->>>>>>> h7
 }

@@ -2,77 +2,13 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-=======
 import android.widget.FrameLayout;
->>>>>>> h7
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-<<<<<<< HEAD
-import app.databinding2.R;
-
-/**
- * Binding of item_immersive_dummy: the root of ImmersiveDummyBinding looked up by id. The layout
- * binds no variable.
- */
-public class ItemImmersiveDummyBindingImpl extends ImmersiveDummyBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
-
-  private long mDirtyFlags = -1;
-
-  public ItemImmersiveDummyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-  }
-
-  private ItemImmersiveDummyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-  }
-=======
 /**
  * Binds no variables; it hands the views of item_immersive_dummy to ImmersiveDummyBinding.
  */
@@ -133,5 +69,4 @@ public class ItemImmersiveDummyBindingImpl extends ImmersiveDummyBinding {
             mDirtyFlags = 0;
         }
     }
->>>>>>> h7
 }

@@ -2,83 +2,13 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-=======
 import android.widget.FrameLayout;
->>>>>>> h7
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-<<<<<<< HEAD
-import app.databinding2.R;
-
-/**
- * Binding of item_link_horizontal_list_image_item: the views of
- * ItemLinkHorizontalListImageItemBinding looked up by id. The layout binds no variable.
- */
-public class ItemLinkHorizontalListImageItemBindingImpl extends ItemLinkHorizontalListImageItemBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.recyclerview_category, 1);
-  }
-
-  private long mDirtyFlags = -1;
-
-  public ItemLinkHorizontalListImageItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
-  }
-
-  private ItemLinkHorizontalListImageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
-        (androidx.recyclerview.widget.RecyclerView) bindings[1]);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-  }
-=======
 /**
  * Binds no variables; it hands the views of item_link_horizontal_list_image_item to ItemLinkHorizontalListImageItemBinding.
  */
@@ -142,5 +72,4 @@ public class ItemLinkHorizontalListImageItemBindingImpl extends ItemLinkHorizont
             mDirtyFlags = 0;
         }
     }
->>>>>>> h7
 }

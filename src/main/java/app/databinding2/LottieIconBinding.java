@@ -2,85 +2,13 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-=======
 import android.widget.FrameLayout;
->>>>>>> h7
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-<<<<<<< HEAD
-import resources.R;
-
-/**
- * Binding of view_splash_lottie: the views of ViewSplashLottieBinding looked up by id. The layout
- * binds no variable.
- */
-public class LottieIconBinding extends ViewSplashLottieBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.container, 1);
-    sViewsWithIds.put(R.id.icon_lottie, 2);
-  }
-
-  private long mDirtyFlags = -1;
-
-  public LottieIconBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-  }
-
-  private LottieIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
-        (android.widget.LinearLayout) bindings[1],
-        (com.airbnb.lottie.LottieAnimationView) bindings[2]);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-  }
-=======
 /**
  * Binds no variables; it hands the views of view_splash_lottie to ViewSplashLottieBinding.
  */
@@ -146,5 +74,4 @@ public class LottieIconBinding extends ViewSplashLottieBinding {
             mDirtyFlags = 0;
         }
     }
->>>>>>> h7
 }

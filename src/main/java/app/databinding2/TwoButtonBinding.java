@@ -2,87 +2,13 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-=======
 import android.widget.FrameLayout;
->>>>>>> h7
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-<<<<<<< HEAD
-import app.databinding2.R;
-
-/**
- * Binding of layout_in_app_message_bottom_two_button: the views of
- * InAppMessageBottomTwoButtonBinding looked up by id. The layout binds no variable.
- */
-public class TwoButtonBinding extends InAppMessageBottomTwoButtonBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iam_bottom_two_button_cancel, 1);
-    sViewsWithIds.put(R.id.iam_bottom_two_button_confirm, 2);
-    sViewsWithIds.put(R.id.iam_bottom_two_button_divider, 3);
-  }
-
-  private long mDirtyFlags = -1;
-
-  public TwoButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-  }
-
-  private TwoButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicButtonView) bindings[1],
-        (com.zenronex.dynamic.view.listitem.dynamicview.DynamicButtonView) bindings[2],
-        (android.view.View) bindings[3]);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-  }
-=======
 /**
  * Binds no variables; it hands the views of layout_in_app_message_bottom_two_button to InAppMessageBottomTwoButtonBinding.
  */
@@ -150,5 +76,4 @@ public class TwoButtonBinding extends InAppMessageBottomTwoButtonBinding {
             mDirtyFlags = 0;
         }
     }
->>>>>>> h7
 }
