@@ -23,7 +23,7 @@ import obdelio.databinding.BottomBarBindingImpl;
 import obdelio.databinding.GuestFilterSheetBindingImpl;
 import obdelio.databinding.PhotoListBindingImpl;
 import obdelio.databinding.ItemObdeLioBottomBarBinding;
-import obdelio.databinding.ItemObdeLioRoomFooterBinding;
+import obdelio.databinding.ItemObdeLioRoomFooterBindingImpl;
 import obdelio.databinding.ObdeLioGuestCountBinding;
 import obdelio.databinding.ObdeLioNumberPickerBinding;
 import obdelio.databinding.SearchHomeSearchBinding;
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMUNIONSTAYROOMFOOTER: {
           if ("layout/item_union_stay_room_footer_0".equals(tag)) {
-            return new ItemObdeLioRoomFooterBinding(component, view);
+            return new ItemObdeLioRoomFooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_union_stay_room_footer is invalid. Received: " + tag);
         }
