@@ -22,7 +22,7 @@ import obdelio.databinding.BottomBarBinding;
 import obdelio.databinding.BottomBarBindingImpl;
 import obdelio.databinding.GuestFilterSheetBindingImpl;
 import obdelio.databinding.PhotoListBindingImpl;
-import obdelio.databinding.ItemObdeLioBottomBarBinding;
+import obdelio.databinding.ItemObdeLioBottomBarBindingImpl;
 import obdelio.databinding.ItemObdeLioRoomFooterBindingImpl;
 import obdelio.databinding.ObdeLioGuestCountBinding;
 import obdelio.databinding.ObdeLioNumberPickerBinding;
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMUNIONSTAYBOTTOMBAR: {
           if ("layout/item_union_stay_bottom_bar_0".equals(tag)) {
-            return new ItemObdeLioBottomBarBinding(component, view);
+            return new ItemObdeLioBottomBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_union_stay_bottom_bar is invalid. Received: " + tag);
         }
