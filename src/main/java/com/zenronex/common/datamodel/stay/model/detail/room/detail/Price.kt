@@ -17,12 +17,6 @@ data class Price(
         return ratingFormat(`val`.toString())
     }
 
-    /**
-     * The grouped amount alone, without prefix or suffix.
-     */
-    val amountText: String
-        get() = ratingFormat(amount)
-
     fun getPriceText() : String {
         val value = ratingFormat(amount)
         // Suffix takes precedence over prefix; with neither, the amount is dropped and "0" is

@@ -21,8 +21,6 @@ data class ProductReservationData(
     var category: String? = null,
     var roomName: String = "",
 ) {
-    var option: OrderInfo? = null
-
     data class Option(
         var id: String,
         var stockUnits: Array<Stock>,

@@ -95,7 +95,7 @@ class RoomDetailNewViewModel(
             category = option.category,
             type = option.type
         ).apply {
-            this.option = selectedRoomOption?.orderInfo
+            setOption(selectedRoomOption?.orderInfo)
         }
     }
 
