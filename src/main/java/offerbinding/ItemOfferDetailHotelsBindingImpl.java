@@ -14,13 +14,14 @@ import com.zenronex.feature.offer.ui.detail.v2.OfferDetailVmV2;
 import app.ui.click.ViewClickListener;
 import offerres.R;
 import app.binding3.BindingVariables;
-import uimodel.HotelSectionUiModel;
+import offer.detail.binding.RecommendedHotelsBinding;
+import offer.detail.ui.OfferDetailRecommendedHotelsItemUiModel;
 
 /**
  * Binds the hotel section; the only view it touches is the view-more button, which gets a click
  * listener.
  */
-public class ItemOfferDetailHotelsBindingImpl extends ItemOfferDetailHotelsBinding implements ViewClickListener.Listener {
+public class ItemOfferDetailHotelsBindingImpl extends RecommendedHotelsBinding implements ViewClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // bit 0: vm, bit 1: uiModel, bit 2: invalidate all
@@ -47,7 +48,7 @@ public class ItemOfferDetailHotelsBindingImpl extends ItemOfferDetailHotelsBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         OfferDetailVmV2 vm = mVm;
-        HotelSectionUiModel uiModel = mUiModel;
+        OfferDetailRecommendedHotelsItemUiModel uiModel = mUiModel;
         if (vm != null && uiModel != null) {
             vm.onMoreHotelItemClicked(uiModel.getHotelUrl());
         }
@@ -88,7 +89,7 @@ public class ItemOfferDetailHotelsBindingImpl extends ItemOfferDetailHotelsBindi
     }
 
     @Override
-    public void setUiModel(HotelSectionUiModel uiModel) {
+    public void setUiModel(OfferDetailRecommendedHotelsItemUiModel uiModel) {
         mUiModel = uiModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -105,7 +106,7 @@ public class ItemOfferDetailHotelsBindingImpl extends ItemOfferDetailHotelsBindi
             if (BindingVariables.uiModel != variableId) {
                 return false;
             }
-            setUiModel((HotelSectionUiModel) variable);
+            setUiModel((OfferDetailRecommendedHotelsItemUiModel) variable);
         }
         return true;
     }

@@ -10,12 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding3.BindingVariables;
-import uimodel.PriceSectionUiModel;
+import offer.detail.binding.PriceTableItemBinding;
+import offer.detail.ui.OfferDetailOfferInformationItemUiModel;
 
 /**
  * Shows one price row: head count and KRW price text.
  */
-public class ItemOfferDetailPriceBindingImpl extends ItemOfferDetailPriceBinding {
+public class ItemOfferDetailPriceBindingImpl extends PriceTableItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // bit 0: uiModel, bit 1: invalidate all
@@ -44,7 +45,7 @@ public class ItemOfferDetailPriceBindingImpl extends ItemOfferDetailPriceBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PriceSectionUiModel.PriceItem uiModel = mUiModel;
+        OfferDetailOfferInformationItemUiModel.PriceUiModel uiModel = mUiModel;
         // The mask is 3, covering uiModel (1) and invalidate all (2). Either one rewrites both
         // texts.
         long uiModelChanged = dirtyFlags & 3L;
@@ -74,7 +75,7 @@ public class ItemOfferDetailPriceBindingImpl extends ItemOfferDetailPriceBinding
     }
 
     @Override
-    public void setUiModel(PriceSectionUiModel.PriceItem uiModel) {
+    public void setUiModel(OfferDetailOfferInformationItemUiModel.PriceUiModel uiModel) {
         mUiModel = uiModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -87,7 +88,7 @@ public class ItemOfferDetailPriceBindingImpl extends ItemOfferDetailPriceBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (BindingVariables.uiModel == variableId) {
-            setUiModel((PriceSectionUiModel.PriceItem) variable);
+            setUiModel((OfferDetailOfferInformationItemUiModel.PriceUiModel) variable);
             handled = true;
         } else {
             handled = false;

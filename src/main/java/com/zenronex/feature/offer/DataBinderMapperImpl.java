@@ -45,11 +45,11 @@ import offer.detail.binding.PersonalizedBenefitInfoBindingImpl;
 import offer.detail.binding.OfferDetailGuideBinding2;
 import offer.detail.binding.OfferDetailActivityBinding;
 import offer.detail.binding.OfferCourseBinding;
-import offer.detail.binding.OfferDetailHotelBindingImpl;
+import offerbinding.ItemOfferDetailHotelsBindingImpl;
 import offerbinding.LayoutOfferDetailInformationBindingImpl;
-import offer.detail.binding.OfferDetailHeadcountPriceBindingImpl;
-import offer.detail.binding.OfferDetailRefundRuleBindingImpl;
-import offer.detail.binding.OfferDetailPriceBindingImpl;
+import offerbinding.ItemOfferDetailPriceBindingImpl;
+import offerbinding.ItemOfferDetailRefundRuleBindingImpl;
+import offerbinding.LayoutOfferDetailInformationPriceBindingImpl;
 import offer.detail.binding.OfferInquiryBinding;
 import offer.detail.binding.OfferDetailSummaryBindingImpl2;
 import offer.detail.binding.OfferDetailMoreBindingImpl;
@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMOFFERDETAILINFORMATIONPRICETABLEITEM: {
                     if ("layout/item_offer_detail_information_price_table_item_0".equals(tag)) {
-                        return new OfferDetailHeadcountPriceBindingImpl(component, view);
+                        return new ItemOfferDetailPriceBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_offer_detail_information_price_table_item is invalid. Received: " + tag);
                 }
@@ -410,13 +410,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMOFFERDETAILRECOMMENDEDHOTELS: {
                     if ("layout/item_offer_detail_recommended_hotels_0".equals(tag)) {
-                        return new OfferDetailHotelBindingImpl(component, view);
+                        return new ItemOfferDetailHotelsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_offer_detail_recommended_hotels is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMOFFERDETAILREFUNDRULE: {
                     if ("layout/item_offer_detail_refund_rule_0".equals(tag)) {
-                        return new OfferDetailRefundRuleBindingImpl(component, view);
+                        return new ItemOfferDetailRefundRuleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_offer_detail_refund_rule is invalid. Received: " + tag);
                 }
@@ -498,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LAYOUTOFFERDETAILINFORMATIONPRICE: {
                     if ("layout/layout_offer_detail_information_price_0".equals(tag)) {
-                        return new OfferDetailPriceBindingImpl(component, view);
+                        return new LayoutOfferDetailInformationPriceBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_offer_detail_information_price is invalid. Received: " + tag);
                 }
