@@ -201,7 +201,7 @@ import app.databinding2.FragmentContainerBinding6;
 import app.databinding2.FragmentContainerBinding7;
 import app.databinding2.FragmentContainerBinding8;
 import app.databinding2.FragmentContainerBinding9;
-import app.databinding2.FragmentContainerBinding3;
+import app.databinding2.FragmentContainerBinding;
 import app.databinding2.FragmentContainerBindingImpl;
 import app.databinding2.FrameBinding;
 import app.databinding2.FrameLayoutBinding;
@@ -227,7 +227,7 @@ import app.databinding2.HomeBindingImpl;
 import app.databinding2.HorizontalCardBinding;
 import app.databinding2.HorizontalListBinding2;
 import app.databinding2.HorizontalListItemBinding2;
-import app.databinding2.HotelWebBindingImpl;
+import app.databinding2.HotelWebBinding;
 import app.databinding2.IamBottomSheetBindingImpl;
 import app.databinding2.IamContainerBinding;
 import app.databinding2.IamOneButtonBinding;
@@ -665,12 +665,13 @@ import app.databinding2.WarningInputBinding;
 import app.databinding2.YoutubePlayerBinding;
 import databinding.ItemHorizontalListBindingImpl;
 import databinding.ItemHotelBindingImpl;
-import app.databinding2.ItemHotelChildOptionBindingImpl;
-import app.databinding2.ItemImmersiveCommunityProfileEachPostBindingImpl;
-import app.databinding2.ItemImmersiveDummyBindingImpl;
+import databinding.ItemHotelChildOptionBindingImpl;
+import databinding.ItemImmersiveCommunityProfileEachPostBindingImpl;
+import databinding.ItemImmersiveCommunityProfileEachPostBindingSw360dpImpl;
+import databinding.ItemImmersiveDummyBindingImpl;
 import databinding.ItemImmersiveLastGuidePageBindingImpl;
 import databinding.ItemIntegratedFilterCheckBoxBindingImpl;
-import app.databinding2.ItemLinkHorizontalListImageItemBindingImpl;
+import databinding.ItemLinkHorizontalListImageItemBindingImpl;
 import databinding.ItemLinkLeftIconTextLinkBindingImpl;
 import databinding.ItemListBannerBindingImpl;
 import databinding.ItemLodgementCityPickerBindingImpl;
@@ -679,36 +680,11 @@ import databinding.ItemLodgingDetailRoomEmptyBindingImpl;
 import databinding.ItemLodgingMealBindingImpl;
 import databinding.LayoutSearchResultLoadingBindingImpl;
 import databinding.LayoutViewMoreBindingImpl;
-import app.databinding2.ScreenLodgementCityPickerBindingImpl;
+import databinding.ScreenLodgementCityPickerBindingImpl;
 import databinding.ScreenLodgingListFilterBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import app.databinding2.CategoryShimmerBinding;
-import app.databinding2.DynamicHeaderBinding2;
-import app.databinding2.DynamicHeaderListBinding;
-import app.databinding2.DynamicItemBinding;
-import app.databinding2.FragmentContainerBinding3;
-import app.databinding2.FragmentHostBinding;
-import app.databinding2.ImageTextDataBinding;
-import app.databinding2.ImageViewBinding;
-import app.databinding2.ImmersiveCommunityViewMoreContentsBinding;
-import app.databinding2.ImmersiveProfileBinding2;
-import app.databinding2.ImmersiveProfileBinding;
-import app.databinding2.LinearLayoutBinding;
-import app.databinding2.MagazineBinding;
-import app.databinding2.MainContainerBinding;
-import app.databinding2.OfferListBinding;
-import app.databinding2.PhoneVerificationBinding3;
-import app.databinding2.PhoneVerificationBindingImpl2;
-import app.databinding2.ReservationDetailBinding;
-import app.databinding2.ScoreTitleBinding;
-import app.databinding2.ScrollableIndicatorBinding;
-import app.databinding2.SettingHeaderBinding;
-import app.databinding2.ThumbnailTitleCardBinding;
-import app.databinding2.TitleRecyclerBinding;
-import app.databinding2.ToolbarBinding3;
-import app.databinding2.VisibilityBinding3;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -923,13 +899,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 29: {
                 if ("layout/activity_flight_web_0".equals(tag)) {
-                    return new FragmentContainerBinding3(dataBindingComponent, v);
+                    return new FragmentContainerBinding(dataBindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for activity_flight_web is invalid. Received: " + tag);
             }
             case 30: {
                 if ("layout/activity_hotel_web_0".equals(tag)) {
-                    return new HotelWebBindingImpl(dataBindingComponent, v);
+                    return new HotelWebBinding(dataBindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for activity_hotel_web is invalid. Received: " + tag);
             }
@@ -2699,7 +2675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  203: {
               if ("layout/item_dynamic_auto_scroll_banner_0".equals(tag)) {
-                return new ImageViewBinding(component, view);
+                return new app.databinding2.ImageViewBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_auto_scroll_banner is invalid. Received: " + tag);
           }
@@ -2777,7 +2753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  216: {
               if ("layout/item_dynamic_horizontal_capsule_link_0".equals(tag)) {
-                return new ImageTextDataBinding(component, view);
+                return new app.databinding2.ImageTextDataBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_horizontal_capsule_link is invalid. Received: " + tag);
           }
@@ -2801,7 +2777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  220: {
               if ("layout/item_dynamic_link_list_image_badge_text_0".equals(tag)) {
-                return new DynamicItemBinding(component, view);
+                return new app.databinding2.DynamicItemBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_link_list_image_badge_text is invalid. Received: " + tag);
           }
@@ -2900,7 +2876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  236: {
               if ("layout/item_dynamic_three_column_square_image_text_card_0".equals(tag)) {
-                return new ThumbnailTitleCardBinding(component, view);
+                return new app.databinding2.ThumbnailTitleCardBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_three_column_square_image_text_card is invalid. Received: " + tag);
           }
@@ -3072,11 +3048,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // would not change the result.
       case 260: {
         if ("layout-sw360dp/item_immersive_community_profile_0".equals(tag)) {
-          return new ImmersiveProfileBinding2(bindingComponent, view);
+          return new app.databinding2.ImmersiveProfileBinding2(bindingComponent, view);
         }
         // Default variant, used when the view was inflated from the unqualified layout folder.
         if ("layout/item_immersive_community_profile_0".equals(tag)) {
-          return new ImmersiveProfileBinding(bindingComponent, view);
+          return new app.databinding2.ImmersiveProfileBinding(bindingComponent, view);
         }
         // Only the two variant tags above are accepted; a tag from any other folder, or null, ends
         // here.
@@ -3086,7 +3062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Same variant rule as id 260: the sw360dp tag and the default tag each map to their own
         // class, and anything else throws.
         if ("layout-sw360dp/item_immersive_community_profile_each_post_0".equals(tag)) {
-          return new ItemImmersiveCommunityProfileEachPostBindingImpl(bindingComponent, view);
+          return new ItemImmersiveCommunityProfileEachPostBindingSw360dpImpl(bindingComponent, view);
         }
         if ("layout/item_immersive_community_profile_each_post_0".equals(tag)) {
           return new ItemImmersiveCommunityProfileEachPostBindingImpl(bindingComponent, view);
