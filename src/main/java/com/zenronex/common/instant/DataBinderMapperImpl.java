@@ -201,7 +201,7 @@ import app.databinding2.FragmentContainerBinding6;
 import app.databinding2.FragmentContainerBinding7;
 import app.databinding2.FragmentContainerBinding8;
 import app.databinding2.FragmentContainerBinding9;
-import app.databinding2.FragmentContainerBinding;
+import app.databinding2.FragmentContainerBinding3;
 import app.databinding2.FragmentContainerBindingImpl;
 import app.databinding2.FrameBinding;
 import app.databinding2.FrameLayoutBinding;
@@ -227,7 +227,7 @@ import app.databinding2.HomeBindingImpl;
 import app.databinding2.HorizontalCardBinding;
 import app.databinding2.HorizontalListBinding2;
 import app.databinding2.HorizontalListItemBinding2;
-import app.databinding2.HotelWebBinding;
+import app.databinding2.HotelWebBindingImpl;
 import app.databinding2.IamBottomSheetBindingImpl;
 import app.databinding2.IamContainerBinding;
 import app.databinding2.IamOneButtonBinding;
@@ -665,22 +665,22 @@ import app.databinding2.WarningInputBinding;
 import app.databinding2.YoutubePlayerBinding;
 import databinding.ItemHorizontalListBindingImpl;
 import databinding.ItemHotelBindingImpl;
-import databinding.ItemHotelChildOptionBindingImpl;
-import databinding.ItemImmersiveCommunityProfileEachPostBindingImpl;
-import databinding.ItemImmersiveCommunityProfileEachPostBindingSw360dpImpl;
-import databinding.ItemImmersiveDummyBindingImpl;
+import app.databinding2.ItemHotelChildOptionBindingImpl;
+import app.databinding2.ImmersiveProfilePostItemBindingImpl;
+import app.databinding2.PostLikeItemBinding;
+import app.databinding2.ItemImmersiveDummyBindingImpl;
 import databinding.ItemImmersiveLastGuidePageBindingImpl;
-import databinding.ItemIntegratedFilterCheckBoxBindingImpl;
-import databinding.ItemLinkHorizontalListImageItemBindingImpl;
+import app.databinding2.ItemIntegratedFilterCheckBoxBindingImpl;
+import app.databinding2.ItemLinkHorizontalListImageItemBindingImpl;
 import databinding.ItemLinkLeftIconTextLinkBindingImpl;
 import databinding.ItemListBannerBindingImpl;
 import databinding.ItemLodgementCityPickerBindingImpl;
 import databinding.ItemLodgingDetailCheckinBindingImpl;
 import databinding.ItemLodgingDetailRoomEmptyBindingImpl;
 import databinding.ItemLodgingMealBindingImpl;
-import databinding.LayoutSearchResultLoadingBindingImpl;
+import app.databinding2.LayoutSearchResultLoadingBindingImpl;
 import databinding.LayoutViewMoreBindingImpl;
-import databinding.ScreenLodgementCityPickerBindingImpl;
+import app.databinding2.ScreenLodgementCityPickerBindingImpl;
 import databinding.ScreenLodgingListFilterBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -899,13 +899,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 29: {
                 if ("layout/activity_flight_web_0".equals(tag)) {
-                    return new FragmentContainerBinding(dataBindingComponent, v);
+                    return new FragmentContainerBinding3(dataBindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for activity_flight_web is invalid. Received: " + tag);
             }
             case 30: {
                 if ("layout/activity_hotel_web_0".equals(tag)) {
-                    return new HotelWebBinding(dataBindingComponent, v);
+                    return new HotelWebBindingImpl(dataBindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for activity_hotel_web is invalid. Received: " + tag);
             }
@@ -3062,10 +3062,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Same variant rule as id 260: the sw360dp tag and the default tag each map to their own
         // class, and anything else throws.
         if ("layout-sw360dp/item_immersive_community_profile_each_post_0".equals(tag)) {
-          return new ItemImmersiveCommunityProfileEachPostBindingSw360dpImpl(bindingComponent, view);
+          return new PostLikeItemBinding(bindingComponent, view);
         }
         if ("layout/item_immersive_community_profile_each_post_0".equals(tag)) {
-          return new ItemImmersiveCommunityProfileEachPostBindingImpl(bindingComponent, view);
+          return new ImmersiveProfilePostItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_immersive_community_profile_each_post is invalid. Received: " + tag);
       }
