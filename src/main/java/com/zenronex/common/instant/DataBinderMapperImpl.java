@@ -1,6 +1,7 @@
 package com.zenronex.common.instant;
 
 import android.util.SparseArray;
+import app.databinding2.LodgingMapBinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBinderMapper;
@@ -612,7 +613,6 @@ import app.databinding2.LocationItemBinding;
 import app.databinding2.LodgementSearchItemBinding;
 import app.databinding2.LodgingCategoryBinding;
 import app.databinding2.LodgingListBinding2;
-import app.databinding2.LodgingMapBinding2;
 import app.databinding2.LodgingOptionBinding2;
 import app.databinding2.MagazineBinding;
 import app.databinding2.MainContainerBinding;
