@@ -1,0 +1,42 @@
+package filteritem
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding2.FilterCheckBoxContainerBinding
+import app.databinding2.GalmeRioRadioContainerBinding
+import app.databinding2.GalmeRioRangeBinding
+import app.filter.BaseViewHolder2
+import app.filter.FilterUiModel
+import app.filter.ui.CheckBoxContainerViewHolder
+import app.rangefilter.RangeFilterViewHolder
+import com.zenronex.common.datamodel.common.vo.galmerio.GalmeRioViewType
+import integrated.filter.radio.RadioFilterContainerViewHolder
+
+/**
+ * Builds the holder of one filter block of the filter sheet from its view type. Types that the
+ * sheet does not show as a block (none, hierarchy, calendar) get a holder with an empty view.
+ */
+internal object FilterViewHolderFactory {
+
+    @Suppress("UNCHECKED_CAST")
+    fun createViewHolder(parent: ViewGroup, type: GalmeRioViewType): BaseViewHolder2<FilterUiModel> {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (type) {
+            GalmeRioViewType.CHECKBOX -> CheckBoxContainerViewHolder(
+                FilterCheckBoxContainerBinding.inflate(inflater, parent, false)
+            )
+            GalmeRioViewType.RADIO -> RadioFilterContainerViewHolder(
+                GalmeRioRadioContainerBinding.inflate(inflater, parent, false)
+            )
+            GalmeRioViewType.RANGE -> RangeFilterViewHolder(
+                GalmeRioRangeBinding.inflate(inflater, parent, false)
+            )
+            else -> EmptyViewHolder(View(parent.context))
+        } as BaseViewHolder2<FilterUiModel>
+    }
+
+    private class EmptyViewHolder(view: View) : BaseViewHolder2<FilterUiModel>(view) {
+        override fun bind(model: FilterUiModel) {}
+    }
+}
