@@ -38,20 +38,20 @@ class SearchResultMapper(
             RemoteData(
                 status = 200,
                 data = DynamicListVOV2(
-                    screen = LegacyEvveLio(
-                        screenInfo = ScreenInfoVO(
+                    evveLio = LegacyEvveLio(
+                        region = ScreenInfoVO(
                             city = CityInfoVO(
-                                key_name = oldData.data.cityInfo?.keyName,
+                                keyName = oldData.data.cityInfo?.keyName,
                                 name = oldData.data.cityInfo?.name
                             ),
                             country = CountryInfoVO(
-                                key_name = oldData.data.countryInfo?.keyName,
+                                keyName = oldData.data.countryInfo?.keyName,
                                 name = oldData.data.countryInfo?.name
                             )
                         ),
                         extraData = ExtraDataVO(
                             query = oldData.data.query,
-                            resultsTitle = context.getString(
+                            totalCount = context.getString(
                                 StringRes.offer_list_search_result_total_count,
                                 (oldData.data.pagination?.totalCount ?: 0).toString()
                             )
@@ -60,10 +60,10 @@ class SearchResultMapper(
                         filters = oldData.data.filters,
                     ),
                     screenMeta = ScreenMetaVO(
-                        nextUrl = nextUrl,
-                        insideLimitIndex = 6,
+                        nextPageUrl = nextUrl,
+                        nextPageTrigger = 6,
                     ),
-                    components = ArrayList<DynamicSectionComponent<out DynamicStyle>>().apply {
+                    sections = ArrayList<DynamicSectionComponent<out DynamicStyle>>().apply {
                         // The only components are the product cards, in the order of the offers.
                         addAll(componentFactory.createTwoColumnProductCardView(oldData.data, filter))
                     }
