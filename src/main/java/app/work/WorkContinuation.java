@@ -1,6 +1,6 @@
 package app.work;
 
-import com.google.common.util.concurrent.a0_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collections;
 import java.util.List;
@@ -64,5 +64,5 @@ public abstract class WorkContinuation {
      *
      * @return A future for the enqueue operation.
      */
-    public abstract a0_2<Void> enqueue();
+    public abstract ListenableFuture<Void> enqueue();
 }

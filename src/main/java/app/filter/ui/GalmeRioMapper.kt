@@ -43,12 +43,12 @@ internal class GalmeRioMapper(
             }
         }
         // Both footer texts are set only when the button is visible, otherwise both are null.
-        val isVisibleMoreButton = isVisibleMoreButton(filter = from)
+        val isVisibleMoreButton = from.isVisibleMoreButton()
 
         return CheckBoxContainerUiModel(
             title = from.title,
             originItems = itemModels,
-            slicedItems = itemModels.sliceItemsByCollapseItemCount(filter = from),
+            slicedItems = itemModels.sliceItemsByCollapseItemCount(from),
             footerMoreText = if (isVisibleMoreButton) getString(R.string.see_more) else null,
             footerCollapseText = if (isVisibleMoreButton) getString(R.string.see_simple) else null,
             footerTextVisibility = isVisibleMoreButton,
@@ -63,7 +63,7 @@ internal class GalmeRioMapper(
      */
     private fun onMoreToggled(key: String, expanded: Boolean) {
         actionHandler.handleAction(
-            GalmeRioEvent.OnFilterItemMoreClicked(key = key, expanded = expanded),
+            GalmeRioEvent.OnFilterItemMoreClicked(key = key, isExpanded = expanded),
         )
     }
 }
