@@ -287,7 +287,7 @@ class CalendarAdapter(
         }
     }
 
-    fun updateRangeDay(dateStart: DateTime, dateEnd: DateTime, positionStart: Int, positionEnd: Int) {
+    fun updateRangeDay(dateStart: DateTime?, dateEnd: DateTime?, positionStart: Int, positionEnd: Int) {
         rangeStartDate = dateStart
         rangeEndDate = dateEnd
         pickedSingleDate = null

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import calendar.CalendarDay
-import calendaradapter.DateAdapter
+import calendar3.CalendarAdapter
 import calendar3.DayClickListener
 import app.util3.StringConstants
 import org.joda.time.DateTime
@@ -49,9 +49,9 @@ class CalendarDateView @JvmOverloads constructor (
         val isToday = (today.year == date.year && today.monthOfYear == date.monthOfYear && today.dayOfMonth == day)
 
         return CalendarDay.Day(
-            date = targetDay,
-            dayText = day.toString(),
-            isToday = isToday
+            fullDate = targetDay,
+            text = day.toString(),
+            isNow = isToday
         )
     }
 
@@ -77,7 +77,7 @@ class CalendarDateView @JvmOverloads constructor (
 
         for (index in 0 until leadingDays) {
             val emptyDay = CalendarDay.Day(
-                dayText = StringConstants.EMPTY
+                text = StringConstants.EMPTY
             )
             // Padding cells carry no date and are marked disabled.
             emptyDay.disabled.set(true)
@@ -117,9 +117,9 @@ class CalendarDateView @JvmOverloads constructor (
      */
     fun addExtraData(extras : MutableMap<DateTime, CalendarDay.Extra>) {
         val calendarAdapter = adapter
-        // Only a DateAdapter takes extra data. With any other adapter the call does nothing.
-        if(calendarAdapter != null && calendarAdapter is DateAdapter) {
-            calendarAdapter.observableCalendarExtraData = extras
+        // Only a CalendarAdapter takes extra data. With any other adapter the call does nothing.
+        if(calendarAdapter != null && calendarAdapter is CalendarAdapter) {
+            calendarAdapter.setObservableCalendarExtraData(extras)
         }
     }
 
@@ -128,7 +128,7 @@ class CalendarDateView @JvmOverloads constructor (
         // With no item animator, adapter refreshes swap cells without animation.
         itemAnimator = null
         // This placeholder adapter has no click listener until setCalendarDate replaces it.
-        adapter = DateAdapter(getItemList(), null)
+        adapter = CalendarAdapter(getItemList(), null)
     }
 
     /**
@@ -136,7 +136,7 @@ class CalendarDateView @JvmOverloads constructor (
      */
     fun reset() {
         val calendarAdapter = adapter
-        if(calendarAdapter != null && calendarAdapter is DateAdapter) {
+        if(calendarAdapter != null && calendarAdapter is CalendarAdapter) {
             calendarAdapter.resetItemList()
         }
     }
@@ -155,8 +155,8 @@ class CalendarDateView @JvmOverloads constructor (
         endDate = DateTime(today).plusDays(availableDays)
 
         // 데이터 설정
-        val calendarAdapter = DateAdapter(getItemList(), onDatePickListener)
-        calendarAdapter.maxDay = maxDay
+        val calendarAdapter = CalendarAdapter(getItemList(), onDatePickListener)
+        calendarAdapter.setMaxDay(maxDay)
 
         // 스크롤 날짜에 맞게 스크롤 설정
         setScrollWithDateTime(scrollDate)
@@ -174,14 +174,14 @@ class CalendarDateView @JvmOverloads constructor (
      */
     fun setPickDay(firstDatePick: Int?, secondDatePick : Int?, selectionMode: SelectionMode = SelectionMode.RANGE) {
         val calendarAdapter = adapter
-        if(calendarAdapter != null && calendarAdapter is DateAdapter) {
+        if(calendarAdapter != null && calendarAdapter is CalendarAdapter) {
             calendarAdapter.updatePickSingleDay(firstDatePick, secondDatePick, selectionMode)
         }
     }
 
     fun updatePeriod(from: DateTime?, to: DateTime?, fromDay: Int?, toDay: Int?) {
         val calendarAdapter = adapter
-        if(calendarAdapter != null && calendarAdapter is DateAdapter) {
+        if(calendarAdapter != null && calendarAdapter is CalendarAdapter) {
             // Missing day numbers are passed as 0.
             calendarAdapter.updateRangeDay(from, to, fromDay ?: 0, toDay ?: 0)
         }
@@ -204,7 +204,7 @@ class CalendarDateView @JvmOverloads constructor (
      */
     fun setWeekendColor(){
         val calendarAdapter = adapter
-        if(calendarAdapter != null && calendarAdapter is DateAdapter) {
+        if(calendarAdapter != null && calendarAdapter is CalendarAdapter) {
             calendarAdapter.setWeekendColors()
         }
     }
