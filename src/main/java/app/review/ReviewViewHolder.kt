@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.toDp
+import app.binding2.toPx
 import app.databinding2.ItemDetailExternalReviewItemBinding
 import app.reviewpopup.ExternalReviewPopupView
 import app.reviewpopup.ReviewBlockModel
@@ -32,14 +32,14 @@ class ReviewViewHolder(
 
     private fun bindPopupData(model: ReviewModel) {
         // Set again on every bind so dismissing closes this holder's own window.
-        popupView.setDismissCallback {
+        popupView.dismissCallback = {
             popupWindow.dismiss()
         }
 
         popupView.setData(
             ReviewBlockModel(
-                id = model.id,
-                eventHandler = model.eventHandler
+                reviewId = model.id,
+                eventHandle = model.eventHandler
             )
         )
     }
@@ -57,7 +57,7 @@ class ReviewViewHolder(
         // The popup's left edge sits at the button's right edge, 112.toDp above the button's top,
         // in screen coordinates.
         val topMarginStartX = rect.right
-        val topMarginStartY = rect.top - 112.toDp
+        val topMarginStartY = rect.top - 112.toPx
 
         popupWindow.showAtLocation(binding.blockButton, Gravity.NO_GRAVITY, topMarginStartX, topMarginStartY)
     }
