@@ -30,7 +30,7 @@ class SharingCommunityImageDelegator (
             val fileInfo = FileUriUtils().getFileInfoFromContentUri(app, uri)
             LocalImageDTO(
                 uri = uri.toString(),
-                extension = fileInfo?.second?.substringAfterLast('.', "")?.lowercase(),
+                fileExtension = fileInfo?.second?.substringAfterLast('.', "")?.lowercase(),
                 size = fileInfo?.first?.toByte()?.toLong(),
             ).takeIf { imagePickerUseCase.isValid(it, index) == ImageValidationResult.Valid }
         }
@@ -49,7 +49,7 @@ class SharingCommunityImageDelegator (
         val filteredImages = toLocalImages(list = list)
 
         val compressResults = imageCompressUseCase.compress(
-            uriList = filteredImages.map { it.uri.toString() }
+            list = filteredImages.map { it.uri.toString() }
         )
 
         // Each result index looks up filteredImages, so results must follow input order.

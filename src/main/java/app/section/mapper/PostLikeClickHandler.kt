@@ -19,8 +19,8 @@ internal class PostLikeClickHandler(
     uiModel.actionHandle.handleClick(
       PostEvent.ClickPostLikeForDynamicV4(
         postId = uiModel.sectionMeta.postId,
-        changeStateObservable = uiModel.postLike.takeIf { it is ChangeStateObservable },
-        callback = PostLikeResultCallback(loggingMeta, uiModel),
+        changeable = uiModel.postLike as? ChangeStateObservable,
+        loggingBlock = PostLikeResultCallback(loggingMeta, uiModel),
       ),
     )
   }

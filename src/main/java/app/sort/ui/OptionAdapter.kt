@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.OptionPickerRadioBinding
-import galmerio.FilterSortItemUiModel
+import galmerio.GalmeRioSortItemUiModel
 
 class OptionAdapter(
-    items: List<FilterSortItemUiModel>,
+    items: List<GalmeRioSortItemUiModel>,
 ) : RecyclerView.Adapter<OptionAdapter.ViewHolder>() {
 
     /**
@@ -32,7 +32,7 @@ class OptionAdapter(
         private val binding: OptionPickerRadioBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(model: FilterSortItemUiModel) {
+        fun bind(model: GalmeRioSortItemUiModel) {
             binding.setText(model.name)
             binding.setIsSelected(model.isSelected)
             // Set on every bind so a recycled row reports the model it now shows.
@@ -42,7 +42,7 @@ class OptionAdapter(
             binding.executePendingBindings()
         }
 
-        private fun handleClick(model: FilterSortItemUiModel, v: View) {
+        private fun handleClick(model: GalmeRioSortItemUiModel, v: View) {
             model.onItemClicked()
         }
     }

@@ -109,7 +109,7 @@ internal class ImagePickerViewModel(
                             it
                         }.filter {
                             // 압축이 필요한 이미지
-                            it.resizedUri == null
+                            it.getAdjustedUri() == null
                         }
 
                     // 이미지 압축

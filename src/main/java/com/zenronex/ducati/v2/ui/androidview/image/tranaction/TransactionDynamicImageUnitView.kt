@@ -4,18 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.zenronex.ducati.v2.ui.androidview.image.tranaction.animator.ZoomOutTransactionAnimator
-import databinding.ViewTransactionDynamicImageUnitBinding
-import model.DynamicImageUnitModel
-import transaction.TransactionAnimator
-import transaction.TransactionType
+import app.animation.SlidePlayer as TransactionAnimator
+import app.animation.ZoomMode as TransactionType
+import app.databinding2.TransactionDynamicImageUnitViewBinding
+import app.ui.DynamicImageUnit
 
 class TransactionDynamicImageUnitView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
-    private val binding: ViewTransactionDynamicImageUnitBinding =
-        ViewTransactionDynamicImageUnitBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: TransactionDynamicImageUnitViewBinding =
+        TransactionDynamicImageUnitViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var animator: TransactionAnimator? = null
 
@@ -24,12 +24,12 @@ class TransactionDynamicImageUnitView @JvmOverloads constructor(context: Context
 
         // The lifecycle owner can only be looked up once the view is in a window. An animator
         // created by setUnitModel after attach gets no owner until the next attach.
-        ViewTreeLifecycleOwner.get(this)?.let {
+        findViewTreeLifecycleOwner()?.let {
             animator?.setLifecycleOwner(it)
         }
     }
 
-    fun setUnitModel(type: TransactionType, models: List<DynamicImageUnitModel>) {
+    fun setUnitModel(type: TransactionType, models: List<DynamicImageUnit>) {
         // Release the old animator before replacing it, so two animators never drive the same two
         // image views.
         animator?.release()
@@ -37,7 +37,7 @@ class TransactionDynamicImageUnitView @JvmOverloads constructor(context: Context
             TransactionType.ZOOM_OUT -> {
                 // Both animators reuse the same two child views of the binding, and models are
                 // prepared right away, before start is called.
-                animator = ZoomOutTransactionAnimator(binding.first(), binding.second).apply {
+                animator = ZoomOutTransactionAnimator(binding.first, binding.second).apply {
                     prepare(models)
                 }
             }
