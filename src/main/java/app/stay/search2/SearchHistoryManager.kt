@@ -79,6 +79,6 @@ class SearchHistoryManager(
 
     fun clearHistory() = repository.clearHistory()
 
-    suspend fun fetchAutoComplete(search: String?): RemoteData<AutoCompleteVO> =
+    suspend fun fetchAutoComplete(search: String): RemoteData<AutoCompleteVO> =
         repository.fetchAutoComplete(search)
 }
