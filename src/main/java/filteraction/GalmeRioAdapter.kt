@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.common.datamodel.common.vo.galmerio.GalmeRioViewType
-import app.filter.BaseViewHolder2
-import app.filter.FilterUiModel
+import filteritem.BaseViewHolder2
+import filteritem.FilterUiModel
 import filteritem.FilterViewHolderFactory
 
 /**

@@ -22,7 +22,7 @@ import com.zenronex.ducati.ui.sharedui.filter.GalmeRioBottomSheetViewModel
 import app.common.ResourceUtils
 import app.databinding2.GalmeRioBottomSheetBinding
 import app.event.DividerItemDecoration
-import app.filter.FilterUiModel
+import filteritem.FilterUiModel
 import app.talvatra.GalmeRioSheetEvent
 import kotlin.math.min
 import app.resources.R.dimen as DimenRes

@@ -1,7 +1,7 @@
 package filteraction
 
 import androidx.recyclerview.widget.RecyclerView
-import app.filter.FilterUiModel
+import filteritem.FilterUiModel
 
 internal object RecyclerViewExtensions {
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.filter.ui
 
 import com.zenronex.common.datamodel.common.vo.galmerio.GalmeRioViewType
-import app.filter.FilterUiModel
+import filteritem.FilterUiModel
 
 internal data class CheckBoxContainerUiModel(
     val title: String?,

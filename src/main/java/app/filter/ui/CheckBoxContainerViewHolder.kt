@@ -2,7 +2,7 @@ package app.filter.ui
 
 import app.binding2.ViewBindingAdapters.setTextWithUnderline
 import app.databinding2.FilterCheckBoxContainerBinding
-import app.filter.BaseViewHolder2
+import filteritem.BaseViewHolder2
 
 internal class CheckBoxContainerViewHolder(
     private val binding: FilterCheckBoxContainerBinding,

@@ -10,7 +10,7 @@ import actionhandler.UiEvent
 import app.binding2.orFalse
 import com.zenronex.common.datamodel.common.vo.galmerio.FiltersVO
 import com.zenronex.common.datamodel.common.vo.galmerio.GalmeRioType
-import app.filter.BaseUiMapper
+import filteritem.BaseUiMapper
 
 internal class GalmeRioMapper(
     private val actionHandler: ActionHandler<UiEvent>,
