@@ -4040,7 +4040,7 @@ public final class ActivityInjectors {
             // The storage is set after construction, so it is not yet available while the
             // MainKotlinViewModel constructor runs, and the constructor must not read it. The same
             // instance that was passed in is returned, now mutated.
-            com.zenronex.ducati.ui.main.MainKotlinViewModelInjector.injectPreferenceStorage(model, (preference.PreferenceStorage) parent.preferenceStorageProvider.get());
+            com.zenronex.ducati.ui.main.MainKotlinViewModelMembersInjector.injectPreferenceStorage(model, (PreferenceStore) parent.preferenceStoreProvider.get());
             return model;
         }
 
