@@ -763,7 +763,7 @@ import app.abtest3.AbTestApi;
 import abtest.AbTestApiImpl;
 import accommodation.AccommodationNavigatorImpl;
 import ralrotix.RalroTixRepositoryImpl;
-import auth.AuthHeaderInterceptor;
+import network.interceptor.HostHeaderInterceptor;
 import app.member.repository.AuthService;
 import auth.TokenRefresher;
 import community4.BoardSearchApi;
@@ -2387,8 +2387,8 @@ public final class ActivityInjectors {
             return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories());
         }
 
-        private host.HostSelector hostSelector() {
-            return new host.HostSelector(serverEnvironmentStoreProvider.get(), appConfigProvider.get());
+        private HostHeaderInterceptor hostSelector() {
+            return new HostHeaderInterceptor(authHeaderInterceptorProvider.get(), requestInterceptor.get());
         }
 
         private share.ShareTracker shareTracker() {
@@ -2716,7 +2716,7 @@ public final class ActivityInjectors {
         private Provider<IntegrityServiceImpl> integrityServiceImplProvider;
         private Provider<ProfileTooltipStoreImpl> profileTooltipStoreImplProvider;
         private Provider<LaunchTimeLogger> launchTimeLoggerProvider;
-        private Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
+        private Provider<HeaderProvider> authHeaderInterceptorProvider;
         private Provider<LauncherRepositoryImpl> launcherRepositoryImplProvider;
         private Provider<IntegrityService> integrityServiceProvider;
         private Provider<ProfileTooltipStore> profileTooltipStoreProvider;
@@ -5148,7 +5148,7 @@ public final class ActivityInjectors {
                             // and 99 follow the same order.
                             return (T) component.injectCommunityHomeDynamicListViewModel(
                                     CommunityHomeDynamicListViewModelFactory.newInstance(component.communityHomeStore(),
-                                            viewModelComponent.couponRepository(),
+                                            viewModelComponent.communityOnBoardingUseCase(),
                                             (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
                                             viewModelComponent.savedStateHandle, viewModelComponent.profileNudgeDelegator(),
                                             viewModelComponent.communityBoardsRepository(), viewModelComponent.newUploadScheduler(),
@@ -5163,7 +5163,7 @@ public final class ActivityInjectors {
                     case 16:
                         return (T) new DynamicCommonActionHandleViewModelImpl(
                                 (LoggingSender) singletonComponent.loggingSenderProvider.get(),
-                                viewModelComponent.couponRepository(),
+                                viewModelComponent.communityOnBoardingUseCase(),
                                 (DeepLinkParser) singletonComponent.appUriParser.get(),
                                 viewModelComponent.likeRepository(), viewModelComponent.provideCommunityStore(),
                                 viewModelComponent.profileNudgeDelegator(), viewModelComponent.companionAuthHandler());
