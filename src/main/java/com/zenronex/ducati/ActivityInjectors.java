@@ -77,7 +77,6 @@ import app.auth.repository.AuthSessionStoreImpl;
 import app.auth.repository.TokenRepository;
 import app.auth.repository.TokenRepositoryImpl;
 import app.banner.BannerRepositoryImpl;
-import app.binding.BindingHelper;
 import app.bridge.DeepLinkHandler;
 import app.community.repo.CommentReportRepositoryImpl;
 import app.community.repo.CommentRepositoryImpl;
@@ -1233,7 +1232,7 @@ public final class ActivityInjectors {
                     }
                     case 5:
                     {
-                        return (T) new BindingHelper();
+                        return (T) new AccommodationNavigatorImpl();
                     }
                     case 6:
                     {
@@ -5062,6 +5061,10 @@ public final class ActivityInjectors {
                 this.activityRetainedComponent = activityRetainedComponent;
                 this.viewModelComponent = viewModelComponent;
                 this.id = id;
+                this.owner = viewModelComponent;
+                this.providerId = id;
+                this.activityComponent = activityRetainedComponent;
+                this.retainedComponent = activityRetainedComponent;
             }
 
             // Builds the binding that this provider's id selects.
@@ -5125,7 +5128,7 @@ public final class ActivityInjectors {
                         // new DeepLinkHandler() is built inline. Each CommentDetailViewModelV2 therefore gets
                         // its own handler rather than one shared through a component.
                         return (T) new CommentDetailViewModelV2(viewModelComponent.savedStateHandle,
-                                viewModelComponent.commentDetailRepository(), viewModelComponent.commentUseCase(),
+                                viewModelComponent.commentDetailRepository(), new app.community.logging.CommentLogger(singletonComponent.eventTracker.get()),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.likeRepository(), viewModelComponent.profileNudgeDelegator(),
                                 new DeepLinkHandler());
@@ -5147,7 +5150,7 @@ public final class ActivityInjectors {
                             // would skip whatever the inject method does. Cases 22, 35, 41, 47, 64, 71, 96, 97
                             // and 99 follow the same order.
                             return (T) component.injectCommunityHomeDynamicListViewModel(
-                                    CommunityHomeDynamicListViewModelFactory.newInstance(component.communityHomeStore(),
+                                    CommunityHomeDynamicListViewModelFactory.newInstance(component.communityHomeLogger(),
                                             viewModelComponent.communityOnBoardingUseCase(),
                                             (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
                                             viewModelComponent.savedStateHandle, viewModelComponent.profileNudgeDelegator(),
@@ -5194,7 +5197,7 @@ public final class ActivityInjectors {
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectCommunitySearchResultViewModelV2(
-                                    CommunitySearchResultViewModelV2Factory.newInstance(component.communitySearchResultRepository(),
+                                    CommunitySearchResultViewModelV2Factory.newInstance(component.newSettingsStore(),
                                             viewModelComponent.savedStateHandle, viewModelComponent.profileNudgeDelegator(),
                                             viewModelComponent.communityBoardsRepository()));
                         }
@@ -5341,7 +5344,7 @@ public final class ActivityInjectors {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
                                 (MainListUseCase) singletonComponent.mainListUseCaseProvider.get(),
-                                viewModelComponent.paymentRepository(),
+                                viewModelComponent.mainFloatingButtonLogger(),
                                 (LatencyTimer) singletonComponent.latencyTimerProvider.get(),
                                 viewModelComponent.floatingButtonUseCase(), viewModelComponent.meldeBexLogger(),
                                 (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
@@ -5430,8 +5433,8 @@ public final class ActivityInjectors {
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectKakaoSignUpViewModel(
-                                    KaKaoSignUpViewModelFactory.newInstance(component.kakaoSignUpUseCase(),
-                                            (KakaoAuthRepository) singletonComponent.kakaoAuthRepositoryProvider.get()));
+                                    KaKaoSignUpViewModelFactory.newInstance(component.kakaoSignUpTracker(),
+                                            (KakaoMemberManager) singletonComponent.kakaoMemberManagerProvider.get()));
                         }
                     case 72:
                         return (T) new KakaoSignInViewModelV2(viewModelComponent.savedStateHandle,
@@ -5582,7 +5585,7 @@ public final class ActivityInjectors {
                             // NewHomeViewModel.
                             return (T) component.injectNewHomeViewModel(
                                     NewHomeViewModelFactory.newInstance(component.newHomeRepository(),
-                                            viewModelComponent.paymentRepository(),
+                                            viewModelComponent.mainFloatingButtonLogger(),
                                             ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                             viewModelComponent.newUploadScheduler(), new HomeItemMapper()));
                         }
@@ -5971,9 +5974,9 @@ public final class ActivityInjectors {
                         // branch here.
                         throw new AssertionError(id);
                     }
-                    return getSecondBlock();
+                    return getSecondRange();
                 }
-                return getFirstBlock();
+                return createInstance();
             }
         }
 
@@ -6485,6 +6488,14 @@ public final class ActivityInjectors {
         private app.floatingbutton.domain.FloatingButtonUseCase floatingButtonUseCase() {
             return new app.floatingbutton.domain.FloatingButtonUseCase(parent.floatingButtonRepositoryProvider.get());
         }
+        private mainscreen.FloatingButtonLogger mainFloatingButtonLogger() {
+            return new mainscreen.FloatingButtonLogger(parent.eventLogger.get(), parent.eventTracker.get(), parent.logSinkProvider.get(), meldeBexLogger());
+        }
+
+        private signup.SignUpTracker kakaoSignUpTracker() {
+            return new signup.SignUpTracker(parent.eventLogger.get());
+        }
+
         private meldebex.MeldeBexLogger meldeBexLogger() {
             return new meldebex.MeldeBexLogger(parent.eventLogger.get());
         }
@@ -6509,6 +6520,10 @@ public final class ActivityInjectors {
         private app.immersive.logging.ImmersiveViewUseCase immersiveViewUseCase() {
             return new app.immersive.logging.ImmersiveViewUseCase(immersiveViewApi(), DispatcherModule.providesIoDispatcher());
         }
+        private app.community.CommunityCommentUseCaseV2 commentDetailRepository() {
+            return new app.community.CommunityCommentUseCaseV2(parent.commentRepositoryProvider.get(), communityOnBoardingUseCase(), communityProfileUseCase2(), communityBlockUseCase(), DispatcherModule.providesIoDispatcher());
+        }
+
         private app.community.CommunityOnBoardingUseCase communityOnBoardingUseCase() {
             return new app.community.CommunityOnBoardingUseCase(communityProfileUseCase2(), parent.authManagerProvider.get());
         }
