@@ -5402,7 +5402,7 @@ public final class ActivityInjectors {
                                             viewModelComponent.savedStateHandle, viewModelComponent.inAppMessageTimerRepository()));
                         }
                     case 65:
-                        return (T) viewModelComponent.injectInAppMessageDynamicViewModel(
+                        return (T) viewModelComponent.injectInAppMessageDynamicViewModel2(
                                 InAppMessageDynamicViewModel_Factory.newInstance(
                                         (LoggingSender) singletonComponent.loggingSenderProvider.get(),
                                         viewModelComponent.inAppMessageLogger(), viewModelComponent.newUploadScheduler(),
@@ -5432,7 +5432,7 @@ public final class ActivityInjectors {
                     case 71:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
-                            return (T) component.injectKakaoSignUpViewModel(
+                            return (T) component.injectKaKaoSignUpViewModel2(
                                     KaKaoSignUpViewModelFactory.newInstance(component.kakaoSignUpTracker(),
                                             (KakaoMemberManager) singletonComponent.kakaoMemberManagerProvider.get()));
                         }
@@ -5561,13 +5561,13 @@ public final class ActivityInjectors {
                     case 96:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
-                            return (T) component.injectNaverSignUpViewModel(
+                            return (T) component.injectNaverSignUpViewModel2(
                                     NaverSignUpViewModelFactory.newInstance(naverSignUpTracker()));
                         }
                     case 97:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
-                            return (T) component.injectNearbyOfferListViewModel(
+                            return (T) component.injectNearbyOfferListViewModel2(
                                     NearbyOfferListViewModelFactory.newInstance(component.nearbyOfferListRepository(),
                                             (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(),
                                             viewModelComponent.newUploadScheduler()));
@@ -5583,7 +5583,7 @@ public final class ActivityInjectors {
                             // injectNewHomeViewModel before being returned. newHomeViewModelProvider is typed
                             // with the same class, so this id and that field are expected to agree on
                             // NewHomeViewModel.
-                            return (T) component.injectNewHomeViewModel(
+                            return (T) component.injectNewHomeViewModel2(
                                     NewHomeViewModelFactory.newInstance(component.newHomeRepository(),
                                             viewModelComponent.mainFloatingButtonLogger(),
                                             ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
@@ -5653,7 +5653,7 @@ public final class ActivityInjectors {
                         // that step sets is in place before hand-off. Cases 110, 113, 122, 137,
                         // 144, 145, 146, 151, 153, 163, 165, 167, 171, 172, 176 and 188 follow the
                         // same two steps.
-                        return (T) owner.injectOfferDynamicListViewModel(OfferDynamicListViewModelFactory.newInstance(owner.offerListLoader(), (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectOfferDynamicListViewModel2(OfferDynamicListViewModelFactory.newInstance(owner.offerListLoader(), (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(), owner.newUploadScheduler()));
 
                     case 107:
                         // Depends only on the application from applicationContextModule, nothing
@@ -5667,7 +5667,7 @@ public final class ActivityInjectors {
                         return (T) new DrateVioCityListViewModel(owner.packageCityListUseCase(), owner.packageCityLogger());
 
                     case 110:
-                        return (T) owner.injectDrateVioHomeDynamicListViewModel(DrateVioHomeDynamicListViewModel_Factory.newInstance(viewModelComponent.drateVioHomeUseCase(), viewModelComponent.searchedInfoStorage(), viewModelComponent.packageHomeLogger(), owner.newUploadScheduler(), owner.savedStateHandle));
+                        return (T) owner.injectDrateVioHomeDynamicListViewModel2(DrateVioHomeDynamicListViewModel_Factory.newInstance(viewModelComponent.drateVioHomeUseCase(), viewModelComponent.searchedInfoStorage(), viewModelComponent.packageHomeLogger(), owner.newUploadScheduler(), owner.savedStateHandle));
 
                     case 111:
                         return (T) new DrateVioHomeViewModel(owner.savedStateHandle, owner.packageHomeLogger());
@@ -5680,7 +5680,7 @@ public final class ActivityInjectors {
                         // ApplicationContextModule_ProvideContextFactory.provideContext instead of the Application. Both come from
                         // the same applicationContextModule. FilterQueryUtils and
                         // GalmeRioConverterImpl are new for each build.
-                        return (T) owner.injectDrateVioSearchResultDynamicListViewModel(DrateVioSearchResultDynamicListViewModel_Factory.newInstance(new FilterQueryUtils(), viewModelComponent.packageSearchHelper(), viewModelComponent.drateVioSearchResultLogger(), owner.newUploadScheduler(), new GalmeRioConverterImpl(), owner.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
+                        return (T) owner.injectDrateVioSearchResultDynamicListViewModel2(DrateVioSearchResultDynamicListViewModel_Factory.newInstance(new FilterQueryUtils(), viewModelComponent.packageSearchHelper(), viewModelComponent.drateVioSearchResultLogger(), owner.newUploadScheduler(), new GalmeRioConverterImpl(), owner.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
 
                     case 114:
                         // State comes only from the shared saved handle. Cases 120 and 173 are
@@ -5713,7 +5713,7 @@ public final class ActivityInjectors {
 
                     case 122:
                         // A new DeepLinkHandler is made for every post detail view model.
-                        return (T) owner.injectPostDetailViewModelV2(PostDetailViewModelV2Factory.newInstance(owner.savedStateHandle, owner.postDetailUseCaseV2(), owner.contentListUseCase(), owner.postRepository(), owner.postLogger(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.profileNudgeDelegator(), owner.companionAuthHandler(), owner.likeRepository(), owner.provideCommunityStore(), owner.newUploadScheduler(), new DeepLinkHandler()));
+                        return (T) owner.injectPostDetailViewModelV22(PostDetailViewModelV2Factory.newInstance(owner.savedStateHandle, owner.postDetailUseCaseV2(), owner.contentListUseCase(), owner.commentDetailRepository(), owner.postLogger(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.profileNudgeDelegator(), owner.companionAuthHandler(), owner.likeRepository(), owner.provideCommunityStore(), owner.newUploadScheduler(), new DeepLinkHandler()));
 
                     case 123:
                         // A new CommunityPostValidator is made per build, so no validation state
@@ -5763,7 +5763,7 @@ public final class ActivityInjectors {
                         return (T) new ResetPasswordViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.memberRepository(), owner.resetPasswordLogger());
 
                     case 137:
-                        return (T) owner.injectReviewDynamicListViewModel(ReviewDynamicListViewModelFactory.newInstance(owner.reviewListUseCase(), owner.reviewListLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AppStateManager) singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
+                        return (T) owner.injectReviewDynamicListViewModel2(ReviewDynamicListViewModelFactory.newInstance(owner.reviewListUseCase(), owner.reviewListLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AppStateManager) singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
 
                     case 138:
                         return (T) new ReviewListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.soldaVanManager(), owner.filterLogger(), owner.reviewStatusMessages(), owner.savedStateHandle);
@@ -5784,13 +5784,13 @@ public final class ActivityInjectors {
                         return (T) new RoomOptionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 144:
-                        return (T) owner.injectSearchAutoCompleteViewModel(SearchAutoCompleteViewModel_Factory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectSearchAutoCompleteViewModel2(SearchAutoCompleteViewModel_Factory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), owner.newUploadScheduler()));
 
                     case 145:
-                        return (T) owner.injectSearchDynamicListViewModel(SearchDynamicListViewModelFactory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectSearchDynamicListViewModel2(SearchDynamicListViewModelFactory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
 
                     case 146:
-                        return (T) owner.injectSearchHomeAutoCompleteViewModel(SearchHomeAutoCompleteViewModelFactory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectSearchHomeAutoCompleteViewModel2(SearchHomeAutoCompleteViewModelFactory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
 
                     case 147:
                         return (T) new SearchHomeSuggestViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -5807,7 +5807,7 @@ public final class ActivityInjectors {
                         return (T) new SearchListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.eventLogger.get(), owner.newUploadScheduler());
 
                     case 151:
-                        return (T) owner.injectSearchMapViewModel(SearchMapViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), viewModelComponent.contextResourceProvider(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
+                        return (T) owner.injectSearchMapViewModel2(SearchMapViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), viewModelComponent.contextResourceProvider(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
 
                     case 152:
                         // A different class from the one SearchMapViewModelFactory returns in case
