@@ -1877,9 +1877,7 @@ public final class ActivityInjectors {
                     case 169:
                         return (T) new multiremote.StoredWriteRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
                     case 170:
-                        return (T) push.PushNotificationFactory.providePushNotificationManager(component.pushModule,
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-                                (com.zenronex.ducati.ui.notification.NotificationRenderer) component.notificationRendererProvider.get());
+                        return (T) new AppUpdateChecker(component.optionalUpdateStoreProvider.get());
                     case 171:
                         return (T) new JalriVelRedirector();
                     case 172:
@@ -5501,7 +5499,7 @@ public final class ActivityInjectors {
                     case 85:
                         return (T) viewModelComponent.injectMainKotlinViewModel(MainKotlinViewModelFactory.newInstance(
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                viewModelComponent.pushSettingManager(), viewModelComponent.parent.eventLoggerProvider.get(),
+                                viewModelComponent.pushSettingManager(), viewModelComponent.eventLogger(),
                                 viewModelComponent.parent.appUpdateCheckerProvider.get(), viewModelComponent.profileInitializeUseCase(),
                                 viewModelComponent.redDotDelegator()));
                     case 86:
@@ -6246,7 +6244,7 @@ public final class ActivityInjectors {
          * This builds a new EventLogger per call around the shared singleton EventTracker.
          */
         private EventLogger eventLogger() {
-            return new EventLogger((AnalyticsLogger) parent.eventLogger.get());
+            return new EventLogger((AnalyticsLogger) parent.eventLogger.get(), new app.integrity.IntegrityLoggingUseCase(new IntegrityServiceImpl(parent.iApi3Provider.get(), parent.integrityHashDataSourceProvider.get())));
         }
 
         /**
