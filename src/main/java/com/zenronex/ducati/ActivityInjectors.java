@@ -77,7 +77,6 @@ import app.auth.repository.AuthSessionStoreImpl;
 import app.auth.repository.TokenRepository;
 import app.auth.repository.TokenRepositoryImpl;
 import app.banner.BannerRepositoryImpl;
-import app.binding.BindingHelper;
 import app.bridge.DeepLinkHandler;
 import app.community.repo.CommentReportRepositoryImpl;
 import app.community.repo.CommentRepositoryImpl;
@@ -763,7 +762,7 @@ import app.abtest3.AbTestApi;
 import abtest.AbTestApiImpl;
 import accommodation.AccommodationNavigatorImpl;
 import ralrotix.RalroTixRepositoryImpl;
-import auth.AuthHeaderInterceptor;
+import network.interceptor.HostHeaderInterceptor;
 import app.member.repository.AuthService;
 import auth.TokenRefresher;
 import community4.BoardSearchApi;
@@ -1233,7 +1232,7 @@ public final class ActivityInjectors {
                     }
                     case 5:
                     {
-                        return (T) new BindingHelper();
+                        return (T) new AccommodationNavigatorImpl();
                     }
                     case 6:
                     {
@@ -1878,9 +1877,7 @@ public final class ActivityInjectors {
                     case 169:
                         return (T) new multiremote.StoredWriteRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
                     case 170:
-                        return (T) push.PushNotificationFactory.providePushNotificationManager(component.pushModule,
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-                                (com.zenronex.ducati.ui.notification.NotificationRenderer) component.notificationRendererProvider.get());
+                        return (T) new AppUpdateChecker(component.optionalUpdateStoreProvider.get());
                     case 171:
                         return (T) new JalriVelRedirector();
                     case 172:
@@ -2008,6 +2005,64 @@ public final class ActivityInjectors {
         private Provider<weather.WeatherManager> weatherManagerProvider;
         private Provider<address.AddressRepository> addressRepositoryProvider;
         private Provider<places.PlaceSearchManager> placeSearchManagerProvider;
+        private Provider<Object> bookmarkRepositoryImplProvider;
+        private Provider<Object> bookmarkRepositoryProvider;
+        private Provider<Object> campaignRepositoryImplProvider;
+        private Provider<Object> campaignRepositoryProvider;
+        private Provider<Object> cityDataSourceImplProvider;
+        private Provider<Object> cityDataSourceProvider;
+        private Provider<Object> countryRepositoryImplProvider;
+        private Provider<Object> countryRepositoryProvider;
+        private Provider<Object> couponBoxRepositoryImplProvider;
+        private Provider<Object> couponBoxRepositoryProvider;
+        private Provider<Object> cyviTixRepositoryImplProvider;
+        private Provider<Object> cyviTixRepositoryProvider;
+        private Provider<Object> deeplinkRepositoryImplProvider;
+        private Provider<Object> deeplinkRepositoryProvider;
+        private Provider<Object> flightSearchRepositoryImplProvider;
+        private Provider<Object> flightSearchRepositoryProvider;
+        private Provider<Object> holidayRepositoryProvider;
+        private Provider<Object> hotelRepositoryImplProvider;
+        private Provider<Object> hotelRepositoryProvider;
+        private Provider<Object> imageCacheProvider;
+        private Provider<Object> itineraryRepositoryImplProvider;
+        private Provider<Object> itineraryRepositoryProvider;
+        private Provider<Object> memberGradeRepositoryImplProvider;
+        private Provider<Object> memberGradeRepositoryProvider;
+        private Provider<Object> onboardingRepositoryImplProvider;
+        private Provider<Object> onboardingRepositoryProvider;
+        private Provider<Object> paymentMethodRepositoryImplProvider;
+        private Provider<Object> paymentMethodRepositoryProvider;
+        private Provider<Object> paymentRepositoryImplProvider;
+        private Provider<Object> paymentRepositoryProvider;
+        private Provider<Object> pointHistoryRepositoryImplProvider;
+        private Provider<Object> pointHistoryRepositoryProvider;
+        private Provider<Object> productDetailRepositoryImplProvider;
+        private Provider<Object> productDetailRepositoryProvider;
+        private Provider<Object> productOptionRepositoryImplProvider;
+        private Provider<Object> productOptionRepositoryProvider;
+        private Provider<Object> productReviewRepositoryImplProvider;
+        private Provider<Object> productReviewRepositoryProvider;
+        private Provider<Object> profileEditUseCaseProvider;
+        private Provider<Object> profileImageUseCaseProvider;
+        private Provider<Object> promotionRepositoryImplProvider;
+        private Provider<Object> promotionRepositoryProvider;
+        private Provider<Object> receiptRepositoryImplProvider;
+        private Provider<Object> receiptRepositoryProvider;
+        private Provider<Object> refundRepositoryImplProvider;
+        private Provider<Object> refundRepositoryProvider;
+        private Provider<Object> stayRateRepositoryImplProvider;
+        private Provider<Object> stayRateRepositoryProvider;
+        private Provider<Object> stayRoomRepositoryImplProvider;
+        private Provider<Object> stayRoomRepositoryProvider;
+        private Provider<Object> tagRepositoryImplProvider;
+        private Provider<Object> tagRepositoryProvider;
+        private Provider<Object> tourDetailManagerProvider;
+        private Provider<Object> trainRepositoryImplProvider;
+        private Provider<Object> trainRepositoryProvider;
+        private Provider<Object> travelAlertManagerProvider;
+        private Provider<Object> voucherRepositoryImplProvider;
+        private Provider<Object> voucherRepositoryProvider;
         /**
          * A field initializer runs before the constructor body, so this reference is already set
          * when the initialize methods hand it to each SwitchingProvider and when the child
@@ -2329,8 +2384,8 @@ public final class ActivityInjectors {
             return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories());
         }
 
-        private host.HostSelector hostSelector() {
-            return new host.HostSelector(serverEnvironmentStoreProvider.get(), appConfigProvider.get());
+        private HostHeaderInterceptor hostSelector() {
+            return new HostHeaderInterceptor(authHeaderInterceptorProvider.get(), requestInterceptor.get());
         }
 
         private share.ShareTracker shareTracker() {
@@ -2658,7 +2713,7 @@ public final class ActivityInjectors {
         private Provider<IntegrityServiceImpl> integrityServiceImplProvider;
         private Provider<ProfileTooltipStoreImpl> profileTooltipStoreImplProvider;
         private Provider<LaunchTimeLogger> launchTimeLoggerProvider;
-        private Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
+        private Provider<HeaderProvider> authHeaderInterceptorProvider;
         private Provider<LauncherRepositoryImpl> launcherRepositoryImplProvider;
         private Provider<IntegrityService> integrityServiceProvider;
         private Provider<ProfileTooltipStore> profileTooltipStoreProvider;
@@ -3982,7 +4037,7 @@ public final class ActivityInjectors {
             // The storage is set after construction, so it is not yet available while the
             // MainKotlinViewModel constructor runs, and the constructor must not read it. The same
             // instance that was passed in is returned, now mutated.
-            com.zenronex.ducati.ui.main.MainKotlinViewModelInjector.injectPreferenceStorage(model, (preference.PreferenceStorage) parent.preferenceStorageProvider.get());
+            com.zenronex.ducati.ui.main.MainKotlinViewModelMembersInjector.injectPreferenceStorage(model, (PreferenceStore) parent.preferenceStoreProvider.get());
             return model;
         }
 
@@ -5004,6 +5059,10 @@ public final class ActivityInjectors {
                 this.activityRetainedComponent = activityRetainedComponent;
                 this.viewModelComponent = viewModelComponent;
                 this.id = id;
+                this.owner = viewModelComponent;
+                this.providerId = id;
+                this.activityComponent = activityRetainedComponent;
+                this.retainedComponent = activityRetainedComponent;
             }
 
             // Builds the binding that this provider's id selects.
@@ -5067,7 +5126,7 @@ public final class ActivityInjectors {
                         // new DeepLinkHandler() is built inline. Each CommentDetailViewModelV2 therefore gets
                         // its own handler rather than one shared through a component.
                         return (T) new CommentDetailViewModelV2(viewModelComponent.savedStateHandle,
-                                viewModelComponent.commentDetailRepository(), viewModelComponent.commentUseCase(),
+                                viewModelComponent.commentDetailRepository(), new app.community.logging.CommentLogger(singletonComponent.eventTracker.get()),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.likeRepository(), viewModelComponent.profileNudgeDelegator(),
                                 new DeepLinkHandler());
@@ -5089,8 +5148,8 @@ public final class ActivityInjectors {
                             // would skip whatever the inject method does. Cases 22, 35, 41, 47, 64, 71, 96, 97
                             // and 99 follow the same order.
                             return (T) component.injectCommunityHomeDynamicListViewModel(
-                                    CommunityHomeDynamicListViewModelFactory.newInstance(component.communityHomeStore(),
-                                            viewModelComponent.couponRepository(),
+                                    CommunityHomeDynamicListViewModelFactory.newInstance(component.communityHomeLogger(),
+                                            viewModelComponent.communityOnBoardingUseCase(),
                                             (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
                                             viewModelComponent.savedStateHandle, viewModelComponent.profileNudgeDelegator(),
                                             viewModelComponent.communityBoardsRepository(), viewModelComponent.newUploadScheduler(),
@@ -5105,7 +5164,7 @@ public final class ActivityInjectors {
                     case 16:
                         return (T) new DynamicCommonActionHandleViewModelImpl(
                                 (LoggingSender) singletonComponent.loggingSenderProvider.get(),
-                                viewModelComponent.couponRepository(),
+                                viewModelComponent.communityOnBoardingUseCase(),
                                 (DeepLinkParser) singletonComponent.appUriParser.get(),
                                 viewModelComponent.likeRepository(), viewModelComponent.provideCommunityStore(),
                                 viewModelComponent.profileNudgeDelegator(), viewModelComponent.companionAuthHandler());
@@ -5136,7 +5195,7 @@ public final class ActivityInjectors {
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectCommunitySearchResultViewModelV2(
-                                    CommunitySearchResultViewModelV2Factory.newInstance(component.communitySearchResultRepository(),
+                                    CommunitySearchResultViewModelV2Factory.newInstance(component.newSettingsStore(),
                                             viewModelComponent.savedStateHandle, viewModelComponent.profileNudgeDelegator(),
                                             viewModelComponent.communityBoardsRepository()));
                         }
@@ -5283,7 +5342,7 @@ public final class ActivityInjectors {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
                                 (MainListUseCase) singletonComponent.mainListUseCaseProvider.get(),
-                                viewModelComponent.paymentRepository(),
+                                viewModelComponent.mainFloatingButtonLogger(),
                                 (LatencyTimer) singletonComponent.latencyTimerProvider.get(),
                                 viewModelComponent.floatingButtonUseCase(), viewModelComponent.meldeBexLogger(),
                                 (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
@@ -5341,7 +5400,7 @@ public final class ActivityInjectors {
                                             viewModelComponent.savedStateHandle, viewModelComponent.inAppMessageTimerRepository()));
                         }
                     case 65:
-                        return (T) viewModelComponent.injectInAppMessageDynamicViewModel(
+                        return (T) viewModelComponent.injectInAppMessageDynamicViewModel2(
                                 InAppMessageDynamicViewModel_Factory.newInstance(
                                         (LoggingSender) singletonComponent.loggingSenderProvider.get(),
                                         viewModelComponent.inAppMessageLogger(), viewModelComponent.newUploadScheduler(),
@@ -5371,9 +5430,9 @@ public final class ActivityInjectors {
                     case 71:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
-                            return (T) component.injectKakaoSignUpViewModel(
-                                    KaKaoSignUpViewModelFactory.newInstance(component.kakaoSignUpUseCase(),
-                                            (KakaoAuthRepository) singletonComponent.kakaoAuthRepositoryProvider.get()));
+                            return (T) component.injectKaKaoSignUpViewModel2(
+                                    KaKaoSignUpViewModelFactory.newInstance(component.kakaoSignUpTracker(),
+                                            (KakaoMemberManager) singletonComponent.kakaoMemberManagerProvider.get()));
                         }
                     case 72:
                         return (T) new KakaoSignInViewModelV2(viewModelComponent.savedStateHandle,
@@ -5440,7 +5499,7 @@ public final class ActivityInjectors {
                     case 85:
                         return (T) viewModelComponent.injectMainKotlinViewModel(MainKotlinViewModelFactory.newInstance(
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                viewModelComponent.pushSettingManager(), viewModelComponent.parent.eventLoggerProvider.get(),
+                                viewModelComponent.pushSettingManager(), viewModelComponent.eventLogger(),
                                 viewModelComponent.parent.appUpdateCheckerProvider.get(), viewModelComponent.profileInitializeUseCase(),
                                 viewModelComponent.redDotDelegator()));
                     case 86:
@@ -5500,13 +5559,13 @@ public final class ActivityInjectors {
                     case 96:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
-                            return (T) component.injectNaverSignUpViewModel(
+                            return (T) component.injectNaverSignUpViewModel2(
                                     NaverSignUpViewModelFactory.newInstance(naverSignUpTracker()));
                         }
                     case 97:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
-                            return (T) component.injectNearbyOfferListViewModel(
+                            return (T) component.injectNearbyOfferListViewModel2(
                                     NearbyOfferListViewModelFactory.newInstance(component.nearbyOfferListRepository(),
                                             (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(),
                                             viewModelComponent.newUploadScheduler()));
@@ -5522,9 +5581,9 @@ public final class ActivityInjectors {
                             // injectNewHomeViewModel before being returned. newHomeViewModelProvider is typed
                             // with the same class, so this id and that field are expected to agree on
                             // NewHomeViewModel.
-                            return (T) component.injectNewHomeViewModel(
+                            return (T) component.injectNewHomeViewModel2(
                                     NewHomeViewModelFactory.newInstance(component.newHomeRepository(),
-                                            viewModelComponent.paymentRepository(),
+                                            viewModelComponent.mainFloatingButtonLogger(),
                                             ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                             viewModelComponent.newUploadScheduler(), new HomeItemMapper()));
                         }
@@ -5592,7 +5651,7 @@ public final class ActivityInjectors {
                         // that step sets is in place before hand-off. Cases 110, 113, 122, 137,
                         // 144, 145, 146, 151, 153, 163, 165, 167, 171, 172, 176 and 188 follow the
                         // same two steps.
-                        return (T) owner.injectOfferDynamicListViewModel(OfferDynamicListViewModelFactory.newInstance(owner.offerListLoader(), (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectOfferDynamicListViewModel2(OfferDynamicListViewModelFactory.newInstance(owner.offerListLoader(), (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(), owner.newUploadScheduler()));
 
                     case 107:
                         // Depends only on the application from applicationContextModule, nothing
@@ -5606,7 +5665,7 @@ public final class ActivityInjectors {
                         return (T) new DrateVioCityListViewModel(owner.packageCityListUseCase(), owner.packageCityLogger());
 
                     case 110:
-                        return (T) owner.injectDrateVioHomeDynamicListViewModel(DrateVioHomeDynamicListViewModel_Factory.newInstance(viewModelComponent.drateVioHomeUseCase(), viewModelComponent.searchedInfoStorage(), viewModelComponent.packageHomeLogger(), owner.newUploadScheduler(), owner.savedStateHandle));
+                        return (T) owner.injectDrateVioHomeDynamicListViewModel2(DrateVioHomeDynamicListViewModel_Factory.newInstance(viewModelComponent.drateVioHomeUseCase(), viewModelComponent.searchedInfoStorage(), viewModelComponent.packageHomeLogger(), owner.newUploadScheduler(), owner.savedStateHandle));
 
                     case 111:
                         return (T) new DrateVioHomeViewModel(owner.savedStateHandle, owner.packageHomeLogger());
@@ -5619,7 +5678,7 @@ public final class ActivityInjectors {
                         // ApplicationContextModule_ProvideContextFactory.provideContext instead of the Application. Both come from
                         // the same applicationContextModule. FilterQueryUtils and
                         // GalmeRioConverterImpl are new for each build.
-                        return (T) owner.injectDrateVioSearchResultDynamicListViewModel(DrateVioSearchResultDynamicListViewModel_Factory.newInstance(new FilterQueryUtils(), viewModelComponent.packageSearchHelper(), viewModelComponent.drateVioSearchResultLogger(), owner.newUploadScheduler(), new GalmeRioConverterImpl(), owner.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
+                        return (T) owner.injectDrateVioSearchResultDynamicListViewModel2(DrateVioSearchResultDynamicListViewModel_Factory.newInstance(new FilterQueryUtils(), viewModelComponent.packageSearchHelper(), viewModelComponent.drateVioSearchResultLogger(), owner.newUploadScheduler(), new GalmeRioConverterImpl(), owner.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
 
                     case 114:
                         // State comes only from the shared saved handle. Cases 120 and 173 are
@@ -5652,7 +5711,7 @@ public final class ActivityInjectors {
 
                     case 122:
                         // A new DeepLinkHandler is made for every post detail view model.
-                        return (T) owner.injectPostDetailViewModelV2(PostDetailViewModelV2Factory.newInstance(owner.savedStateHandle, owner.postDetailUseCaseV2(), owner.contentListUseCase(), owner.postRepository(), owner.postLogger(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.profileNudgeDelegator(), owner.companionAuthHandler(), owner.likeRepository(), owner.provideCommunityStore(), owner.newUploadScheduler(), new DeepLinkHandler()));
+                        return (T) owner.injectPostDetailViewModelV22(PostDetailViewModelV2Factory.newInstance(owner.savedStateHandle, owner.postDetailUseCaseV2(), owner.contentListUseCase(), owner.commentDetailRepository(), owner.postLogger(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.profileNudgeDelegator(), owner.companionAuthHandler(), owner.likeRepository(), owner.provideCommunityStore(), owner.newUploadScheduler(), new DeepLinkHandler()));
 
                     case 123:
                         // A new CommunityPostValidator is made per build, so no validation state
@@ -5702,7 +5761,7 @@ public final class ActivityInjectors {
                         return (T) new ResetPasswordViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.memberRepository(), owner.resetPasswordLogger());
 
                     case 137:
-                        return (T) owner.injectReviewDynamicListViewModel(ReviewDynamicListViewModelFactory.newInstance(owner.reviewListUseCase(), owner.reviewListLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AppStateManager) singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
+                        return (T) owner.injectReviewDynamicListViewModel2(ReviewDynamicListViewModelFactory.newInstance(owner.reviewListUseCase(), owner.reviewListLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AppStateManager) singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
 
                     case 138:
                         return (T) new ReviewListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.soldaVanManager(), owner.filterLogger(), owner.reviewStatusMessages(), owner.savedStateHandle);
@@ -5723,13 +5782,13 @@ public final class ActivityInjectors {
                         return (T) new RoomOptionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 144:
-                        return (T) owner.injectSearchAutoCompleteViewModel(SearchAutoCompleteViewModel_Factory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectSearchAutoCompleteViewModel2(SearchAutoCompleteViewModel_Factory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), owner.newUploadScheduler()));
 
                     case 145:
-                        return (T) owner.injectSearchDynamicListViewModel(SearchDynamicListViewModelFactory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectSearchDynamicListViewModel2(SearchDynamicListViewModelFactory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
 
                     case 146:
-                        return (T) owner.injectSearchHomeAutoCompleteViewModel(SearchHomeAutoCompleteViewModelFactory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectSearchHomeAutoCompleteViewModel2(SearchHomeAutoCompleteViewModelFactory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
 
                     case 147:
                         return (T) new SearchHomeSuggestViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -5746,7 +5805,7 @@ public final class ActivityInjectors {
                         return (T) new SearchListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.eventLogger.get(), owner.newUploadScheduler());
 
                     case 151:
-                        return (T) owner.injectSearchMapViewModel(SearchMapViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), viewModelComponent.contextResourceProvider(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
+                        return (T) owner.injectSearchMapViewModel2(SearchMapViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), viewModelComponent.contextResourceProvider(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
 
                     case 152:
                         // A different class from the one SearchMapViewModelFactory returns in case
@@ -5913,9 +5972,9 @@ public final class ActivityInjectors {
                         // branch here.
                         throw new AssertionError(id);
                     }
-                    return getSecondBlock();
+                    return getSecondRange();
                 }
-                return getFirstBlock();
+                return createInstance();
             }
         }
 
@@ -6185,7 +6244,7 @@ public final class ActivityInjectors {
          * This builds a new EventLogger per call around the shared singleton EventTracker.
          */
         private EventLogger eventLogger() {
-            return new EventLogger((AnalyticsLogger) parent.eventLogger.get());
+            return new EventLogger((AnalyticsLogger) parent.eventLogger.get(), new app.integrity.IntegrityLoggingUseCase(new IntegrityServiceImpl(parent.iApi3Provider.get(), parent.integrityHashDataSourceProvider.get())));
         }
 
         /**
@@ -6427,6 +6486,14 @@ public final class ActivityInjectors {
         private app.floatingbutton.domain.FloatingButtonUseCase floatingButtonUseCase() {
             return new app.floatingbutton.domain.FloatingButtonUseCase(parent.floatingButtonRepositoryProvider.get());
         }
+        private mainscreen.FloatingButtonLogger mainFloatingButtonLogger() {
+            return new mainscreen.FloatingButtonLogger(parent.eventLogger.get(), parent.eventTracker.get(), parent.logSinkProvider.get(), meldeBexLogger());
+        }
+
+        private signup.SignUpTracker kakaoSignUpTracker() {
+            return new signup.SignUpTracker(parent.eventLogger.get());
+        }
+
         private meldebex.MeldeBexLogger meldeBexLogger() {
             return new meldebex.MeldeBexLogger(parent.eventLogger.get());
         }
@@ -6451,6 +6518,10 @@ public final class ActivityInjectors {
         private app.immersive.logging.ImmersiveViewUseCase immersiveViewUseCase() {
             return new app.immersive.logging.ImmersiveViewUseCase(immersiveViewApi(), DispatcherModule.providesIoDispatcher());
         }
+        private app.community.CommunityCommentUseCaseV2 commentDetailRepository() {
+            return new app.community.CommunityCommentUseCaseV2(parent.commentRepositoryProvider.get(), communityOnBoardingUseCase(), communityProfileUseCase2(), communityBlockUseCase(), DispatcherModule.providesIoDispatcher());
+        }
+
         private app.community.CommunityOnBoardingUseCase communityOnBoardingUseCase() {
             return new app.community.CommunityOnBoardingUseCase(communityProfileUseCase2(), parent.authManagerProvider.get());
         }
