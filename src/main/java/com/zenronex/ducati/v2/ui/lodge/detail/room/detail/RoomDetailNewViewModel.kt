@@ -159,7 +159,7 @@ class RoomDetailNewViewModel(
     private fun updateReservationState(option: RoomOption) {
         viewState.reservable = option.reservable
         viewState.unavailableReason = option.unavailableReason.toString()
-        viewState.totalSalesPrice = option.priceInfo?.salePrice?.amountText.toString()
+        viewState.totalSalesPrice = option.priceInfo?.salePrice?.getAmountText().toString()
     }
 
     /**
