@@ -10173,6 +10173,191 @@ public final class ActivityInjectors {
             photoReviewPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 3));
             reviewPopupPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 4));
         }
+
+        private com.zenronex.ducati.v2.ui.auth.AccountVerificationActivity injectAccountVerificationActivity2(com.zenronex.ducati.v2.ui.auth.AccountVerificationActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerActivity injectAllDestinationPickerActivity2(com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerActivity_MembersInjector.injectDataSource(instance, appComponent.allDestinationRegionsDataSourceProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.screen.lodging.main.calendar.CalendarActivity injectCalendarActivity2(com.zenronex.screen.lodging.main.calendar.CalendarActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.feature.member.ui.verification.IdentityVerificationActivity injectIdentityVerificationActivity2(com.zenronex.feature.member.ui.verification.IdentityVerificationActivity instance) {
+            com.zenronex.feature.member.ui.verification.IdentityVerificationActivityMembersInjector.injectLoggingRepository(instance, appComponent.eventTracker.get());
+            return instance;
+        }
+
+        private com.zenronex.feature.member.ui.verification.info.IdentityVerificationInfoActivity injectIdentityVerificationInfoActivity2(com.zenronex.feature.member.ui.verification.info.IdentityVerificationInfoActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptActivity injectIdentityVerificationPromptActivity2(com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerActivity injectImagePickerActivity2(com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewActivity injectImmersiveViewActivity2(com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.inappplayer.InAppPlayerActivity injectInAppPlayerActivity2(com.zenronex.ducati.v2.ui.inappplayer.InAppPlayerActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.feature.jalrivel.ui.JalriVelActivity injectJalriVelActivity2(com.zenronex.feature.jalrivel.ui.JalriVelActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            com.zenronex.feature.jalrivel.ui.JalriVelActivityMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.member.signup.kakao.KaKaoSignUpActivity injectKaKaoSignUpActivity2(com.zenronex.ducati.v2.ui.member.signup.kakao.KaKaoSignUpActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            com.zenronex.ducati.v2.ui.member.signup.kakao.KaKaoSignUpActivityMembersInjector.injectKakaoMemberManager(instance, appComponent.kakaoMemberManagerProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.tour.home.ObvoDexActivity injectObvoDexActivity2(com.zenronex.ducati.v2.ui.tour.home.ObvoDexActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationActivity injectProfileRegistrationActivity2(com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.profile.visitor.ProfileVisitorActivity injectProfileVisitorActivity2(com.zenronex.ducati.v2.ui.profile.visitor.ProfileVisitorActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.giftcard.receive.ReceiveGiftCardActivity injectReceiveGiftCardActivity2(com.zenronex.ducati.v2.ui.giftcard.receive.ReceiveGiftCardActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            com.zenronex.ducati.v2.ui.giftcard.receive.ReceiveGiftCardActivityMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelReservationActivity injectRequestCancelReservationActivity2(com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelReservationActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.offer.theme.list.renewal.ThemeListActivity injectThemeListActivity2(com.zenronex.ducati.v2.ui.offer.theme.list.renewal.ThemeListActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
     }
 
     /**
@@ -10584,6 +10769,178 @@ public final class ActivityInjectors {
         private com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragment injectTravelConfirmationFragment2(com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragment instance) {
             com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragmentMembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(singletonCImpl.eventLogger));
             com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragmentMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) singletonCImpl.tokenManager));
+            return instance;
+        }
+
+        private com.zenronex.feature.dratevio.ui.home.DrateVioHomeFragment injectDrateVioHomeDynamicListFragment2(com.zenronex.feature.dratevio.ui.home.DrateVioHomeFragment instance) {
+            return instance;
+        }
+
+        private com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultFragment injectDrateVioSearchResultDynamicListFragment2(com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultFragment instance) {
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaListFragment injectLanvoLiaDynamicListFragment2(com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaListFragment instance) {
+            return instance;
+        }
+
+        private app.dialog4.MainPopupDialog injectMainPopupDialog2(app.dialog4.MainPopupDialog instance) {
+            app.dialog4.MainPopupDialogMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            app.dialog4.MainPopupDialogMembersInjector.injectEventTracker(instance, singletonCImpl.eventLogger.get());
+            app.dialog4.MainPopupDialogMembersInjector.injectPreferenceStorage(instance, singletonCImpl.contextInfoProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.map.MapFragment injectMapFragment2(com.zenronex.ducati.v2.ui.map.MapFragment instance) {
+            com.zenronex.ducati.v2.ui.map.MapFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            com.zenronex.ducati.v2.ui.map.MapFragmentMembersInjector.injectLocationManager(instance, singletonCImpl.preferenceStore.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.my.MyPageFragment injectMyPageFragment2(com.zenronex.ducati.v2.ui.my.MyPageFragment instance) {
+            gnb.event.MyPageFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            gnb.event.MyPageFragmentMembersInjector.injectMemberNavigator(instance, singletonCImpl.memberNavigatorProvider.get());
+            return instance;
+        }
+
+        private app.community3.CommunityMyPostFragment injectMyPostFragment2(app.community3.CommunityMyPostFragment instance) {
+            instance.userManager = (UserAuthRepository) singletonCImpl.authManagerProvider.get();
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.offer.nearby.list.NearbyOfferListFragment injectNearbyOfferListFragment2(com.zenronex.ducati.v2.ui.offer.nearby.list.NearbyOfferListFragment instance) {
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.home.v3.HomeFragment injectNewHomeFragment2(com.zenronex.ducati.v2.ui.home.v3.HomeFragment instance) {
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.notification.listv2.NotificationListFragment injectNotificationListFragment2(com.zenronex.ducati.screen.notification.listv2.NotificationListFragment instance) {
+            com.zenronex.ducati.screen.notification.listv2.NotificationListFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            return instance;
+        }
+
+        private com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailFragment injectObdeLioDetailFragment2(com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailFragment instance) {
+            com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailFragmentMembersInjector.injectReviewNavigator(instance, singletonCImpl.reviewNavigatorProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapFragment injectObdeLioMapFragment2(com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapFragment instance) {
+            return instance;
+        }
+
+        private com.zenronex.feature.stay.obdelio.ui.searchlist.SearchListFragment injectObdeLioSearchDynamicListFragment2(com.zenronex.feature.stay.obdelio.ui.searchlist.SearchListFragment instance) {
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.tour.home.ObvoDexDynamicFragment injectObvoDexDynamicListFragment2(com.zenronex.ducati.v2.ui.tour.home.ObvoDexDynamicFragment instance) {
+            return instance;
+        }
+
+        private com.zenronex.feature.offer.ui.list.OfferListFragment injectOfferListFragment2(com.zenronex.feature.offer.ui.list.OfferListFragment instance) {
+            return instance;
+        }
+
+        private account.PersonalInfoSettingFragment injectPersonalInfoSettingFragment2(account.PersonalInfoSettingFragment instance) {
+            instance.naverLoginRx = singletonCImpl.naverLoginManagerProvider.get();
+            instance.memberNavigator = singletonCImpl.memberNavigatorProvider.get();
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationFragment injectPhoneVerificationFragment2(com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationFragment instance) {
+            com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationFragmentMembersInjector.injectEventTracker(instance, singletonCImpl.eventLogger.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.cynevo.detail.post.PostDetailFragment injectPostDetailFragment2(com.zenronex.ducati.v2.ui.cynevo.detail.post.PostDetailFragment instance) {
+            instance.mainNavigator = singletonCImpl.mainNavigatorProvider.get();
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.profile.main.ProfileMainFragment injectProfileMainFragment2(com.zenronex.ducati.v2.ui.profile.main.ProfileMainFragment instance) {
+            com.zenronex.ducati.v2.ui.profile.main.ProfileMainFragmentMembersInjector.injectMemberNavigator(instance, singletonCImpl.memberNavigatorProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.feature.review.ui.list.dynamic.ReviewDynamicListFragment injectReviewDynamicListFragment2(com.zenronex.feature.review.ui.list.dynamic.ReviewDynamicListFragment instance) {
+            com.zenronex.feature.review.ui.list.dynamic.ReviewDynamicListFragmentMembersInjector.injectUriParser(instance, singletonCImpl.appUriParser.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.search.autocomplete.SearchAutoCompleteFragment injectSearchAutoCompleteFragment2(com.zenronex.ducati.v2.ui.search.autocomplete.SearchAutoCompleteFragment instance) {
+            return instance;
+        }
+
+        private com.zenronex.screen.searchv2.newlist.SearchDynamicListFragment injectSearchDynamicListFragment2(com.zenronex.screen.searchv2.newlist.SearchDynamicListFragment instance) {
+            return instance;
+        }
+
+        private search.SearchHomeAutoCompleteFragment injectSearchHomeAutoCompleteFragment2(search.SearchHomeAutoCompleteFragment instance) {
+            return instance;
+        }
+
+        private search.suggest.SearchHomeSuggestFragment injectSearchHomeSuggestFragment2(search.suggest.SearchHomeSuggestFragment instance) {
+            search.suggest.SearchHomeSuggestFragment_MembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.ui.feature.search.screen.map.SearchMapFragment injectSearchMapFragment2(com.zenronex.ducati.ui.feature.search.screen.map.SearchMapFragment instance) {
+            return instance;
+        }
+
+        private app.ui.search.SearchResultDynamicListFragment injectSearchResultDynamicListFragment2(app.ui.search.SearchResultDynamicListFragment instance) {
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.cynevo.search.result.SearchResultFragment injectSearchResultFragment2(com.zenronex.ducati.v2.ui.cynevo.search.result.SearchResultFragment instance) {
+            return instance;
+        }
+
+        private app.verification.SecondVerificationFragment injectSecondVerificationFragment2(app.verification.SecondVerificationFragment instance) {
+            instance.kakaoMemberManager = singletonCImpl.kakaoMemberManagerProvider.get();
+            instance.naverManager = activityCImpl.naverLoginManager();
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.message.SendbirdMessageWebViewFragment injectSendbirdMessageWebViewFragment2(com.zenronex.ducati.v2.ui.message.SendbirdMessageWebViewFragment instance) {
+            webview.WebViewFragmentMembersInjector.injectUserManager(instance, singletonCImpl.tokenManager.get());
+            webview.WebViewFragmentMembersInjector.injectTokenUseCase(instance, singletonCImpl.tokenRepository.get());
+            webview.WebViewFragmentMembersInjector.injectHeaderAppender(instance, singletonCImpl.authHeaderInterceptorProvider.get());
+            webview.WebViewFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            webview.WebViewFragmentMembersInjector.injectEventTracker(instance, singletonCImpl.eventLogger.get());
+            webview.WebViewFragmentMembersInjector.injectApplication(instance, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            webview.WebViewFragmentMembersInjector.injectJackalLogEventConsumer(instance, singletonCImpl.logSinkProvider.get());
+            webview.WebViewFragmentMembersInjector.injectWebViewUrlParser(instance, singletonCImpl.webViewUrlHandlerRegistryProvider.get());
+            webview.WebViewFragmentMembersInjector.injectMainNavigator(instance, singletonCImpl.mainNavigatorProvider.get());
+            webview.WebViewFragmentMembersInjector.injectMemberNavigator(instance, singletonCImpl.memberNavigatorProvider.get());
+            return instance;
+        }
+
+        private theme.dynamic.ThemeDynamicListFragment injectThemeDynamicListFragment2(theme.dynamic.ThemeDynamicListFragment instance) {
+            return instance;
+        }
+
+        private com.zenronex.screen.webview.WebViewFragment injectWebViewFragment2(com.zenronex.screen.webview.WebViewFragment instance) {
+            webview.WebViewFragmentMembersInjector.injectUserManager(instance, singletonCImpl.tokenManager.get());
+            webview.WebViewFragmentMembersInjector.injectTokenUseCase(instance, singletonCImpl.tokenRepository.get());
+            webview.WebViewFragmentMembersInjector.injectHeaderAppender(instance, singletonCImpl.authHeaderInterceptorProvider.get());
+            webview.WebViewFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            webview.WebViewFragmentMembersInjector.injectEventTracker(instance, singletonCImpl.eventLogger.get());
+            webview.WebViewFragmentMembersInjector.injectApplication(instance, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            webview.WebViewFragmentMembersInjector.injectJackalLogEventConsumer(instance, singletonCImpl.logSinkProvider.get());
+            webview.WebViewFragmentMembersInjector.injectWebViewUrlParser(instance, singletonCImpl.webViewUrlHandlerRegistryProvider.get());
+            webview.WebViewFragmentMembersInjector.injectMainNavigator(instance, singletonCImpl.mainNavigatorProvider.get());
+            webview.WebViewFragmentMembersInjector.injectMemberNavigator(instance, singletonCImpl.memberNavigatorProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.main.wishlist.list.WishListFragment injectWishListFragment2(com.zenronex.ducati.screen.main.wishlist.list.WishListFragment instance) {
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.main.wishlist.frame.WishListPagerFragment injectWishListPagerFragment2(com.zenronex.ducati.screen.main.wishlist.frame.WishListPagerFragment instance) {
+            app.wishlist.WishListPagerFragmentMembersInjector.injectMemberNavigator(instance, singletonCImpl.memberNavigatorProvider.get());
             return instance;
         }
     }
