@@ -5405,7 +5405,7 @@ public final class ActivityInjectors {
                                         (LoggingSender) singletonComponent.loggingSenderProvider.get(),
                                         viewModelComponent.inAppMessageLogger(), viewModelComponent.newUploadScheduler(),
                                         (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
-                                        viewModelComponent.inAppMessageRepository()));
+                                        viewModelComponent.inAppMessageTimerRepository()));
                     case 66:
                         return (T) new InAppMessagePreProcessorViewModel(viewModelComponent.inAppMessageUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
