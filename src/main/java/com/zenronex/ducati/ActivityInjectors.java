@@ -2228,7 +2228,7 @@ public final class ActivityInjectors {
             shopViewModelFactory = (Provider) appUriSchemeHandlerProvider;
             contextInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
             userViewModelFactory = (Provider) mailTelSchemeHandlerProvider;
-            eventLogger = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+            eventLogger = eventLoggerProvider;
             cartViewModelFactory = (Provider) googleMapsSchemeHandlerProvider;
             flightsSchemeHandler = (Provider) flightsSchemeHandlerProvider;
             communityReportApi = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
@@ -2733,7 +2733,7 @@ public final class ActivityInjectors {
         private Provider<ProductDataSourceImpl> productDataSourceImplProvider;
         private Provider<DrateVioRepositoryImpl> drateVioRepositoryImplProvider;
         private Provider<RemoteControlKeyDataSourceImpl> remoteControlKeyDataSourceImplProvider;
-        private Provider<EventLogger> eventLoggerProvider;
+        private Provider<AnalyticsLogger> eventLoggerProvider;
         private Provider<CalendarUseCaseImpl> calendarUseCaseImplProvider;
         private Provider<ProductDataSource> productDataSourceProvider;
         private Provider<DrateVioRepository> drateVioRepositoryProvider;
@@ -2933,7 +2933,7 @@ public final class ActivityInjectors {
             // the event logger (id 14). All three are cached, so they share one instance each.
             clientLogRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
             clientLogApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
-            eventLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            eventLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
             configRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
             // The Repositories aggregate with id 36 is cached like the other singletons. Every
             // request returns the same object.
