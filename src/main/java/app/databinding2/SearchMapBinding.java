@@ -88,10 +88,10 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
             , (CardView) bindings[6]
             , (CardView) bindings[2]
             , (FrameLayout) bindings[9]
-            , (LoadingLayout) bindings[8]
+            , (LayoutGlobalLoadingBinding) bindings[8]
             , (FragmentContainerView) bindings[10]
             , (RecyclerView) bindings[11]
-            , (ToolbarBinding) bindings[7]
+            , (LayoutToolbarOnLightBinding) bindings[7]
             );
         // The binding tags were only needed by mapBindings, so clearing them leaves the views
         // untagged.
@@ -189,9 +189,9 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
             case 0 :
                 return onChangeTitle((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
+                return onChangeToolbarLayout((LayoutToolbarOnLightBinding) object, fieldId);
             case 2 :
-                return onChangeLayoutLoading((LoadingLayout) object, fieldId);
+                return onChangeLayoutLoading((LayoutGlobalLoadingBinding) object, fieldId);
             case 3 :
                 return onChangeViewState((MapControlViewModel) object, fieldId);
         }
@@ -206,7 +206,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(ToolbarBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
         }
         return false;
     }
-    private boolean onChangeLayoutLoading(LoadingLayout LayoutLoading, int fieldId) {
+    private boolean onChangeLayoutLoading(LayoutGlobalLoadingBinding LayoutLoading, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -164,14 +164,14 @@ import community2.PostReportUseCaseImpl;
 import community2.ProfileImageUseCase;
 import community2.ProfileImageUseCaseImpl;
 import community4.BoardSearchApiImpl;
-import converter.TypeConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import member.identity.MemberNavigatorImpl;
-import network.LogTarget;
+import okhttp3.OkHttpClient;
 import network.interceptor.TimeoutInterceptor;
 import offer.deeplink.OfferDeeplinkNavigator;
 import profile.ProfileApiImpl;
 import bravovan.BravoVanRepository;
-import remoteconfig.LocalRemoteKeyStore;
+import remoteconfig.RemoteControlKeyLocalDataStoreSource;
 import remoteconfig2.RemoteConfigFetcherImpl;
 import repo.user.UserRepositoryImpl;
 import review.data.ReviewRepository;
@@ -648,6 +648,10 @@ import app.member.log.MemberLogger;
 import member.MemberRepository;
 import member.MemberResourceProvider;
 import member.MemberUseCase;
+import app.reddot.RedDotRemoteDataSourceImpl;
+import app.deeplink.UpdateDeeplinkChecker;
+import update.OptionalUpdateRepositoryImpl;
+import jackal.JackalRepository;
 import navigation.RegisterPlanNavigator;
 import review.popup.ReviewPopupPresenter;
 import resources2.ContextResourceProvider;
@@ -691,6 +695,7 @@ import com.zenronex.views.MrtWebView;
 import com.zenronex.views.MrtWebViewMembersInjector;
 import app.wish.WishSnackBarLogger;
 import app.wish.WishUseCase;
+import media.player.VideoMuteManager;
 import changedstate.ChangedStateStoreContract;
 import wish2.WishDelegatorImpl;
 import androidx.fragment.app.Fragment;
@@ -750,6 +755,215 @@ import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import app.abtest3.AbTestApi;
+import abtest.AbTestApiImpl;
+import accommodation.AccommodationNavigatorImpl;
+import ralrotix.RalroTixRepositoryImpl;
+import auth.AuthHeaderInterceptor;
+import app.member.repository.AuthService;
+import auth.TokenRefresher;
+import community4.BoardSearchApi;
+import cache.CacheStore;
+import cache.KeyValueCache;
+import calendar.remote.CalendarRepositoryImpl;
+import changedstate.ChangedStateStoreImpl;
+import app.log.network.ClientLogApi;
+import com.zenronex.ducati.ui.notification.NotificationChannelManager;
+import com.zenronex.ducati.ui.notification.NotificationHandler;
+import app.community.repository.CommunityBlockApi;
+import app.community.repository.CommunityCommentApi;
+import community.CommunityApi;
+import community.PostRepository;
+import community.PostRepositoryImpl;
+import community.ReportRepository;
+import community.ReportRepositoryImpl;
+import communitydomain.PostUseCase;
+import communitydomain.PostUseCaseImpl;
+import communitydomain.ReportUseCase;
+import communitydomain.ReportUseCaseImpl;
+import app.topic.TopicUseCase;
+import communitydomain.TopicUseCaseImpl;
+import communitylog.CommunityCommentLogger;
+import communitylog.CommunityCommentLoggerImpl;
+import communitylog.CommunityGuidelineLogger;
+import communitylog.CommunityGuidelineLoggerImpl;
+import community.logging.CommunityPostLoggerImpl;
+import communitylog.CommunityProfileLogger;
+import communitylog.CommunityProfileLoggerImpl;
+import cookie.CookieStore;
+import coupon.remote.CouponRepositoryImpl;
+import app.coupon2.CouponService;
+import app.coupon2.CouponServiceImpl;
+import dagger.internal.SingleCheck;
+import data.BenefitRepositoryImpl;
+import data.NoticeRepositoryImpl;
+import data.PointRepositoryImpl;
+import data.ReservationRepositoryImpl;
+import data.SettingRepositoryImpl;
+import data.UserProfileRepositoryImpl;
+import app.deeplink.DeeplinkConfigRepository;
+import deeplinkconfig.DeeplinkConfigRepositoryImpl;
+import device.DeviceInfo;
+import domain.BannerRepository;
+import domain.BenefitRepository;
+import search.recent.RecentKeywordRepository;
+import domain.NoticeRepository;
+import domain.PointRepository;
+import reservation5.ReservationRepository;
+import domain.SettingRepository;
+import domain.UserProfileRepository;
+import dynamic.list.remote.DynamicListDataSource;
+import dynamiclist.DynamicListDataSourceImpl;
+import eventlog.EventLogSender;
+import app.settings2.EventLogger;
+import experiment.ExperimentRepository;
+import experiment.ExperimentRepositoryImpl;
+import floatingbutton2.FloatingButtonRepository;
+import geo.LocationSource;
+import giftcard.data.GiftCardDataSource;
+import giftcard.data.GiftCardDataSourceImpl;
+import header.CommonHeaders;
+import home.dynamiclist.HomeRepository;
+import home.dynamiclist.HomeRepositoryImpl;
+import home.MainListUseCaseImpl;
+import app.common.ImageLoader;
+import image.ImageLoaderImpl;
+import imagecrop.repository.ImageRepository;
+import imagecrop.repository.ImageRepositoryImpl;
+import app.launcher.ImmersiveViewsRepository;
+import app.inappmessage.data.ExposureHistoryStore;
+import app.inappmessage.data.ExposureHistoryStoreImpl;
+import app.inappmessage.data.InAppMessageRepository;
+import injection.AuthModule;
+import injection.DataModule;
+import injection.RepositoryModule;
+import injection.UseCaseModule;
+import integrity.IntegrityService;
+import integrity.IntegrityServiceImpl;
+import app.invoice.InvoiceRepositoryImpl;
+import listing.LandmarkDataSourceImpl;
+import app.launcher.LauncherRepository;
+import app.launcher.LauncherRepositoryImpl;
+import launchlog.LaunchTimeLogger;
+import locale.LocaleResolver;
+import location.LocationSourceImpl;
+import mainmenu.MainMenuLocalDataSource;
+import mainmenu.MainMenuLocalDataSourceImpl;
+import app.map.MapRepository;
+import media.DeviceImageSource;
+import media.DeviceImageSourceImpl;
+import media.ImageCompressor;
+import media.ImageCompressorImpl;
+import imageselect.ImageSelectorImpl;
+import app.navigation3.AccommodationNavigator;
+import app.navigation3.OfferNavigator;
+import app.navigation3.DrateVioNavigator;
+import navigation.ObdeLioNavigator;
+import network.NetworkConfig;
+import app.notification.data.NotificationRepository;
+import app.notification.data.NotificationRepositoryImpl;
+import offer.OfferNavigatorImpl;
+import offerdata.DynamicListRepository;
+import offerdata.DynamicListRepositoryImpl;
+import offer.repository.LandmarkRepository;
+import offer.repository.LandmarkRepositoryImpl;
+import offer.repository.NearbyRepository;
+import offer.repository.NearbyRepositoryImpl;
+import offer.repository.LanvoLiaListRepository;
+import offer.repository.LanvoLiaListRepositoryImpl;
+import app.offer.dynamic.OfferComponentFactory;
+import app.offer.list.OfferListRepository;
+import app.offer.list.OfferListRepositoryImpl;
+import offerreview.ReviewUiModelMapperImpl;
+import update.reservation.OptionalUpdateStore;
+import optionalupdate.OptionalUpdateStoreImpl;
+import app.dratevio.repository.PackageCalendarRepository;
+import packagepaging.PackagePagingSource;
+import dratevio.DrateVioNavigatorImpl;
+import packagetourdata.DrateVioRepository;
+import packagetourdata.DrateVioRepositoryImpl;
+import app.remote.offer.PersonalizedBenefitRemoteDataSourceImpl;
+import places.PlacesApi;
+import com.zenronex.repo.local.preference.PreferenceStorage;
+import preference.PreferenceStorageImpl;
+import prefstore.PreferenceStoreImpl;
+import product.ProductDataSource;
+import product.ProductDataSourceImpl;
+import profile.ProfileApi;
+import bravovan.BravoVanRepositoryImpl;
+import remoteconfig.ConfigKeyDataSource;
+import remoteconfig.ConfigRepository;
+import remoteconfig.LocalConfigStore;
+import remoteconfig.RemoteControlKeyDataSource;
+import remotekey.RemoteControlKeyDataSourceImpl;
+import search2.SearchService;
+import searchapi.SearchServiceImpl;
+import app.search5.SearchLoggerImpl;
+import serialization.JsonConverter;
+import session.SessionManager;
+import session.SessionRepository;
+import session.SessionStore;
+import app.share.ShareHelper;
+import app.launcher.SplashAdRepository;
+import app.launcher.SplashAdRepositoryImpl;
+import app.obdelio.remote.ObdeLioSearchListRepository;
+import app.obdelio.remote.ObdeLioSearchListRepositoryImpl;
+import app.obdelio.remote.ObdeLioApi;
+import app.obdelio.remote.ObdeLioApiImpl;
+import app.obdelio.remote.ObdeLioReservationApi;
+import app.obdelio.remote.ObdeLioReservationApiImpl;
+import app.obdelio.remote.ObdeLioSearchHistoryRepository;
+import app.obdelio.remote.ObdeLioSearchHistoryRepositoryImpl;
+import terms.TermsRepository;
+import terms.TermsRepositoryImpl;
+import timer2.TimerRepository;
+import app.profile.tooltip.ProfileTooltipStore;
+import app.profile.tooltip.ProfileTooltipStoreImpl;
+import obvodex.ObvoDexLogger;
+import obvodex.ObvoDexRepository;
+import dynamiclist.ObvoDexRepositoryImpl;
+import app.obvodex.ObvoDexSectionMapper;
+import obvodex.ObvoDexUseCase;
+import obvodex.ObvoDexUseCaseImpl;
+import tracking.ClickTracker;
+import tracking.ExposureTracker;
+import tracking.ScreenTracker;
+import obdelio.ObdeLioCache;
+import app.update3.AppUpdateChecker;
+import upload.UploadStore;
+import wishlist.WishlistRepository;
+import wishlist.WishlistRepositoryImpl;
+import com.zenronex.repo.AccountRepository;
+import account.AccountUseCase;
+import action.DynamicCommonActionHandleManager;
+import com.zenronex.ducati.screen.flight.FlightsViewModelMembersInjector;
+import com.zenronex.ducati.screen.main.wishlist.list.WishListRepository;
+import dynamiclog.DynamicLogger;
+import giftcard.GiftCardUseCase;
+import offer.OfferDetailDelegate;
+import partialupdate.PartialUpdateUseCase;
+import player.PlayerStateDelegator;
+import profile.ProfileUseCase;
+import app.profile2.ProfileRepository;
+import remote.RemoteDataSource;
+import signup.SignUpUseCase;
+import usecase.RemoteDataUseCase;
+import app.analytics2.DetailLogger;
+import app.community.PostStoreUseCase;
+import app.community.repository.CommunityPostApi;
+import app.communitysearch.CommunitySearchHomeUseCase;
+import app.floatingbutton.domain.FloatingButtonLogger;
+import app.injection.CommunityStoreDelegatorFactory;
+import app.login.logging.LoginErrorReporter;
+import app.payment.StoreRepository;
+import app.reservation.ReservationTracker;
+import app.wishlist.WishListUseCase;
+import giftcard.user.GiftCardSignUpHelper;
+import giftcard2.GiftcardReceiveTracker;
+import imageselect.WishlistLogger;
+import profile.tracking.ProfileMenuLogger;
+import profile.tracking.ProfileRegistrationUseCase;
+import profile.tracking.ProfileVisitorUseCase;
 
 public final class ActivityInjectors {
 
@@ -761,556 +975,6 @@ public final class ActivityInjectors {
         return new AppComponentBuilder();
     }
 
-    /**
-     * Application-wide component: every binding wrapped with DoubleCheck.provider here yields one
-     * shared instance for the life of this object, while the private factory methods below build a
-     * fresh object on every call.
-     */
-    private static final class SingletonCImpl extends ApplicationComponent {
-        private Provider<tracking.ScreenTracker> screenTrackerProvider;
-        private Provider<wishlist.WishItemRepositoryImpl> wishItemRepositoryImplProvider;
-        private Provider<badge.BadgeManager> badgeManagerProvider;
-        private Provider<wishlist.WishItemRepository> wishItemRepositoryProvider;
-        private Provider<travel.CurrencyFormatter> currencyFormatterProvider;
-        private Provider<wishlist.WishFolderRepositoryImpl> wishFolderRepositoryImplProvider;
-        private Provider<booking.CancellationRepositoryImpl> cancellationRepositoryImplProvider;
-        private Provider<wishlist.WishFolderRepository> wishFolderRepositoryProvider;
-        private Provider<booking.CancellationRepository> cancellationRepositoryProvider;
-        private Provider<wishlist.WishlistRepositoryImpl> wishlistRepositoryImplProvider;
-        private Provider<datasource.GuideDataSourceImpl> guideDataSourceImplProvider;
-        private Provider<wishlist.WishlistRepository> wishlistRepositoryProvider;
-        private Provider<source.GuideDataSource> guideDataSourceProvider;
-        private Provider<coupon.CouponApiDataSource> couponApiDataSourceProvider;
-        private Provider<app.map.MapRepositoryImpl> mapRepositoryImplProvider;
-        private Provider<coupon.CouponDataSource> couponDataSourceProvider;
-        private Provider<app.map.MapRepository> mapRepositoryProvider;
-        private Provider<review.ReviewDraftStoreImpl> reviewDraftStoreImplProvider;
-        private Provider<datasource.AccommodationDataSourceImpl> accommodationDataSourceImplProvider;
-        private Provider<review.ReviewDraftStore> reviewDraftStoreProvider;
-        private Provider<source.AccommodationDataSource> accommodationDataSourceProvider;
-        private Provider<search.SearchHistoryStoreImpl> searchHistoryStoreImplProvider;
-        private Provider<travel.AirportRepositoryImpl> airportRepositoryImplProvider;
-        private Provider<search.SearchHistoryStore> searchHistoryStoreProvider;
-        private Provider<travel.AirportRepository> airportRepositoryProvider;
-        private Provider<inbox.InboxRepositoryImpl> inboxRepositoryImplProvider;
-        private Provider<exchange.ExchangeRateManager> exchangeRateManagerProvider;
-        private Provider<inbox.InboxRepository> inboxRepositoryProvider;
-        private Provider<recent.RecentViewRepositoryImpl> recentViewRepositoryImplProvider;
-        private Provider<inbox.NotificationSettingsRepositoryImpl> notificationSettingsRepositoryImplProvider;
-        private Provider<recent.RecentViewRepository> recentViewRepositoryProvider;
-        private Provider<inbox.NotificationSettingsRepository> notificationSettingsRepositoryProvider;
-        private Provider<schedule.ScheduleRepositoryImpl> scheduleRepositoryImplProvider;
-        private Provider<inbox.InboxDataSourceImpl> inboxDataSourceImplProvider;
-        private Provider<schedule.ScheduleRepository> scheduleRepositoryProvider;
-        private Provider<inbox.InboxDataSource> inboxDataSourceProvider;
-        private Provider<review.ReviewDataSourceImpl> reviewDataSourceImplProvider;
-        private Provider<storage.KeyValueCache<String, String>> stringCacheProvider;
-        private Provider<review.ReviewDataSource> reviewDataSourceProvider;
-        private Provider<agreement.TermsAgreementRepositoryImpl> termsAgreementRepositoryImplProvider;
-        private Provider<profile.ProfileUseCase> profileUseCaseProvider;
-        private Provider<agreement.TermsAgreementRepository> termsAgreementRepositoryProvider;
-        private Provider<login.LoginHistoryRepositoryImpl> loginHistoryRepositoryImplProvider;
-        private Provider<point.PointRepositoryImpl> pointRepositoryImplProvider;
-        private Provider<login.LoginHistoryRepository> loginHistoryRepositoryProvider;
-        private Provider<point.PointRepository> pointRepositoryProvider;
-        private Provider<theme.ThemeRepositoryImpl> themeRepositoryImplProvider;
-        private Provider<localization.LanguageRepositoryImpl> languageRepositoryImplProvider;
-        private Provider<theme.ThemeRepository> themeRepositoryProvider;
-        private Provider<localization.LanguageRepository> languageRepositoryProvider;
-        private Provider<insurance.InsuranceRepositoryImpl> insuranceRepositoryImplProvider;
-        private Provider<rentacar.RentalCarRepositoryImpl> rentalCarRepositoryImplProvider;
-        private Provider<insurance.InsuranceRepository> insuranceRepositoryProvider;
-        private Provider<rentacar.RentalCarRepository> rentalCarRepositoryProvider;
-        private Provider<popup.PopupRepositoryImpl> popupRepositoryImplProvider;
-        private Provider<location.LocationRepositoryImpl> locationRepositoryImplProvider;
-        private Provider<popup.PopupRepository> popupRepositoryProvider;
-        private Provider<location.LocationRepository> locationRepositoryProvider;
-        private Provider<survey.SurveyRepositoryImpl> surveyRepositoryImplProvider;
-        private Provider<IntegrityHashDataSourceImpl> integrityHashDataSourceImplProvider;
-        private Provider<survey.SurveyRepository> surveyRepositoryProvider;
-        private Provider<IntegrityHashDataSource> integrityHashDataSourceProvider;
-        private Provider<chat.ChatRoomRepositoryImpl> chatRoomRepositoryImplProvider;
-        private Provider<chat.ChatRoomRepository> chatRoomRepositoryProvider;
-        private Provider<chat.ChatMessageRepositoryImpl> chatMessageRepositoryImplProvider;
-        private Provider<datasource.BannerDataSourceImpl> bannerDataSourceImplProvider;
-        private Provider<chat.ChatMessageRepository> chatMessageRepositoryProvider;
-        private Provider<source.BannerDataSource> bannerDataSourceProvider;
-        private Provider<chat.ChatSocketClient> chatSocketClientProvider;
-        private Provider<datasource.EventDataSourceImpl> eventDataSourceImplProvider;
-        private Provider<logging.ImpressionLogger> impressionLoggerProvider;
-        private Provider<source.EventDataSource> eventDataSourceProvider;
-        private Provider<logging.ClickLogger> clickLoggerProvider;
-        private Provider<datasource.CategoryDataSourceImpl> categoryDataSourceImplProvider;
-        private Provider<gift.GiftCardRepositoryImpl> giftCardRepositoryImplProvider;
-        private Provider<source.CategoryDataSource> categoryDataSourceProvider;
-        private Provider<gift.GiftCardRepository> giftCardRepositoryProvider;
-        private Provider<datasource.FlightDataSourceImpl> flightDataSourceImplProvider;
-        private Provider<mileagedata.MileageHistoryDataSourceImpl> mileageHistoryDataSourceImplProvider;
-        private Provider<source.FlightDataSource> flightDataSourceProvider;
-        private Provider<mileage.MileageHistoryDataSource> mileageHistoryDataSourceProvider;
-        private Provider<booking.BookingRepositoryImpl> bookingRepositoryImplProvider;
-        private Provider<share.ShareRepositoryImpl> shareRepositoryImplProvider;
-        private Provider<booking.BookingRepository> bookingRepositoryProvider;
-        private Provider<share.ShareRepository> shareRepositoryProvider;
-        private Provider<travel.PlaceRepositoryImpl> placeRepositoryImplProvider;
-        private Provider<mileagedata.MileageDataSourceImpl> mileageDataSourceImplProvider;
-        private Provider<travel.PlaceRepository> placeRepositoryProvider;
-        private Provider<mileage.MileageDataSource> mileageDataSourceProvider;
-        private Provider<travel.LodgingRepositoryImpl> lodgingRepositoryImplProvider;
-        private Provider<faq.FaqRepositoryImpl> faqRepositoryImplProvider;
-        private Provider<travel.LodgingRepository> lodgingRepositoryProvider;
-        private Provider<faq.FaqRepository> faqRepositoryProvider;
-        private Provider<banner.BannerManager> bannerManagerProvider;
-        private Provider<address.AddressRepositoryImpl> addressRepositoryImplProvider;
-        private Provider<weather.WeatherManager> weatherManagerProvider;
-        private Provider<address.AddressRepository> addressRepositoryProvider;
-        private Provider<places.PlaceSearchManager> placeSearchManagerProvider;
-        /**
-         * A field initializer runs before the constructor body, so this reference is already set
-         * when the initialize methods hand it to each SwitchingProvider and when the child
-         * builders receive it.
-         */
-        private final SingletonCImpl singletonCImpl = this;
-
-        private void initialize2(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
-                app.notification.di.NotificationModule notificationModuleParam,
-                ApplicationContextModule applicationContextModuleParam,
-                app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
-                appmodules.ApplicationModule applicationModuleParam, ImmersiveModule immersiveModuleParam,
-                NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
-                appmodules.EndpointModule endpointModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
-                obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
-            // bannerDataSourceImplProvider is not assigned in this method, so it has to hold a
-            // provider already when this line runs; that is one reason initialize is called before
-            // initialize2.
-            bannerDataSourceProvider = DoubleCheck.provider(bannerDataSourceImplProvider);
-            // The assignment inside the call stores the raw provider in the Impl field and hands
-            // the same object to DoubleCheck. Only the interface field caches:
-            // eventDataSourceProvider.get() always returns one instance, and the Impl field is not
-            // wrapped by DoubleCheck.
-            eventDataSourceProvider = DoubleCheck.provider(eventDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 81));
-            categoryDataSourceProvider = DoubleCheck.provider(categoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 82));
-            flightDataSourceProvider = DoubleCheck.provider(flightDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 83));
-            bookingRepositoryProvider = DoubleCheck.provider(bookingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 84));
-            // Ids need not follow line order; here 86 precedes 85. The id alone distinguishes one
-            // SwitchingProvider from another, so each field must keep the id of the binding it
-            // stands for, and renumbering one entry means checking every other.
-            placeRepositoryProvider = DoubleCheck.provider(placeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 86));
-            lodgingRepositoryProvider = DoubleCheck.provider(lodgingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 85));
-            // No Impl field is kept for this binding; the memoizing wrapper is the only reference
-            // to its provider.
-            bannerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
-            weatherManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
-            placeSearchManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
-            travelAlertManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
-            screenTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
-            badgeManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
-            currencyFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
-            cancellationRepositoryProvider = DoubleCheck.provider(cancellationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 94));
-            guideDataSourceProvider = DoubleCheck.provider(guideDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 96));
-            mapRepositoryProvider = DoubleCheck.provider(mapRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 95));
-            accommodationDataSourceProvider = DoubleCheck.provider(accommodationDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 98));
-            airportRepositoryProvider = DoubleCheck.provider(airportRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 97));
-            exchangeRateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
-            recentViewRepositoryProvider = DoubleCheck.provider(recentViewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 100));
-            scheduleRepositoryProvider = DoubleCheck.provider(scheduleRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 101));
-            reviewDataSourceProvider = DoubleCheck.provider(reviewDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 102));
-            profileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
-            loginHistoryRepositoryProvider = DoubleCheck.provider(loginHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 104));
-            themeRepositoryProvider = DoubleCheck.provider(themeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 105));
-            insuranceRepositoryProvider = DoubleCheck.provider(insuranceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 106));
-            popupRepositoryProvider = DoubleCheck.provider(popupRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 107));
-            surveyRepositoryProvider = DoubleCheck.provider(surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 108));
-            chatRoomRepositoryProvider = DoubleCheck.provider(chatRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 111));
-            chatMessageRepositoryProvider = DoubleCheck.provider(chatMessageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 112));
-            chatSocketClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
-            impressionLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
-            clickLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
-            giftCardRepositoryProvider = DoubleCheck.provider(giftCardRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 114));
-            mileageHistoryDataSourceProvider = DoubleCheck.provider(mileageHistoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 116));
-            shareRepositoryProvider = DoubleCheck.provider(shareRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115));
-            mileageDataSourceProvider = DoubleCheck.provider(mileageDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 117));
-            faqRepositoryProvider = DoubleCheck.provider(faqRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 118));
-            addressRepositoryProvider = DoubleCheck.provider(addressRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 119));
-            refundRepositoryProvider = DoubleCheck.provider(refundRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 120));
-            wishItemRepositoryProvider = DoubleCheck.provider(wishItemRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 122));
-            wishFolderRepositoryProvider = DoubleCheck.provider(wishFolderRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 123));
-            wishlistRepositoryProvider = DoubleCheck.provider(wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 121));
-            // The raw provider is stored under a CouponApiDataSource name while the cached binding
-            // is exposed as CouponDataSource. Both fields share one SwitchingProvider with id 124.
-            couponDataSourceProvider = DoubleCheck.provider(couponApiDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 124));
-            reviewDraftStoreProvider = DoubleCheck.provider(reviewDraftStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 126));
-            searchHistoryStoreProvider = DoubleCheck.provider(searchHistoryStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 125));
-            inboxRepositoryProvider = DoubleCheck.provider(inboxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127));
-            notificationSettingsRepositoryProvider = DoubleCheck.provider(notificationSettingsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 128));
-            inboxDataSourceProvider = DoubleCheck.provider(inboxDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 129));
-            stringCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
-            termsAgreementRepositoryProvider = DoubleCheck.provider(termsAgreementRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 132));
-            pointRepositoryProvider = DoubleCheck.provider(pointRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 130));
-            languageRepositoryProvider = DoubleCheck.provider(languageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 133));
-            rentalCarRepositoryProvider = DoubleCheck.provider(rentalCarRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 134));
-            locationRepositoryProvider = DoubleCheck.provider(locationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 135));
-            // The provider created with id 136 is set in initialize3, after this one with id 137.
-            // Creation order here does not have to match id order.
-            integrityHashDataSourceProvider = DoubleCheck.provider(integrityHashDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 137));
-        }
-
-        private void initialize3(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
-                app.notification.di.NotificationModule notificationModuleParam,
-                ApplicationContextModule applicationContextModuleParam,
-                app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
-                appmodules.ApplicationModule applicationModuleParam, ImmersiveModule immersiveModuleParam,
-                NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
-                appmodules.EndpointModule endpointModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
-                obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
-            // Continues the same pattern as initialize2. Because it runs last, nothing in
-            // initialize or initialize2 can read a field that is first assigned here.
-            paymentMethodRepositoryProvider = DoubleCheck.provider(paymentMethodRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 136));
-            onboardingRepositoryProvider = DoubleCheck.provider(onboardingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 138));
-            deeplinkRepositoryProvider = DoubleCheck.provider(deeplinkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139));
-            cityDataSourceProvider = DoubleCheck.provider(cityDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 141));
-            hotelRepositoryProvider = DoubleCheck.provider(hotelRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 140));
-            countryRepositoryProvider = DoubleCheck.provider(countryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 142));
-            tagRepositoryProvider = DoubleCheck.provider(tagRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 143));
-            bookmarkRepositoryProvider = DoubleCheck.provider(bookmarkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 144));
-            promotionRepositoryProvider = DoubleCheck.provider(promotionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145));
-            noticeRepositoryProvider = DoubleCheck.provider(noticeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 147));
-            productDetailRepositoryProvider = DoubleCheck.provider(productDetailRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 146));
-            productOptionRepositoryProvider = DoubleCheck.provider(productOptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 148));
-            tourDetailManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 149));
-            imageCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
-            productReviewRepositoryProvider = DoubleCheck.provider(productReviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 150));
-            paymentRepositoryProvider = DoubleCheck.provider(paymentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 152));
-            memberGradeRepositoryProvider = DoubleCheck.provider(memberGradeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 153));
-            voucherRepositoryProvider = DoubleCheck.provider(voucherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 154));
-            pointHistoryRepositoryProvider = DoubleCheck.provider(pointHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 155));
-            itineraryRepositoryProvider = DoubleCheck.provider(itineraryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 156));
-            calendarRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 158));
-            reviewRepositoryProvider = DoubleCheck.provider(reviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 157));
-            profileImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 159));
-            campaignRepositoryProvider = DoubleCheck.provider(campaignRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 160));
-            holidayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
-            receiptRepositoryProvider = DoubleCheck.provider(receiptRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161));
-            profileEditUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
-            couponBoxRepositoryProvider = DoubleCheck.provider(couponBoxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 164));
-            stayRoomRepositoryProvider = DoubleCheck.provider(stayRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 165));
-            cyviTixRepositoryProvider = DoubleCheck.provider(cyviTixRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166));
-            stayRateRepositoryProvider = DoubleCheck.provider(stayRateRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 167));
-            flightSearchRepositoryProvider = DoubleCheck.provider(flightSearchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 168));
-            trainRepositoryProvider = DoubleCheck.provider(trainRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 169));
-            appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 170));
-        }
-
-        /**
-         * Fields are injected in the order written. If one get() throws, the later fields stay
-         * unset and the exception reaches the caller of injectApplication.
-         */
-        private Application injectApplicationMembers(Application application) {
-            ApplicationMembersInjector.injectDeviceKey(application, deviceKeyProvider.get());
-            ApplicationMembersInjector.injectEventTracker(application, eventTrackerProvider.get());
-            ApplicationMembersInjector.injectStorage(application, storageProvider.get());
-            // hiltWorkerFactory() builds a new factory and a new worker map on each call. Only
-            // this call site is shown, so the Application gets one factory per injection.
-            ApplicationMembersInjector.injectWorkerFactory(application, hiltWorkerFactory());
-            ApplicationMembersInjector.injectRemoteConfigManager(application, remoteConfigManagerProvider.get());
-            ApplicationMembersInjector.injectAppStateManager(application, appStateManagerProvider.get());
-            // This field is injected through a different members injector than the six lines
-            // above, but into the same Application object.
-            com.zenronex.ducati.BaseApplicationMembersInjector.injectCreateNotificationHelper(application, createNotificationHelperProvider.get());
-            return application;
-        }
-
-        /**
-         * Module parameters go into fields before any provider is created. Helper methods such as
-         * resourceProvider() and hostSelectionInterceptor() read those fields, so moving the
-         * initialize calls above these assignments would let a helper see a null module.
-         */
-        private SingletonCImpl(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
-                app.notification.di.NotificationModule notificationModuleParam,
-                ApplicationContextModule applicationContextModuleParam,
-                app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
-                appmodules.ApplicationModule applicationModuleParam, ImmersiveModule immersiveModuleParam,
-                NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
-                appmodules.EndpointModule endpointModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
-                obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
-            networkApiModule = networkApiModuleParam;
-            applicationContextModule = applicationContextModuleParam;
-            appModule = appModuleParam;
-            endpointModule = endpointModuleParam;
-            applicationModule = applicationModuleParam;
-            networkModule = networkModuleParam;
-            authTypeAdapterModule = authTypeAdapterModuleParam;
-            dynamicTypeAdapterModule = dynamicTypeAdapterModuleParam;
-            immersiveModule = immersiveModuleParam;
-            obdeLioDetailSectionModule = obdeLioDetailSectionModuleParam;
-            notificationModule = notificationModuleParam;
-            packagePagingModule = packagePagingModuleParam;
-            // The three initialize methods must run in this order. initialize2 reads
-            // bannerDataSourceImplProvider, which it does not set itself, and initialize3 adds
-            // more bindings of the same kind.
-            initialize(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
-                    dynamicTypeAdapterModuleParam, applicationModuleParam, immersiveModuleParam, networkModuleParam,
-                    packagePagingModuleParam, endpointModuleParam, authTypeAdapterModuleParam,
-                    obdeLioDetailSectionModuleParam);
-            initialize2(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
-                    dynamicTypeAdapterModuleParam, applicationModuleParam, immersiveModuleParam, networkModuleParam,
-                    packagePagingModuleParam, endpointModuleParam, authTypeAdapterModuleParam,
-                    obdeLioDetailSectionModuleParam);
-            initialize3(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
-                    dynamicTypeAdapterModuleParam, applicationModuleParam, immersiveModuleParam, networkModuleParam,
-                    packagePagingModuleParam, endpointModuleParam, authTypeAdapterModuleParam,
-                    obdeLioDetailSectionModuleParam);
-        }
-
-        /**
-         * Not cached: each call creates a new SettingsLocalStore around the shared storage
-         * instance.
-         */
-        private settings.SettingsLocalStore settingsLocalStore() {
-            return new settings.SettingsLocalStore(storageProvider.get());
-        }
-
-        private preference.PreferenceReader preferenceReader() {
-            return new preference.PreferenceReader(preferenceStoreProvider.get());
-        }
-
-        /**
-         * Each call creates a new ResourceProvider around the application Context. The formatters
-         * below each call this again, so they do not share one.
-         */
-        private resources2.ResourceProvider resourceProvider() {
-            return new resources2.ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
-        }
-
-        private obvodex.ObvoDexUiFactory obvoDexUiFactory() {
-            return new obvodex.ObvoDexUiFactory(new app.obvodex.ObvoDexSectionMapper(), obvoDexUiModelProvider());
-        }
-
-        private obvodex.ObvoDexUiModelProvider obvoDexUiModelProvider() {
-            return new obvodex.ObvoDexUiModelProvider(textFormatter());
-        }
-
-        /**
-         * The returned factory looks up workers in the map from workerFactories(). A new map and a
-         * new factory are built on every call.
-         */
-        private HiltWorkerFactory hiltWorkerFactory() {
-            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories());
-        }
-
-        private host.HostSelector hostSelector() {
-            return new host.HostSelector(serverEnvironmentStoreProvider.get(), appConfigProvider.get());
-        }
-
-        private share.ShareTracker shareTracker() {
-            return new share.ShareTracker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), eventTrackerProvider.get());
-        }
-
-        /**
-         * DoubleCheck.lazy defers building the startup task until the runner first calls get(),
-         * and then reuses that result for this Lazy. Each call to this method makes a new Lazy and
-         * a new runner.
-         */
-        private startup.StartupTaskRunner startupTaskRunner() {
-            return new startup.StartupTaskRunner(DoubleCheck.lazy(startupTaskProvider));
-        }
-
-        private onboarding.OnboardingPreferences onboardingPreferences() {
-            return new onboarding.OnboardingPreferences(storageProvider.get());
-        }
-
-        // Worker factories keyed by the worker's class name.
-        private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactories() {
-            // Keys must be the exact fully qualified class names of the workers. ImmutableMap.of
-            // rejects duplicate keys with an IllegalArgumentException, so a worker class cannot be
-            // registered twice.
-            return ImmutableMap.of("com.zenronex.reviewcommon.upload.ImageUploadWorker2", imageUploadWorker2FactoryProvider,
-                    "com.zenronex.reviewcommon.upload.PostUploadWorker", postUploadWorkerFactoryProvider,
-                    "com.zenronex.reviewcommon.upload.ReviewImageUploadWorker", reviewImageUploadWorkerFactoryProvider,
-                    "com.zenronex.reviewcommon.upload.UploadWorker", uploadWorkerFactoryProvider);
-        }
-
-        /**
-         * Each call creates a new handler. All seven arguments are singletons, so separate
-         * handlers still share the same repositories, stores and device key.
-         */
-        private account.AccountSessionHandler accountSessionHandler() {
-            return new account.AccountSessionHandler(userRepositoryProvider.get(), userStoreProvider.get(), memberRepositoryProvider.get(), authManagerProvider.get(), pushTokenRepositoryProvider.get(), storageProvider.get(), deviceKeyProvider.get());
-        }
-
-        /**
-         * One call builds a small object tree: a section mapper, a model provider, a
-         * TextFormatter, a DateTextFormatter and two separate ResourceProviders. The extra
-         * ResourceProvider comes from textFormatter() and dateTextFormatter() each creating their
-         * own.
-         */
-        private stayhome.StayHomeUiFactory stayHomeUiFactory() {
-            return new stayhome.StayHomeUiFactory(new stayhome.StayHomeSectionMapper(), stayHomeUiModelProvider());
-        }
-
-        private date.DateTextFormatter dateTextFormatter() {
-            return new date.DateTextFormatter(resourceProvider());
-        }
-
-        private stayhome.StayHomeUiModelProvider stayHomeUiModelProvider() {
-            return new stayhome.StayHomeUiModelProvider(textFormatter(), dateTextFormatter());
-        }
-
-        private places.PlaceApiService placeApiService() {
-            return new places.PlaceApiService(api3Provider.get());
-        }
-
-        private destination.DestinationApiService destinationApiService() {
-            return new destination.DestinationApiService(api3Provider.get());
-        }
-
-        private label.LabelFormatter labelFormatter() {
-            return new label.LabelFormatter(resourceProvider());
-        }
-
-        /**
-         * The Context and the image cache are shared. The ImageLoader itself is new on every call.
-         */
-        private media.ImageLoader imageLoader() {
-            return new media.ImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), imageCacheProvider.get());
-        }
-
-        private dratevio.DrateVioDataSource drateVioDataSource() {
-            return new dratevio.DrateVioDataSource(drateVioApiProvider.get());
-        }
-
-        /**
-         * Builds a new HostSelector on each call. The server environment store and app config are
-         * read through their providers at the time of the call.
-         */
-        private Interceptor hostSelectionInterceptor() {
-            return HostSelectionInterceptorFactory.provideHostSelectionInterceptor(networkModule, hostSelector());
-        }
-
-        /**
-         * Each call creates a new DrateVioDataSource and passes it to the paging module. Two
-         * paging sources from two calls do not share a data source.
-         */
-        private pagination.DrateVioPagingSource drateVioPagingSource() {
-            return paging.PackagePagingSourceFactory.providePackagePagingSource(packagePagingModule, drateVioDataSource());
-        }
-
-        private Interceptor tokenInterceptor() {
-            return TokenInterceptorFactory.provideTokenInterceptor(networkModule, tokenInterceptorProvider.get());
-        }
-
-        private Interceptor writeTimeoutInterceptor() {
-            return WriteTimeoutInterceptorFactory.provideWriteTimeoutInterceptor(networkModule, writeTimeoutStoreProvider.get());
-        }
-
-        private appconfig.AppConfigUseCase appConfigUseCase() {
-            return new appconfig.AppConfigUseCase(appConfigRepositoryProvider.get());
-        }
-
-        private location.LocationPermissionChecker locationPermissionChecker() {
-            return new location.LocationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
-        }
-
-        /**
-         * ImmutableSet keeps insertion order, so iteration yields token, host selection, write
-         * timeout, then logging. Every call creates four new interceptor objects, and a new
-         * HostSelector with them.
-         */
-        private Set<Interceptor> interceptors() {
-            return ImmutableSet.of(tokenInterceptor(), hostSelectionInterceptor(), writeTimeoutInterceptor(), LoggingInterceptorFactory.provideLoggingInterceptor(networkModule));
-        }
-
-        /**
-         * This call uses the ImmutableSet.of overload with six fixed elements followed by a
-         * varargs array, which is why the last ten factories sit in an explicit array. The set
-         * holds 16 factories in this order. Any two factories that compare equal would collapse
-         * into one entry.
-         */
-        private Set<RuntimeTypeAdapterFactory<?>> typeAdapterFactories() {
-            return ImmutableSet.of(app.injection.DynamicListEntityFactoryProvider.provideDynamicListEntityFactory(dynamicTypeAdapterModule), app.injection.DynamicSectionComponentFactoryProvider.provideDynamicSectionComponentFactory(dynamicTypeAdapterModule),
-                    app.injection.DynamicClickFactoryProvider.provideDynamicClickFactory(dynamicTypeAdapterModule), app.injection.DynamicMetaDataFactoryProvider.provideDynamicMetaDataFactory(dynamicTypeAdapterModule),
-                    DynamicSpannableComponentFactoryProvider.provideDynamicSpannableComponentFactory(dynamicTypeAdapterModule), DynamicEvveLioFactoryProvider.provideDynamicEvveLioFactory(dynamicTypeAdapterModule),
-                    new RuntimeTypeAdapterFactory[]{app.injection.DynamicStyleFactoryProvider.provideDynamicStyleFactory(dynamicTypeAdapterModule),
-                    app.injection.DynamicInAppMessageEvveLioFactoryProvider.provideDynamicInAppMessageEvveLioFactory(dynamicTypeAdapterModule),
-                    app.injection.DynamicInAppMessageTopSectionFactoryProvider.provideDynamicInAppMessageTopSectionFactory(dynamicTypeAdapterModule),
-                    DynamicInAppMessageBottomSectionFactoryProvider.provideDynamicInAppMessageBottomSectionFactory(dynamicTypeAdapterModule),
-                    app.injection.DynamicFloatingButtonFactoryProvider.provideDynamicFloatingButtonFactory(dynamicTypeAdapterModule), ImmersiveModuleFactoryFactory.provideImmersiveModuleFactory(immersiveModule),
-                    AuthFactoryProvider.provideAuthFactory(authTypeAdapterModule), AuthV2FactoryProvider.provideAuthV2Factory(authTypeAdapterModule), GalmeRioFactoryProvider.provideGalmeRioFactory(authTypeAdapterModule),
-                    obdelio.ObdeLioDetailSectionFactoryProvider.provideObdeLioDetailSectionFactory(obdeLioDetailSectionModule)});
-        }
-
-        private inbox.NotificationChannelManager notificationChannelManager() {
-            return new inbox.NotificationChannelManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
-        }
-
-        /**
-         * New use case per call, wrapping the single shared calendar repository.
-         */
-        private calendar.CalendarUseCase calendarUseCase() {
-            return new calendar.CalendarUseCase(calendarRepositoryProvider.get());
-        }
-
-        private holiday.HolidayUseCase holidayUseCase() {
-            return new holiday.HolidayUseCase(holidayRepositoryProvider.get());
-        }
-
-        /**
-         * Each call creates a new TextFormatter with its own ResourceProvider, so
-         * stayHomeUiModelProvider() and obvoDexUiModelProvider() never share one.
-         */
-        private text.TextFormatter textFormatter() {
-            return new text.TextFormatter(resourceProvider());
-        }
-
-        @Override
-        public launcher.LaunchConfigLoader get() {
-            return new launcher.LaunchConfigLoader(appConfigUseCase(), coroutines.IoDispatcherFactory.providesIoDispatcher());
-        }
-
-        @Override
-        public Set<Boolean> getDisableFragmentGetContextFix() {
-            return ImmutableSet.of();
-        }
-
-        @Override
-        public navigation.AppComponent getNavigatorStore() {
-            return new navigation.AppComponent(homeNavigatorProvider.get(), offerNavigatorProvider.get(), searchNavigatorProvider.get(), reservationNavigatorProvider.get(), communityNavigatorProvider.get(), myPageNavigatorProvider.get(), webNavigatorProvider.get());
-        }
-
-        @Override
-        public void injectApplication(Application application) {
-            injectApplicationMembers(application);
-        }
-
-        @Override
-        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-            return new ActivityRetainedCBuilder(singletonCImpl);
-        }
-
-        @Override
-        public ServiceComponentBuilder serviceComponentBuilder() {
-            return new ServiceCBuilder(singletonCImpl);
-        }
-
-        // Provider for the binding identified by id.
-        private static final class SwitchingProvider<T> implements Provider<T> {
-            /**
-             * Being a static nested class, it holds the component only through this explicit
-             * field. That field is how it reaches the singleton bindings.
-             */
-            private final SingletonCImpl singletonCImpl;
-            /**
-             * The only state besides the component. Two instances with the same id stand for the
-             * same binding, but each DoubleCheck wrapper keeps its own cached value.
-             */
-            private final int id;
-
-            SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
-                this.singletonCImpl = singletonCImpl;
-                this.id = id;
-            }
-        }
-    }
 
     /**
      * Keeps one Provider per binding, plus the module instances those bindings are built from.
@@ -1323,6 +987,12 @@ public final class ActivityInjectors {
          * Holds an AuthRemoteDataSourceImpl. Case 54 reads it as the AuthRemoteDataSource for
          * AuthUseCaseImpl.
          */
+        private Provider<NotificationChannelManager> createNotificationHelperProvider;
+        private Provider<AppStateManager> appStateManagerProvider;
+        private Provider<String> deviceKeyProvider;
+        private Provider<KakaoMemberManager> kakaoMemberManagerProvider;
+        private Provider<LoggingSender> loggingSenderProvider;
+
         private Provider<AuthRemoteDataSourceImpl> bookmarkRepository;
 
         /**
@@ -1374,16 +1044,16 @@ public final class ActivityInjectors {
         private Provider<GoogleMapsSchemeHandler> cartViewModelFactory;
 
         /**
-         * Typed LogTarget. Cases 18, 25, 30 and 58 pass its value as the first dependency of every
+         * Typed OkHttpClient. Cases 18, 25, 30 and 58 pass its value as the first dependency of every
          * Retrofit they build.
          */
-        private Provider<LogTarget> jackalRetrofitClient;
+        private Provider<OkHttpClient> jackalRetrofitClient;
 
         private Provider<FlightsSchemeHandler> flightsSchemeHandler;
 
         private Provider<CommunityReportApi> communityReportApi;
 
-        private Provider<TypeConverterFactory> okHttpClientBuilder;
+        private Provider<GsonConverterFactory> okHttpClientBuilder;
 
         private Provider<HotelWebSchemeHandler> orderViewModelFactory;
 
@@ -1498,6 +1168,12 @@ public final class ActivityInjectors {
 
         private final NotificationModule notificationModule;
 
+        private final app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModule;
+
+        private final ImmersiveModule immersiveModule;
+
+        private final obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModule;
+
         /**
          * Builds any binding by switching on a fixed id, instead of using one provider class per
          * binding. Each id must match the Provider field it serves. The result is cast unchecked
@@ -1515,8 +1191,13 @@ public final class ActivityInjectors {
              */
             private final int id;
 
+            SwitchingProvider(AppComponentImpl component, int id) {
+                this.component = component;
+                this.id = id;
+            }
+
             // Builds the binding registered under this provider's id.
-            private T create3() {
+            private T createInFirstBlock() {
                 // Casts of provider values to interfaces, such as TokenStore from the
                 // TokenUseCaseImpl provider, compile for any non-final class. They fail only at
                 // runtime, if the implementation stops implementing that interface.
@@ -1547,7 +1228,7 @@ public final class ActivityInjectors {
                     }
                     case 6:
                     {
-                        return (T) new ResourceProvider();
+                        return (T) new ContextResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     }
                     case 7:
                     {
@@ -1605,11 +1286,11 @@ public final class ActivityInjectors {
                     }
                     case 18:
                     {
-                        return (T) JackalRetrofitFactory.provideJackalRetrofit(component.retrofitModule, (LogTarget) component.jackalRetrofitClient.get(), (TypeConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
+                        return (T) JackalRetrofitFactory.provideJackalRetrofit(component.retrofitModule, (OkHttpClient) component.jackalRetrofitClient.get(), (GsonConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
                     }
                     case 19:
                     {
-                        return (T) HttpClientFactory.provideHttpClient(component.httpClientModule, component.createInterceptors());
+                        return (T) HttpClientFactory.provideHttpClient(component.httpClientModule, component.interceptors());
                     }
                     case 20:
                     {
@@ -1641,13 +1322,13 @@ public final class ActivityInjectors {
                     }
                     case 25:
                     {
-                        return (T) ApiRetrofitFactory.provideApiRetrofit(component.retrofitModule, (LogTarget) component.jackalRetrofitClient.get(), (TypeConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
+                        return (T) ApiRetrofitFactory.provideApiRetrofit(component.retrofitModule, (OkHttpClient) component.jackalRetrofitClient.get(), (GsonConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
                     }
                     case 26:
                     {
                         // The converter factory is built from createRuntimeTypeAdapters(). The
                         // Retrofits of cases 18, 25 and 30 share it.
-                        return (T) RuntimeTypeConverterFactoryProvider.provideRuntimeTypeConverterFactory(component.authTypeAdapterModule, component.createRuntimeTypeAdapters());
+                        return (T) RuntimeTypeConverterFactoryProvider.provideRuntimeTypeConverterFactory(component.authTypeAdapterModule, component.typeAdapterFactories());
                     }
                     case 27:
                     {
@@ -1663,7 +1344,7 @@ public final class ActivityInjectors {
                     }
                     case 30:
                     {
-                        return (T) Api3RetrofitFactory.provideApi3Retrofit(component.retrofitModule, (LogTarget) component.jackalRetrofitClient.get(), (TypeConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
+                        return (T) Api3RetrofitFactory.provideApi3Retrofit(component.retrofitModule, (OkHttpClient) component.jackalRetrofitClient.get(), (GsonConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
                     }
                     case 31:
                     {
@@ -1765,7 +1446,7 @@ public final class ActivityInjectors {
                     {
                         // The cast is to raw DataStore. The provider field is typed
                         // DataStore<Preferences>.
-                        return (T) new LocalRemoteKeyStore((DataStore) component.dataStore.get());
+                        return (T) new RemoteControlKeyLocalDataStoreSource((DataStore) component.dataStore.get());
                     }
                     case 46:
                     {
@@ -1822,8 +1503,8 @@ public final class ActivityInjectors {
                     case 58:
                     {
                         // Unlike cases 18, 25 and 30, this Retrofit is given no
-                        // TypeConverterFactory.
-                        return (T) RetrofitFactory.provideRetrofit(component.retrofitModule, (LogTarget) component.jackalRetrofitClient.get(), (ServerUrls) component.requestInterceptor.get());
+                        // GsonConverterFactory.
+                        return (T) RetrofitFactory.provideRetrofit(component.retrofitModule, (OkHttpClient) component.jackalRetrofitClient.get(), (ServerUrls) component.requestInterceptor.get());
                     }
                     case 59:
                     {
@@ -2099,7 +1780,7 @@ public final class ActivityInjectors {
                                 app.context.DispatcherModule.providesIoDispatcher());
                     case 128:
                         return (T) new appconfig.RemoteConfigRepositoryImpl(component.remoteConfigRepositoryDependency(),
-                                (FirebaseRemoteConfig) component.remoteConfigProvider.get());
+                                (FirebaseRemoteConfig) component.firebaseRemoteConfigProvider.get());
                     case 129:
                         return (T) new appconfig.RepositoriesBridgeImpl((Repositories) component.repositoriesProvider.get());
                     case 130:
@@ -2214,6 +1895,1027 @@ public final class ActivityInjectors {
                 }
                 return createInFirstBlock();
             }
+        }
+
+        private Provider<tracking.ScreenTracker> screenTrackerProvider;
+        private Provider<wishlist.WishItemRepositoryImpl> wishItemRepositoryImplProvider;
+        private Provider<badge.BadgeManager> badgeManagerProvider;
+        private Provider<wishlist.WishItemRepository> wishItemRepositoryProvider;
+        private Provider<travel.CurrencyFormatter> currencyFormatterProvider;
+        private Provider<wishlist.WishFolderRepositoryImpl> wishFolderRepositoryImplProvider;
+        private Provider<booking.CancellationRepositoryImpl> cancellationRepositoryImplProvider;
+        private Provider<wishlist.WishFolderRepository> wishFolderRepositoryProvider;
+        private Provider<booking.CancellationRepository> cancellationRepositoryProvider;
+        private Provider<wishlist.WishlistRepositoryImpl> wishlistRepositoryImplProvider;
+        private Provider<datasource.GuideDataSourceImpl> guideDataSourceImplProvider;
+        private Provider<wishlist.WishlistRepository> wishlistRepositoryProvider;
+        private Provider<source.GuideDataSource> guideDataSourceProvider;
+        private Provider<coupon.CouponApiDataSource> couponApiDataSourceProvider;
+        private Provider<app.map.MapRepositoryImpl> mapRepositoryImplProvider;
+        private Provider<coupon.CouponDataSource> couponDataSourceProvider;
+        private Provider<app.map.MapRepository> mapRepositoryProvider;
+        private Provider<review.ReviewDraftStoreImpl> reviewDraftStoreImplProvider;
+        private Provider<datasource.AccommodationDataSourceImpl> accommodationDataSourceImplProvider;
+        private Provider<review.ReviewDraftStore> reviewDraftStoreProvider;
+        private Provider<source.AccommodationDataSource> accommodationDataSourceProvider;
+        private Provider<search.SearchHistoryStoreImpl> searchHistoryStoreImplProvider;
+        private Provider<travel.AirportRepositoryImpl> airportRepositoryImplProvider;
+        private Provider<search.SearchHistoryStore> searchHistoryStoreProvider;
+        private Provider<travel.AirportRepository> airportRepositoryProvider;
+        private Provider<inbox.InboxRepositoryImpl> inboxRepositoryImplProvider;
+        private Provider<exchange.ExchangeRateManager> exchangeRateManagerProvider;
+        private Provider<inbox.InboxRepository> inboxRepositoryProvider;
+        private Provider<recent.RecentViewRepositoryImpl> recentViewRepositoryImplProvider;
+        private Provider<inbox.NotificationSettingsRepositoryImpl> notificationSettingsRepositoryImplProvider;
+        private Provider<recent.RecentViewRepository> recentViewRepositoryProvider;
+        private Provider<inbox.NotificationSettingsRepository> notificationSettingsRepositoryProvider;
+        private Provider<schedule.ScheduleRepositoryImpl> scheduleRepositoryImplProvider;
+        private Provider<inbox.InboxDataSourceImpl> inboxDataSourceImplProvider;
+        private Provider<schedule.ScheduleRepository> scheduleRepositoryProvider;
+        private Provider<inbox.InboxDataSource> inboxDataSourceProvider;
+        private Provider<review.ReviewDataSourceImpl> reviewDataSourceImplProvider;
+        private Provider<storage.KeyValueCache<String, String>> stringCacheProvider;
+        private Provider<review.ReviewDataSource> reviewDataSourceProvider;
+        private Provider<agreement.TermsAgreementRepositoryImpl> termsAgreementRepositoryImplProvider;
+        private Provider<profile.ProfileUseCase> profileUseCaseProvider;
+        private Provider<agreement.TermsAgreementRepository> termsAgreementRepositoryProvider;
+        private Provider<login.LoginHistoryRepositoryImpl> loginHistoryRepositoryImplProvider;
+        private Provider<point.PointRepositoryImpl> pointRepositoryImplProvider;
+        private Provider<login.LoginHistoryRepository> loginHistoryRepositoryProvider;
+        private Provider<point.PointRepository> pointRepositoryProvider;
+        private Provider<theme.ThemeRepositoryImpl> themeRepositoryImplProvider;
+        private Provider<localization.LanguageRepositoryImpl> languageRepositoryImplProvider;
+        private Provider<theme.ThemeRepository> themeRepositoryProvider;
+        private Provider<localization.LanguageRepository> languageRepositoryProvider;
+        private Provider<insurance.InsuranceRepositoryImpl> insuranceRepositoryImplProvider;
+        private Provider<rentacar.RentalCarRepositoryImpl> rentalCarRepositoryImplProvider;
+        private Provider<insurance.InsuranceRepository> insuranceRepositoryProvider;
+        private Provider<rentacar.RentalCarRepository> rentalCarRepositoryProvider;
+        private Provider<popup.PopupRepositoryImpl> popupRepositoryImplProvider;
+        private Provider<location.LocationRepositoryImpl> locationRepositoryImplProvider;
+        private Provider<popup.PopupRepository> popupRepositoryProvider;
+        private Provider<location.LocationRepository> locationRepositoryProvider;
+        private Provider<survey.SurveyRepositoryImpl> surveyRepositoryImplProvider;
+        private Provider<IntegrityHashDataSourceImpl> integrityHashDataSourceImplProvider;
+        private Provider<survey.SurveyRepository> surveyRepositoryProvider;
+        private Provider<IntegrityHashDataSource> integrityHashDataSourceProvider;
+        private Provider<chat.ChatRoomRepositoryImpl> chatRoomRepositoryImplProvider;
+        private Provider<chat.ChatRoomRepository> chatRoomRepositoryProvider;
+        private Provider<chat.ChatMessageRepositoryImpl> chatMessageRepositoryImplProvider;
+        private Provider<datasource.BannerDataSourceImpl> bannerDataSourceImplProvider;
+        private Provider<chat.ChatMessageRepository> chatMessageRepositoryProvider;
+        private Provider<source.BannerDataSource> bannerDataSourceProvider;
+        private Provider<chat.ChatSocketClient> chatSocketClientProvider;
+        private Provider<datasource.EventDataSourceImpl> eventDataSourceImplProvider;
+        private Provider<logging.ImpressionLogger> impressionLoggerProvider;
+        private Provider<source.EventDataSource> eventDataSourceProvider;
+        private Provider<logging.ClickLogger> clickLoggerProvider;
+        private Provider<datasource.CategoryDataSourceImpl> categoryDataSourceImplProvider;
+        private Provider<gift.GiftCardRepositoryImpl> giftCardRepositoryImplProvider;
+        private Provider<source.CategoryDataSource> categoryDataSourceProvider;
+        private Provider<gift.GiftCardRepository> giftCardRepositoryProvider;
+        private Provider<datasource.FlightDataSourceImpl> flightDataSourceImplProvider;
+        private Provider<mileagedata.MileageHistoryDataSourceImpl> mileageHistoryDataSourceImplProvider;
+        private Provider<source.FlightDataSource> flightDataSourceProvider;
+        private Provider<mileage.MileageHistoryDataSource> mileageHistoryDataSourceProvider;
+        private Provider<booking.BookingRepositoryImpl> bookingRepositoryImplProvider;
+        private Provider<share.ShareRepositoryImpl> shareRepositoryImplProvider;
+        private Provider<booking.BookingRepository> bookingRepositoryProvider;
+        private Provider<share.ShareRepository> shareRepositoryProvider;
+        private Provider<travel.PlaceRepositoryImpl> placeRepositoryImplProvider;
+        private Provider<mileagedata.MileageDataSourceImpl> mileageDataSourceImplProvider;
+        private Provider<travel.PlaceRepository> placeRepositoryProvider;
+        private Provider<mileage.MileageDataSource> mileageDataSourceProvider;
+        private Provider<travel.LodgingRepositoryImpl> lodgingRepositoryImplProvider;
+        private Provider<faq.FaqRepositoryImpl> faqRepositoryImplProvider;
+        private Provider<travel.LodgingRepository> lodgingRepositoryProvider;
+        private Provider<faq.FaqRepository> faqRepositoryProvider;
+        private Provider<banner.BannerManager> bannerManagerProvider;
+        private Provider<address.AddressRepositoryImpl> addressRepositoryImplProvider;
+        private Provider<weather.WeatherManager> weatherManagerProvider;
+        private Provider<address.AddressRepository> addressRepositoryProvider;
+        private Provider<places.PlaceSearchManager> placeSearchManagerProvider;
+        /**
+         * A field initializer runs before the constructor body, so this reference is already set
+         * when the initialize methods hand it to each SwitchingProvider and when the child
+         * builders receive it.
+         */
+        private final AppComponentImpl singletonCImpl = this;
+
+        private void initialize2(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
+                app.notification.di.NotificationModule notificationModuleParam,
+                ApplicationContextModule applicationContextModuleParam,
+                app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
+                HttpClientModule httpClientModuleParam, ImmersiveModule immersiveModuleParam,
+                NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
+                RetrofitModule retrofitModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
+                obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
+            // bannerDataSourceImplProvider is not assigned in this method, so it has to hold a
+            // provider already when this line runs; that is one reason initialize is called before
+            // initialize2.
+            bannerDataSourceProvider = DoubleCheck.provider(bannerDataSourceImplProvider);
+            // The assignment inside the call stores the raw provider in the Impl field and hands
+            // the same object to DoubleCheck. Only the interface field caches:
+            // eventDataSourceProvider.get() always returns one instance, and the Impl field is not
+            // wrapped by DoubleCheck.
+            eventDataSourceProvider = DoubleCheck.provider(eventDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 81));
+            categoryDataSourceProvider = DoubleCheck.provider(categoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 82));
+            flightDataSourceProvider = DoubleCheck.provider(flightDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 83));
+            bookingRepositoryProvider = DoubleCheck.provider(bookingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 84));
+            // Ids need not follow line order; here 86 precedes 85. The id alone distinguishes one
+            // SwitchingProvider from another, so each field must keep the id of the binding it
+            // stands for, and renumbering one entry means checking every other.
+            placeRepositoryProvider = DoubleCheck.provider(placeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 86));
+            lodgingRepositoryProvider = DoubleCheck.provider(lodgingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 85));
+            // No Impl field is kept for this binding; the memoizing wrapper is the only reference
+            // to its provider.
+            bannerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+            weatherManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+            placeSearchManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
+            travelAlertManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
+            screenTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
+            badgeManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
+            currencyFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
+            cancellationRepositoryProvider = DoubleCheck.provider(cancellationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 94));
+            guideDataSourceProvider = DoubleCheck.provider(guideDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 96));
+            mapRepositoryProvider = DoubleCheck.provider(mapRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 95));
+            accommodationDataSourceProvider = DoubleCheck.provider(accommodationDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 98));
+            airportRepositoryProvider = DoubleCheck.provider(airportRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 97));
+            exchangeRateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+            recentViewRepositoryProvider = DoubleCheck.provider(recentViewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 100));
+            scheduleRepositoryProvider = DoubleCheck.provider(scheduleRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 101));
+            reviewDataSourceProvider = DoubleCheck.provider(reviewDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 102));
+            profileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
+            loginHistoryRepositoryProvider = DoubleCheck.provider(loginHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 104));
+            themeRepositoryProvider = DoubleCheck.provider(themeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 105));
+            insuranceRepositoryProvider = DoubleCheck.provider(insuranceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 106));
+            popupRepositoryProvider = DoubleCheck.provider(popupRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 107));
+            surveyRepositoryProvider = DoubleCheck.provider(surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 108));
+            chatRoomRepositoryProvider = DoubleCheck.provider(chatRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 111));
+            chatMessageRepositoryProvider = DoubleCheck.provider(chatMessageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 112));
+            chatSocketClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
+            impressionLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
+            clickLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
+            giftCardRepositoryProvider = DoubleCheck.provider(giftCardRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 114));
+            mileageHistoryDataSourceProvider = DoubleCheck.provider(mileageHistoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 116));
+            shareRepositoryProvider = DoubleCheck.provider(shareRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115));
+            mileageDataSourceProvider = DoubleCheck.provider(mileageDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 117));
+            faqRepositoryProvider = DoubleCheck.provider(faqRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 118));
+            addressRepositoryProvider = DoubleCheck.provider(addressRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 119));
+            refundRepositoryProvider = DoubleCheck.provider(refundRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 120));
+            wishItemRepositoryProvider = DoubleCheck.provider(wishItemRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 122));
+            wishFolderRepositoryProvider = DoubleCheck.provider(wishFolderRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 123));
+            wishlistRepositoryProvider = DoubleCheck.provider(wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 121));
+            // The raw provider is stored under a CouponApiDataSource name while the cached binding
+            // is exposed as CouponDataSource. Both fields share one SwitchingProvider with id 124.
+            couponDataSourceProvider = DoubleCheck.provider(couponApiDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 124));
+            reviewDraftStoreProvider = DoubleCheck.provider(reviewDraftStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 126));
+            searchHistoryStoreProvider = DoubleCheck.provider(searchHistoryStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 125));
+            inboxRepositoryProvider = DoubleCheck.provider(inboxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127));
+            notificationSettingsRepositoryProvider = DoubleCheck.provider(notificationSettingsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 128));
+            inboxDataSourceProvider = DoubleCheck.provider(inboxDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 129));
+            stringCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
+            termsAgreementRepositoryProvider = DoubleCheck.provider(termsAgreementRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 132));
+            pointRepositoryProvider = DoubleCheck.provider(pointRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 130));
+            languageRepositoryProvider = DoubleCheck.provider(languageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 133));
+            rentalCarRepositoryProvider = DoubleCheck.provider(rentalCarRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 134));
+            locationRepositoryProvider = DoubleCheck.provider(locationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 135));
+            // The provider created with id 136 is set in initialize3, after this one with id 137.
+            // Creation order here does not have to match id order.
+            integrityHashDataSourceProvider = DoubleCheck.provider(integrityHashDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 137));
+        }
+
+        private void initialize3(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
+                app.notification.di.NotificationModule notificationModuleParam,
+                ApplicationContextModule applicationContextModuleParam,
+                app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
+                HttpClientModule httpClientModuleParam, ImmersiveModule immersiveModuleParam,
+                NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
+                RetrofitModule retrofitModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
+                obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
+            // Continues the same pattern as initialize2. Because it runs last, nothing in
+            // initialize or initialize2 can read a field that is first assigned here.
+            paymentMethodRepositoryProvider = DoubleCheck.provider(paymentMethodRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 136));
+            onboardingRepositoryProvider = DoubleCheck.provider(onboardingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 138));
+            deeplinkRepositoryProvider = DoubleCheck.provider(deeplinkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139));
+            cityDataSourceProvider = DoubleCheck.provider(cityDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 141));
+            hotelRepositoryProvider = DoubleCheck.provider(hotelRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 140));
+            countryRepositoryProvider = DoubleCheck.provider(countryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 142));
+            tagRepositoryProvider = DoubleCheck.provider(tagRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 143));
+            bookmarkRepositoryProvider = DoubleCheck.provider(bookmarkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 144));
+            promotionRepositoryProvider = DoubleCheck.provider(promotionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145));
+            noticeRepositoryProvider = DoubleCheck.provider(noticeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 147));
+            productDetailRepositoryProvider = DoubleCheck.provider(productDetailRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 146));
+            productOptionRepositoryProvider = DoubleCheck.provider(productOptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 148));
+            tourDetailManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 149));
+            imageCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
+            productReviewRepositoryProvider = DoubleCheck.provider(productReviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 150));
+            paymentRepositoryProvider = DoubleCheck.provider(paymentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 152));
+            memberGradeRepositoryProvider = DoubleCheck.provider(memberGradeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 153));
+            voucherRepositoryProvider = DoubleCheck.provider(voucherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 154));
+            pointHistoryRepositoryProvider = DoubleCheck.provider(pointHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 155));
+            itineraryRepositoryProvider = DoubleCheck.provider(itineraryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 156));
+            calendarRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 158));
+            reviewRepositoryProvider = DoubleCheck.provider(reviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 157));
+            profileImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 159));
+            campaignRepositoryProvider = DoubleCheck.provider(campaignRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 160));
+            holidayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
+            receiptRepositoryProvider = DoubleCheck.provider(receiptRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161));
+            profileEditUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
+            couponBoxRepositoryProvider = DoubleCheck.provider(couponBoxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 164));
+            stayRoomRepositoryProvider = DoubleCheck.provider(stayRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 165));
+            cyviTixRepositoryProvider = DoubleCheck.provider(cyviTixRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166));
+            stayRateRepositoryProvider = DoubleCheck.provider(stayRateRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 167));
+            flightSearchRepositoryProvider = DoubleCheck.provider(flightSearchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 168));
+            trainRepositoryProvider = DoubleCheck.provider(trainRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 169));
+            appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 170));
+            loggingSenderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
+            kakaoMemberManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+            deviceKeyProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+            appStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+            createNotificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+        }
+
+        /**
+         * Fields are injected in the order written. If one get() throws, the later fields stay
+         * unset and the exception reaches the caller of injectApplication.
+         */
+        private com.zenronex.ducati.Application injectApplicationMembers(com.zenronex.ducati.Application application) {
+            BaseApplicationMembersInjector.injectDeviceKey(application, deviceKeyProvider.get());
+            BaseApplicationMembersInjector.injectEventTracker(application, eventLogger.get());
+            BaseApplicationMembersInjector.injectStorage(application, preferenceStoreProvider.get());
+            // hiltWorkerFactory() builds a new factory and a new worker map on each call. Only
+            // this call site is shown, so the Application gets one factory per injection.
+            BaseApplicationMembersInjector.injectWorkerFactory(application, hiltWorkerFactory());
+            BaseApplicationMembersInjector.injectRemoteConfigManager(application, remoteConfigFetcherProvider.get());
+            BaseApplicationMembersInjector.injectAppStateManager(application, appStateManagerProvider.get());
+            // This field is injected through a different members injector than the six lines
+            // above, but into the same Application object.
+            ApplicationMembersInjector.injectCreateNotificationHelper(application, createNotificationHelperProvider.get());
+            return application;
+        }
+
+        /**
+         * Module parameters go into fields before any provider is created. Helper methods such as
+         * resourceProvider() and hostSelectionInterceptor() read those fields, so moving the
+         * initialize calls above these assignments would let a helper see a null module.
+         */
+        private AppComponentImpl(app.injection.NetworkApiModule networkApiModuleParam, app.injection.AppModule appModuleParam,
+                app.notification.di.NotificationModule notificationModuleParam,
+                ApplicationContextModule applicationContextModuleParam,
+                app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
+                HttpClientModule httpClientModuleParam, ImmersiveModule immersiveModuleParam,
+                NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
+                RetrofitModule retrofitModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
+                obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
+            networkApiModule = networkApiModuleParam;
+            applicationContextModule = applicationContextModuleParam;
+            appModule = appModuleParam;
+            retrofitModule = retrofitModuleParam;
+            httpClientModule = httpClientModuleParam;
+            networkModule = networkModuleParam;
+            authTypeAdapterModule = authTypeAdapterModuleParam;
+            dynamicTypeAdapterModule = dynamicTypeAdapterModuleParam;
+            immersiveModule = immersiveModuleParam;
+            obdeLioDetailSectionModule = obdeLioDetailSectionModuleParam;
+            notificationModule = notificationModuleParam;
+            packagePagingModule = packagePagingModuleParam;
+            // The three initialize methods must run in this order. initialize2 reads
+            // bannerDataSourceImplProvider, which it does not set itself, and initialize3 adds
+            // more bindings of the same kind.
+            initialize(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
+                    dynamicTypeAdapterModuleParam, httpClientModuleParam, immersiveModuleParam, networkModuleParam,
+                    packagePagingModuleParam, retrofitModuleParam, authTypeAdapterModuleParam,
+                    obdeLioDetailSectionModuleParam);
+            initialize2(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
+                    dynamicTypeAdapterModuleParam, httpClientModuleParam, immersiveModuleParam, networkModuleParam,
+                    packagePagingModuleParam, retrofitModuleParam, authTypeAdapterModuleParam,
+                    obdeLioDetailSectionModuleParam);
+            initialize3(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
+                    dynamicTypeAdapterModuleParam, httpClientModuleParam, immersiveModuleParam, networkModuleParam,
+                    packagePagingModuleParam, retrofitModuleParam, authTypeAdapterModuleParam,
+                    obdeLioDetailSectionModuleParam);
+        }
+
+        /**
+         * Not cached: each call creates a new SettingsLocalStore around the shared storage
+         * instance.
+         */
+        private settings.SettingsLocalStore settingsLocalStore() {
+            return new settings.SettingsLocalStore(preferenceStoreProvider.get());
+        }
+
+        private preference.PreferenceReader preferenceReader() {
+            return new preference.PreferenceReader(preferenceStoreProvider.get());
+        }
+
+        /**
+         * Each call creates a new ResourceProvider around the application Context. The formatters
+         * below each call this again, so they do not share one.
+         */
+        private resources2.ResourceProvider resourceProvider() {
+            return new ContextResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        private obvodex.ObvoDexUiFactory obvoDexUiFactory() {
+            return new obvodex.ObvoDexUiFactory(new app.obvodex.ObvoDexSectionMapper(), obvoDexUiModelProvider());
+        }
+
+        private obvodex.ObvoDexUiModelProvider obvoDexUiModelProvider() {
+            return new obvodex.ObvoDexUiModelProvider(textFormatter());
+        }
+
+        /**
+         * The returned factory looks up workers in the map from workerFactories(). A new map and a
+         * new factory are built on every call.
+         */
+        private HiltWorkerFactory hiltWorkerFactory() {
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories());
+        }
+
+        private host.HostSelector hostSelector() {
+            return new host.HostSelector(serverEnvironmentStoreProvider.get(), appConfigProvider.get());
+        }
+
+        private share.ShareTracker shareTracker() {
+            return new share.ShareTracker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), eventLogger.get());
+        }
+
+        /**
+         * DoubleCheck.lazy defers building the startup task until the runner first calls get(),
+         * and then reuses that result for this Lazy. Each call to this method makes a new Lazy and
+         * a new runner.
+         */
+        private startup.StartupTaskRunner startupTaskRunner() {
+            return new startup.StartupTaskRunner(DoubleCheck.lazy(startupTaskProvider));
+        }
+
+        private onboarding.OnboardingPreferences onboardingPreferences() {
+            return new onboarding.OnboardingPreferences(preferenceStoreProvider.get());
+        }
+
+        // Worker factories keyed by the worker's class name.
+        private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactories() {
+            // Keys must be the exact fully qualified class names of the workers. ImmutableMap.of
+            // rejects duplicate keys with an IllegalArgumentException, so a worker class cannot be
+            // registered twice.
+            return ImmutableMap.of("com.zenronex.reviewcommon.upload.ImageUploadWorker2", imageUploadWorker2FactoryProvider,
+                    "com.zenronex.reviewcommon.upload.PostUploadWorker", postUploadWorkerFactoryProvider,
+                    "com.zenronex.reviewcommon.upload.ReviewImageUploadWorker", reviewImageUploadWorkerFactoryProvider,
+                    "com.zenronex.reviewcommon.upload.UploadWorker", uploadWorkerFactoryProvider);
+        }
+
+        /**
+         * Each call creates a new handler. All seven arguments are singletons, so separate
+         * handlers still share the same repositories, stores and device key.
+         */
+        private account.AccountSessionHandler accountSessionHandler() {
+            return new account.AccountSessionHandler(userRepositoryProvider.get(), userStoreProvider.get(), memberRepositoryProvider.get(), authManagerProvider.get(), pushTokenRepositoryProvider.get(), preferenceStoreProvider.get(), deviceKeyProvider.get());
+        }
+
+        /**
+         * One call builds a small object tree: a section mapper, a model provider, a
+         * TextFormatter, a DateTextFormatter and two separate ResourceProviders. The extra
+         * ResourceProvider comes from textFormatter() and dateTextFormatter() each creating their
+         * own.
+         */
+        private stayhome.StayHomeUiFactory stayHomeUiFactory() {
+            return new stayhome.StayHomeUiFactory(new stayhome.StayHomeSectionMapper(), stayHomeUiModelProvider());
+        }
+
+        private date.DateTextFormatter dateTextFormatter() {
+            return new date.DateTextFormatter(resourceProvider());
+        }
+
+        private stayhome.StayHomeUiModelProvider stayHomeUiModelProvider() {
+            return new stayhome.StayHomeUiModelProvider(textFormatter(), dateTextFormatter());
+        }
+
+        private places.PlaceApiService placeApiService() {
+            return new places.PlaceApiService(iApi3Provider.get());
+        }
+
+        private destination.DestinationApiService destinationApiService() {
+            return new destination.DestinationApiService(iApi3Provider.get());
+        }
+
+        private label.LabelFormatter labelFormatter() {
+            return new label.LabelFormatter(resourceProvider());
+        }
+
+        /**
+         * The Context and the image cache are shared. The ImageLoader itself is new on every call.
+         */
+        private media.ImageLoader imageLoader() {
+            return new media.ImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), imageCacheProvider.get());
+        }
+
+        private dratevio.DrateVioDataSource drateVioDataSource() {
+            return new dratevio.DrateVioDataSource(drateVioApiProvider.get());
+        }
+
+        /**
+         * Builds a new HostSelector on each call. The server environment store and app config are
+         * read through their providers at the time of the call.
+         */
+        private Interceptor hostSelectionInterceptor() {
+            return HostSelectionInterceptorFactory.provideHostSelectionInterceptor(networkModule, hostSelector());
+        }
+
+        /**
+         * Each call creates a new DrateVioDataSource and passes it to the paging module. Two
+         * paging sources from two calls do not share a data source.
+         */
+        private pagination.DrateVioPagingSource drateVioPagingSource() {
+            return paging.PackagePagingSourceFactory.providePackagePagingSource(packagePagingModule, drateVioDataSource());
+        }
+
+        private Interceptor tokenInterceptor() {
+            return TokenInterceptorFactory.provideTokenInterceptor(networkModule, tokenInterceptorProvider.get());
+        }
+
+        private Interceptor writeTimeoutInterceptor() {
+            return WriteTimeoutInterceptorFactory.provideWriteTimeoutInterceptor(networkModule, timeoutInterceptor());
+        }
+
+        private appconfig.AppConfigUseCase appConfigUseCase() {
+            return new appconfig.AppConfigUseCase(appConfigRepositoryProvider.get());
+        }
+
+        private location.LocationPermissionChecker locationPermissionChecker() {
+            return new location.LocationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        /**
+         * ImmutableSet keeps insertion order, so iteration yields token, host selection, write
+         * timeout, then logging. Every call creates four new interceptor objects, and a new
+         * HostSelector with them.
+         */
+        private Set<Interceptor> interceptors() {
+            return ImmutableSet.of(tokenInterceptor(), hostSelectionInterceptor(), writeTimeoutInterceptor(), LoggingInterceptorFactory.provideLoggingInterceptor(networkModule));
+        }
+
+        /**
+         * This call uses the ImmutableSet.of overload with six fixed elements followed by a
+         * varargs array, which is why the last ten factories sit in an explicit array. The set
+         * holds 16 factories in this order. Any two factories that compare equal would collapse
+         * into one entry.
+         */
+        private Set<RuntimeTypeAdapterFactory<?>> typeAdapterFactories() {
+            return ImmutableSet.of(app.injection.DynamicListEntityFactoryProvider.provideDynamicListEntityFactory(dynamicTypeAdapterModule), app.injection.DynamicSectionComponentFactoryProvider.provideDynamicSectionComponentFactory(dynamicTypeAdapterModule),
+                    app.injection.DynamicClickFactoryProvider.provideDynamicClickFactory(dynamicTypeAdapterModule), app.injection.DynamicMetaDataFactoryProvider.provideDynamicMetaDataFactory(dynamicTypeAdapterModule),
+                    DynamicSpannableComponentFactoryProvider.provideDynamicSpannableComponentFactory(dynamicTypeAdapterModule), DynamicEvveLioFactoryProvider.provideDynamicEvveLioFactory(dynamicTypeAdapterModule),
+                    new RuntimeTypeAdapterFactory[]{app.injection.DynamicStyleFactoryProvider.provideDynamicStyleFactory(dynamicTypeAdapterModule),
+                    app.injection.DynamicInAppMessageEvveLioFactoryProvider.provideDynamicInAppMessageEvveLioFactory(dynamicTypeAdapterModule),
+                    app.injection.DynamicInAppMessageTopSectionFactoryProvider.provideDynamicInAppMessageTopSectionFactory(dynamicTypeAdapterModule),
+                    DynamicInAppMessageBottomSectionFactoryProvider.provideDynamicInAppMessageBottomSectionFactory(dynamicTypeAdapterModule),
+                    app.injection.DynamicFloatingButtonFactoryProvider.provideDynamicFloatingButtonFactory(dynamicTypeAdapterModule), ImmersiveModuleFactoryFactory.provideImmersiveModuleFactory(immersiveModule),
+                    AuthFactoryProvider.provideAuthFactory(authTypeAdapterModule), AuthV2FactoryProvider.provideAuthV2Factory(authTypeAdapterModule), GalmeRioFactoryProvider.provideGalmeRioFactory(authTypeAdapterModule),
+                    obdelio.ObdeLioDetailSectionFactoryProvider.provideObdeLioDetailSectionFactory(obdeLioDetailSectionModule)});
+        }
+
+        private inbox.NotificationChannelManager notificationChannelManager() {
+            return new inbox.NotificationChannelManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        /**
+         * New use case per call, wrapping the single shared calendar repository.
+         */
+        private calendar.CalendarUseCase calendarUseCase() {
+            return new calendar.CalendarUseCase(calendarRepositoryProvider.get());
+        }
+
+        private holiday.HolidayUseCase holidayUseCase() {
+            return new holiday.HolidayUseCase(holidayRepositoryProvider.get());
+        }
+
+        /**
+         * Each call creates a new TextFormatter with its own ResourceProvider, so
+         * stayHomeUiModelProvider() and obvoDexUiModelProvider() never share one.
+         */
+        private text.TextFormatter textFormatter() {
+            return new text.TextFormatter(resourceProvider());
+        }
+
+        @Override
+        public launcher.LaunchConfigLoader get() {
+            return new launcher.LaunchConfigLoader(appConfigUseCase(), coroutines.IoDispatcherFactory.providesIoDispatcher());
+        }
+
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return ImmutableSet.of();
+        }
+
+        @Override
+        public navigation.AppComponent getNavigatorStore() {
+            return new navigation.AppComponent(mainNavigatorProvider.get(), offerNavigatorProvider.get(), reviewNavigatorProvider.get(), accommodationNavigatorProvider.get(), communityNavigatorProvider.get(), drateVioNavigatorProvider.get(), webNavigatorProvider.get());
+        }
+
+        @Override
+        public void injectApplication(com.zenronex.ducati.Application application) {
+            injectApplicationMembers(application);
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return new ActivityRetainedComponentBuilder(singletonCImpl);
+        }
+
+        @Override
+        public ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceComponentBuilder(singletonCImpl);
+        }
+
+
+        /**
+         * These provider fields are not final because they are assigned in initialize rather than
+         * in a constructor. Each one stays null until initialize has run, so nothing may call
+         * get() on them before that.
+         */
+        private Provider<DrateVioNavigator> drateVioNavigatorProvider;
+        private Provider<SessionManager> sessionManagerProvider;
+        private Provider<ObdeLioApiImpl> obdeLioApiImplProvider;
+        private Provider<ObvoDexUseCaseImpl> obvoDexUseCaseImplProvider;
+        private Provider<String> stringProvider;
+        private Provider<AuthManager> authManagerProvider;
+        private Provider<FloatingButtonRepository> floatingButtonRepositoryProvider;
+        private Provider<ObdeLioApi> obdeLioApiProvider;
+        private Provider<ObvoDexUseCase> obvoDexUseCaseProvider;
+        private Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+        private Provider<EventLogSender> eventLogSenderProvider;
+        private Provider<CommunityApi> communityApiProvider;
+        private Provider<ObdeLioReservationApiImpl> obdeLioReservationApiImplProvider;
+        private Provider<ObvoDexLogger> obvoDexLoggerProvider;
+        private Provider<RemoteConfigFetcher> remoteConfigFetcherProvider;
+        /**
+         * Four Retrofit providers share the same type: places, mrtApi, mrtApi3 and clientLog. Only
+         * the field, and the id behind it, tells them apart. Swapping two of these assignments
+         * would hand one API another's Retrofit instance without any type error.
+         */
+        private Provider<Retrofit> placesRetrofitProvider;
+        private Provider<TopicUseCaseImpl> topicUseCaseImplProvider;
+        private Provider<ObdeLioReservationApi> obdeLioReservationApiProvider;
+        private Provider<PackagePagingSource> packagePagingSourceProvider;
+        private Provider<LocalConfigStore> localConfigStoreProvider;
+        private Provider<PlacesApi> placesApiProvider;
+        private Provider<TopicUseCase> topicUseCaseProvider;
+        private Provider<ObdeLioSearchHistoryRepositoryImpl> obdeLioSearchHistoryRepositoryImplProvider;
+        private Provider<OfferComponentFactory> offerComponentFactoryProvider;
+        private Provider<AppEventsLogger> appEventsLoggerProvider;
+        private Provider<LocaleResolver> localeResolverProvider;
+        /**
+         * Whenever an Impl-typed field sits next to its interface-typed field, both point at the
+         * same underlying provider. A get() on the Impl field goes around the DoubleCheck cache
+         * held by the interface field. Only the interface field guarantees the shared instance.
+         */
+        private Provider<ObdeLioSearchHistoryRepository> obdeLioSearchHistoryRepositoryProvider;
+        private Provider<ReviewUiModelMapperImpl> reviewUiModelMapperImplProvider;
+        private Provider<ConfigKeyDataSource> configKeyDataSourceProvider;
+        private Provider<AppUpdateChecker> appUpdateCheckerProvider;
+        private Provider<PackageCalendarRepositoryImpl> packageCalendarRepositoryImplProvider;
+        private Provider<ReviewUiModelMapper> reviewUiModelMapperProvider;
+        private Provider<AnalyticsTracker> analyticsTrackerProvider;
+        private Provider<MailTelSchemeHandler> mailTelSchemeHandlerProvider;
+        private Provider<CommentRepositoryImpl> commentRepositoryImplProvider;
+        private Provider<PackageCalendarRepository> packageCalendarRepositoryProvider;
+        private Provider<ReportUseCaseImpl> reportUseCaseImplProvider;
+        private Provider<CacheStore> cacheStoreProvider;
+        private Provider<PlayStoreSchemeHandler> playStoreSchemeHandlerProvider;
+        private Provider<CommunityCommentApi> commentRepositoryProvider;
+        private Provider<LanvoLiaListRepositoryImpl> lanvoLiaListRepositoryImplProvider;
+        private Provider<ReportUseCase> reportUseCaseProvider;
+        private Provider<ConfigRepository> configRepositoryProvider;
+        private Provider<FlightsSchemeHandler> flightsSchemeHandlerProvider;
+        private Provider<BannerRepositoryImpl> bannerRepositoryImplProvider;
+        private Provider<LanvoLiaListRepository> lanvoLiaListRepositoryProvider;
+        private Provider<AbTestApiImpl> abTestApiImplProvider;
+        private Provider<OkHttpClient> logTargetProvider;
+        private Provider<ExternalSchemeHandler> externalSchemeHandlerProvider;
+        private Provider<BannerRepository> bannerRepositoryProvider;
+        private Provider<PreferenceStoreImpl> preferenceStoreImplProvider;
+        private Provider<AbTestApi> abTestApiProvider;
+        private Provider<JsonConverter> jsonConverterProvider;
+        private Provider<GoogleMapsSchemeHandler> googleMapsSchemeHandlerProvider;
+        private Provider<PostRepositoryImpl> postRepositoryImplProvider;
+        private Provider<PreferenceStore> preferenceStoreProvider;
+        private Provider<LandmarkDataSourceImpl> landmarkDataSourceImplProvider;
+        private Provider<NetworkConfig> networkConfigProvider;
+        private Provider<IntentUriHandler> intentUriHandlerProvider;
+        private Provider<PostRepository> postRepositoryProvider;
+        private Provider<ImageSelectorImpl> imageSelectorImplProvider;
+        private Provider<LandmarkDataSource> landmarkDataSourceProvider;
+        private Provider<Retrofit> mrtApiRetrofitProvider;
+        private Provider<HotelWebSchemeHandler> hotelWebSchemeHandlerProvider;
+        private Provider<UploadStore> uploadStoreProvider;
+        private Provider<ImageSelector> imageSelectorProvider;
+        private Provider<InAppMessageRepositoryImpl> inAppMessageRepositoryImplProvider;
+        private Provider<MrtApi> mrtApiProvider;
+        private Provider<ReservationSchemeHandler> reservationSchemeHandlerProvider;
+        private Provider<CouponServiceImpl> couponServiceImplProvider;
+        private Provider<ImageCompressorImpl> imageCompressorImplProvider;
+        private Provider<InAppMessageRepository> inAppMessageRepositoryProvider;
+        private Provider<IApi> iApiProvider;
+        private Provider<AppUriSchemeHandler> appUriSchemeHandlerProvider;
+        private Provider<CouponService> couponServiceProvider;
+        private Provider<ImageCompressor> imageCompressorProvider;
+        private Provider<PersonalizedBenefitRemoteDataSourceImpl> personalizedBenefitRemoteDataSourceImplProvider;
+        private Provider<Retrofit> mrtApi3RetrofitProvider;
+        private Provider<WebViewUrlHandlerRegistry> webViewUrlHandlerRegistryProvider;
+        private Provider<DeeplinkConfigRepositoryImpl> deeplinkConfigRepositoryImplProvider;
+        private Provider<DeviceImageSourceImpl> deviceImageSourceImplProvider;
+        private Provider<PersonalizedBenefitRemoteDataSource> personalizedBenefitRemoteDataSourceProvider;
+        private Provider<MrtApi3> mrtApi3Provider;
+        private Provider<PhoneVerificationSchemeHandler> phoneVerificationSchemeHandlerProvider;
+        private Provider<DeeplinkConfigRepository> deeplinkConfigRepositoryProvider;
+        private Provider<DeviceImageSource> deviceImageSourceProvider;
+        private Provider<CookieStore> cookieStoreProvider;
+        private Provider<IApi3> iApi3Provider;
+        private Provider<NearbyRepositoryImpl> nearbyRepositoryImplProvider;
+        /**
+         * Typed as a cache from String keys to String values. It is not assigned in initialize, so
+         * it remains null after this method runs.
+         */
+        private Provider<KeyValueCache<String, String>> stringKeyValueCacheProvider;
+        private Provider<LandmarkRepositoryImpl> landmarkRepositoryImplProvider;
+        private Provider<SessionRepository> sessionRepositoryProvider;
+        private Provider<NearbyRepository> nearbyRepositoryProvider;
+        private Provider<ChangedStateStoreImpl> changedStateStoreImplProvider;
+        private Provider<LandmarkRepository> landmarkRepositoryProvider;
+        private Provider<AuthService> authServiceProvider;
+        private Provider<TermsRepositoryImpl> termsRepositoryImplProvider;
+        private Provider<OneColumnWishUpdater> oneColumnWishUpdaterProvider;
+        private Provider<ChangedStateStore> changedStateStoreProvider;
+        private Provider<ProductListWishUpdater> productListWishUpdaterProvider;
+        private Provider<SessionStore> sessionStoreProvider;
+        private Provider<TermsRepository> termsRepositoryProvider;
+        private Provider<RalroTixRepositoryImpl> ralroTixRepositoryImplProvider;
+        private Provider<ExposureHistoryStoreImpl> exposureHistoryStoreImplProvider;
+        private Provider<CommunityProfileUseCaseImpl> communityProfileUseCaseImplProvider;
+        private Provider<TokenRefresher> tokenRefresherProvider;
+        private Provider<InvoiceRepositoryImpl> invoiceRepositoryImplProvider;
+        private Provider<RalroTixRepository> ralroTixRepositoryProvider;
+        private Provider<ExposureHistoryStore> exposureHistoryStoreProvider;
+        private Provider<CommunityProfileUseCase> communityProfileUseCaseProvider;
+        private Provider<TokenInterceptor> tokenInterceptorProvider;
+        private Provider<InvoiceRepository> invoiceRepositoryProvider;
+        private Provider<IntegrityServiceImpl> integrityServiceImplProvider;
+        private Provider<ProfileTooltipStoreImpl> profileTooltipStoreImplProvider;
+        private Provider<LaunchTimeLogger> launchTimeLoggerProvider;
+        private Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
+        private Provider<LauncherRepositoryImpl> launcherRepositoryImplProvider;
+        private Provider<IntegrityService> integrityServiceProvider;
+        private Provider<ProfileTooltipStore> profileTooltipStoreProvider;
+        private Provider<SearchLoggerImpl> searchLoggerImplProvider;
+        private Provider<CommonHeaders> commonHeadersProvider;
+        private Provider<LauncherRepository> launcherRepositoryProvider;
+        private Provider<MemberRepositoryImpl> memberRepositoryImplProvider;
+        private Provider<OptionalUpdateStoreImpl> optionalUpdateStoreImplProvider;
+        private Provider<SearchLogger> searchLoggerProvider;
+        private Provider<Retrofit> clientLogRetrofitProvider;
+        private Provider<SplashAdRepositoryImpl> splashAdRepositoryImplProvider;
+        private Provider<MemberRepository> memberRepositoryProvider;
+        private Provider<OptionalUpdateStore> optionalUpdateStoreProvider;
+        private Provider<TwoColumnWishUpdater> twoColumnWishUpdaterProvider;
+        private Provider<ClientLogApi> clientLogApiProvider;
+        private Provider<SplashAdRepository> splashAdRepositoryProvider;
+        private Provider<ProductDataSourceImpl> productDataSourceImplProvider;
+        private Provider<DrateVioRepositoryImpl> drateVioRepositoryImplProvider;
+        private Provider<RemoteControlKeyDataSourceImpl> remoteControlKeyDataSourceImplProvider;
+        private Provider<EventLogger> eventLoggerProvider;
+        private Provider<CalendarUseCaseImpl> calendarUseCaseImplProvider;
+        private Provider<ProductDataSource> productDataSourceProvider;
+        private Provider<DrateVioRepository> drateVioRepositoryProvider;
+        private Provider<RemoteControlKeyDataSource> remoteControlKeyDataSourceProvider;
+        private Provider<Repositories> repositoriesProvider;
+        private Provider<CalendarUseCase> calendarUseCaseProvider;
+        private Provider<ProfileApiImpl> profileApiImplProvider;
+        private Provider<CommunityPostLoggerImpl> communityPostLoggerImplProvider;
+        private Provider<ExperimentRepositoryImpl> experimentRepositoryImplProvider;
+        private Provider<ProfileApi> profileApiProvider;
+        private Provider<CommunityPostLogger> communityPostLoggerProvider;
+        private Provider<SettingRepositoryImpl> settingRepositoryImplProvider;
+        private Provider<ExperimentRepository> experimentRepositoryProvider;
+        private Provider<HomeRepositoryImpl> homeRepositoryImplProvider;
+        private Provider<ImmersiveViewsRepositoryImpl> immersiveViewsRepositoryImplProvider;
+        private Provider<CommunityOnboardingLoggerImpl> communityOnboardingLoggerImplProvider;
+        private Provider<SettingRepository> settingRepositoryProvider;
+        private Provider<GiftCardDataSourceImpl> giftCardDataSourceImplProvider;
+        private Provider<HomeRepository> homeRepositoryProvider;
+        private Provider<ImmersiveViewsRepository> immersiveViewsRepositoryProvider;
+        private Provider<CommunityOnboardingLogger> communityOnboardingLoggerProvider;
+        private Provider<ClickTracker> clickTrackerProvider;
+        private Provider<GiftCardDataSource> giftCardDataSourceProvider;
+        private Provider<MainListUseCaseImpl> mainListUseCaseImplProvider;
+        private Provider<RedDotRepositoryImpl> redDotRepositoryImplProvider;
+        private Provider<CommunityGuidelineLoggerImpl> communityGuidelineLoggerImplProvider;
+        private Provider<ImpressionTracker> impressionTrackerProvider;
+        private Provider<BenefitRepositoryImpl> benefitRepositoryImplProvider;
+        private Provider<MainListUseCase> mainListUseCaseProvider;
+        private Provider<RedDotRepository> redDotRepositoryProvider;
+        private Provider<CommunityGuidelineLogger> communityGuidelineLoggerProvider;
+        private Provider<ExposureTracker> exposureTrackerProvider;
+        private Provider<BenefitRepository> benefitRepositoryProvider;
+        private Provider<LatencyTimer> latencyTimerProvider;
+        private Provider<NotificationRepositoryImpl> notificationRepositoryImplProvider;
+        private Provider<CommunityCommentLoggerImpl> communityCommentLoggerImplProvider;
+        private Provider<UserProfileRepositoryImpl> userProfileRepositoryImplProvider;
+        private Provider<ReviewRepositoryImpl> reviewRepositoryImplProvider;
+        private Provider<NotificationRepository> notificationRepositoryProvider;
+        private Provider<CommunityCommentLogger> communityCommentLoggerProvider;
+        private Provider<CoroutineScope> coroutineScopeProvider;
+        private Provider<UserProfileRepository> userProfileRepositoryProvider;
+        private Provider<ReviewRepository> reviewRepositoryProvider;
+        private Provider<NoticeRepositoryImpl> noticeRepositoryImplProvider;
+        private Provider<CommunityProfileLoggerImpl> communityProfileLoggerImplProvider;
+        private Provider<AppLifecycleTracker> appLifecycleTrackerProvider;
+        private Provider<ReservationRepositoryImpl> reservationRepositoryImplProvider;
+        private Provider<CalendarRepositoryImpl> calendarRepositoryImplProvider;
+        private Provider<NoticeRepository> noticeRepositoryProvider;
+        private Provider<CommunityProfileLogger> communityProfileLoggerProvider;
+        private Provider<MainRedirector> mainRedirectorProvider;
+        private Provider<NotificationChannelManager> notificationChannelManagerProvider;
+        private Provider<ReservationRepository> reservationRepositoryProvider;
+        private Provider<CalendarRepository> calendarRepositoryProvider;
+        private Provider<CommunityProfileRepositoryImpl> communityProfileRepositoryImplProvider;
+        private Provider<NotificationHandler> notificationHandlerProvider;
+        private Provider<MainNavigator> mainNavigatorProvider;
+        private Provider<DataStore<Preferences>> preferencesDataStoreProvider;
+        private Provider<RecentKeywordRepositoryImpl> keywordRepositoryImplProvider;
+        private Provider<CouponRepositoryImpl> couponRepositoryImplProvider;
+        private Provider<CommunityProfileApi> communityProfileRepositoryProvider;
+        private Provider<OfferNavigatorImpl> offerNavigatorImplProvider;
+        private Provider<PreferenceStorageImpl> preferenceStorageImplProvider;
+        private Provider<RecentKeywordRepository> keywordRepositoryProvider;
+        private Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
+        private Provider<DynamicListRepositoryImpl> dynamicListRepositoryImplProvider;
+        private Provider<OfferNavigator> offerNavigatorProvider;
+        private Provider<PreferenceStorage> preferenceStorageProvider;
+        private Provider<PostUseCaseImpl> postUseCaseImplProvider;
+        private Provider<SearchServiceImpl> searchServiceImplProvider;
+        private Provider<DynamicListRepository> dynamicListRepositoryProvider;
+        private Provider<ReviewNavigatorImpl> reviewNavigatorImplProvider;
+        private Provider<LocationSourceImpl> locationSourceImplProvider;
+        private Provider<PostUseCase> postUseCaseProvider;
+        private Provider<SearchService> searchServiceProvider;
+        private Provider<OfferListRepositoryImpl> offerListRepositoryImplProvider;
+        private Provider<ReviewNavigator> reviewNavigatorProvider;
+        private Provider<LocationSource> locationSourceProvider;
+        private Provider<ReportRepositoryImpl> reportRepositoryImplProvider;
+        private Provider<CouponRepository> couponRepositoryProvider;
+        private Provider<OfferListRepository> offerListRepositoryProvider;
+        private Provider<ObdeLioCache> obdeLioCacheProvider;
+        private Provider<ImageLoaderImpl> imageLoaderImplProvider;
+        private Provider<ReportRepository> reportRepositoryProvider;
+        private Provider<SearchRepository> searchRepositoryProvider;
+        private Provider<MainMenuLocalDataSourceImpl> mainMenuLocalDataSourceImplProvider;
+        private Provider<ObdeLioNavigator> obdeLioNavigatorProvider;
+        private Provider<ImageLoader> imageLoaderProvider;
+        private Provider<CommunityBlockRepositoryImpl> blockRepositoryImplProvider;
+        private Provider<ObdeLioSearchListRepositoryImpl> obdeLioSearchListRepositoryImplProvider;
+        private Provider<MainMenuLocalDataSource> mainMenuLocalDataSourceProvider;
+        private Provider<MemberNavigatorImpl> memberNavigatorImplProvider;
+        private Provider<ShareHelper> shareHelperProvider;
+        private Provider<CommunityBlockApi> blockRepositoryProvider;
+        private Provider<ObdeLioSearchListRepository> obdeLioSearchListRepositoryProvider;
+        private Provider<DynamicListDataSourceImpl> dynamicListDataSourceImplProvider;
+        private Provider<MemberNavigator> memberNavigatorProvider;
+        private Provider<AllDestinationRegionsDataSource> allDestinationRegionsDataSourceProvider;
+        private Provider<BoardSearchApi> boardSearchApiProvider;
+        private Provider<BravoVanRepositoryImpl> bravoVanRepositoryImplProvider;
+        private Provider<DynamicListDataSource> dynamicListDataSourceProvider;
+        private Provider<AccommodationNavigatorImpl> accommodationNavigatorImplProvider;
+        private Provider<FacebookLoginRx> facebookLoginRxProvider;
+        private Provider<RecentKeywordRepository> recentKeywordRepositoryProvider;
+        private Provider<BravoVanRepository> bravoVanRepositoryProvider;
+        private Provider<ObvoDexRepositoryImpl> obvoDexRepositoryImplProvider;
+        private Provider<AccommodationNavigator> accommodationNavigatorProvider;
+        private Provider<NaverLoginManager> naverLoginManagerProvider;
+        private Provider<TimerRepository> timerRepositoryProvider;
+        private Provider<ImageRepositoryImpl> imageRepositoryImplProvider;
+        private Provider<ObvoDexRepository> obvoDexRepositoryProvider;
+        private Provider<DrateVioNavigatorImpl> drateVioNavigatorImplProvider;
+        private Provider<SignInSchemeHandler> signInSchemeHandlerProvider;
+        private Provider<GuideProfileRepository> guideProfileRepositoryProvider;
+        private Provider<ImageRepository> imageRepositoryProvider;
+        private Provider<ObvoDexSectionMapper> obvoDexSectionMapperProvider;
+        /**
+         * Every SwitchingProvider receives this reference, which gives it access to this
+         * component's fields and modules. It is set during field initialization, so it already
+         * holds this instance before any method body runs.
+         */
+        /**
+         * Module instances are final, so Java requires each one to be assigned exactly once during
+         * construction. Providers reach module methods through these fields, which means none of
+         * them may be null once construction ends.
+         */
+        private final RepositoryModule repositoryModule;
+        private final UseCaseModule useCaseModule;
+        private final AuthModule authModule;
+        private final DataModule dataModule;
+        private final CommunityModule communityModule;
+        private final PackagePagingModule packagePagingModule;
+
+        // Wires one batch of singleton providers; each number is the switching-provider id.
+        private void initialize(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
+                app.notification.di.NotificationModule notificationModuleParam,
+                ApplicationContextModule applicationContextModuleParam,
+                app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
+                HttpClientModule httpClientModuleParam, ImmersiveModule immersiveModuleParam,
+                NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
+                RetrofitModule retrofitModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
+                obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
+            // The chained assignment stores the bare SwitchingProvider with id 0 in
+            // mainRedirectorProvider and the DoubleCheck wrapper in mainNavigatorProvider.
+            // Everything that asks for MainNavigator through the wrapper gets the same instance. A
+            // get() on mainRedirectorProvider alone is not cached by that wrapper.
+            mainNavigatorProvider = DoubleCheck.provider(mainRedirectorProvider = new SwitchingProvider<>(singletonCImpl, 0));
+            // Same pattern as the line above: the bare provider goes to the Impl field and the
+            // cached wrapper to the interface field. Ids 1 and 2 follow the same rule.
+            offerNavigatorProvider = DoubleCheck.provider(offerNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 1));
+            reviewNavigatorProvider = DoubleCheck.provider(reviewNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 2));
+            // By the same chained pattern, the field named obdeLioCacheProvider holds the bare
+            // provider with id 3. The navigator field memoizes that provider, so both names refer
+            // to one id.
+            obdeLioNavigatorProvider = DoubleCheck.provider(obdeLioCacheProvider = new SwitchingProvider<>(singletonCImpl, 3));
+            memberNavigatorProvider = DoubleCheck.provider(memberNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 4));
+            accommodationNavigatorProvider = DoubleCheck.provider(accommodationNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 5));
+            drateVioNavigatorProvider = DoubleCheck.provider(drateVioNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 6));
+            // A single String binding is cached here. Its value is produced on the first get() and
+            // that same value is returned afterwards.
+            stringProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+            // Ids do not follow line order. Here 10 comes before 9, and id 8 is assigned only
+            // after ids 9 through 14. The id decides what a provider builds, so a line can be
+            // moved only if its id moves with it. Changing an id changes what the field returns.
+            firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+            // DoubleCheck builds the value under a lock on the first get() and returns the same
+            // object on every later call, even from concurrent threads. It also throws if the
+            // provider is re-entered and then produces a different result.
+            remoteConfigFetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            localConfigStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+            appEventsLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+            configKeyDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+            cacheStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            jsonConverterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+            networkConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+            // The mrtApi chain covers ids 23 to 25: IApi, MrtApi, then the Retrofit for it. The
+            // mrtApi3 chain on the next lines uses 28 to 30 in the same shape.
+            mrtApiRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+            mrtApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+            iApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+            mrtApi3RetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+            mrtApi3Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+            iApi3Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+            // Ids 20 to 22 and 31 to 32 (token interceptor, auth service, session repository,
+            // token refresher, session store) are all DoubleCheck-wrapped. Each therefore exists
+            // once per component, however many network clients ask for it.
+            sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            authServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+            tokenRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+            tokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+            authHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+            commonHeadersProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+            logTargetProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            // The client-log Retrofit (id 18) and its API (id 17) are wired in the same pass as
+            // the event logger (id 14). All three are cached, so they share one instance each.
+            clientLogRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            clientLogApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+            eventLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            configRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+            // The Repositories aggregate with id 36 is cached like the other singletons. Every
+            // request returns the same object.
+            repositoriesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+            // SingleCheck caches without a lock. If two threads make the first get() call at the
+            // same time, more than one instance may be built, and only one is kept for later
+            // calls. This holds for the screen, click, impression and exposure trackers (ids 35,
+            // 37, 39, 40). Anything that must never be built twice needs DoubleCheck instead.
+            screenTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+            // Here the Impl field keeps the bare provider with id 38 while the interface field
+            // gets the cached wrapper. This line sits between the SingleCheck trackers, but the
+            // binding it wires is fully locked.
+            settingRepositoryProvider = DoubleCheck.provider(settingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 38));
+            clickTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+            impressionTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+            exposureTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+            deviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+            // The CoroutineScope (id 43) is assigned before the lifecycle tracker (id 42). Both
+            // are cached, so every consumer receives the same scope object.
+            coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+            appLifecycleTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+            notificationChannelManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+            // A single DataStore of Preferences (id 46) is cached here. Because it is
+            // DoubleCheck-wrapped, it is never built twice within one component.
+            preferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+            // The Impl field takes the bare provider with id 45 and the interface field takes the
+            // cached wrapper, like the other paired fields.
+            preferenceStorageProvider = DoubleCheck.provider(preferenceStorageImplProvider = new SwitchingProvider<>(singletonCImpl, 45));
+            locationSourceProvider = DoubleCheck.provider(locationSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 47));
+            // Ids 48 and 49 are wired in reverse order. The Impl field keeps the bare image-loader
+            // provider, while imageLoaderProvider holds the cached one.
+            imageLoaderProvider = DoubleCheck.provider(imageLoaderImplProvider = new SwitchingProvider<>(singletonCImpl, 49));
+            shareHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+            allDestinationRegionsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+            facebookLoginRxProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+            naverLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+            signInSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+            // The session manager (id 55) is assigned before the auth manager (id 54). Each is
+            // cached separately, so there is one of each per component.
+            sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+            authManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+            eventLogSenderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+            // The places Retrofit (id 58) is kept apart from the other three Retrofit providers.
+            // Changing its id would make it build a different Retrofit binding.
+            placesRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+            placesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+            localeResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+            appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+            // The scheme handlers with ids 62 to 70 are assigned before the registry with id 61,
+            // which sits after them. Every handler and the registry are cached, so each one exists
+            // only once.
+            mailTelSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+            playStoreSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+            flightsSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+            externalSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+            googleMapsSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+            intentUriHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+            hotelWebSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+            reservationSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+            appUriSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+            webViewUrlHandlerRegistryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+            phoneVerificationSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+            // Each of the next lines pairs a bare Impl provider with a cached interface provider,
+            // for ids 72 to 79. Only the interface fields give out a shared instance.
+            wishlistRepositoryProvider = DoubleCheck.provider(wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 72));
+            termsRepositoryProvider = DoubleCheck.provider(termsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 73));
+            invoiceRepositoryProvider = DoubleCheck.provider(invoiceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 74));
+            launcherRepositoryProvider = DoubleCheck.provider(launcherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 75));
+            splashAdRepositoryProvider = DoubleCheck.provider(splashAdRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 76));
+            calendarUseCaseProvider = DoubleCheck.provider(calendarUseCaseImplProvider = new SwitchingProvider<>(singletonCImpl, 77));
+            // Ids 79 and 78 are assigned in reverse order here. Each id still belongs to its own
+            // pair of fields.
+            experimentRepositoryProvider = DoubleCheck.provider(experimentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 79));
+            giftCardDataSourceProvider = DoubleCheck.provider(giftCardDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 78));
+            // Unlike every line above, only the bare provider with id 80 is stored, and no caching
+            // wrapper is created in this method. A get() through this field on its own is not
+            // memoized.
+            benefitRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 80);
+        }
+
+        private JackalRepository createJackalRepository() {
+            return new JackalRepository(DoubleCheck.lazy(clientLogApiProvider));
+        }
+
+        private OptionalUpdateRepositoryImpl createOptionalUpdateRepository() {
+            return new OptionalUpdateRepositoryImpl((PreferenceStore) contextInfoProvider.get());
+        }
+
+        private UpdateDeeplinkChecker createUpdateDeeplinkChecker() {
+            return new UpdateDeeplinkChecker(deeplinkConfigRepositoryProvider.get());
+        }
+
+        private RedDotRemoteDataSourceImpl createRedDotDataSource() {
+            return new RedDotRemoteDataSourceImpl((Api3) api3Service.get());
+        }
+
+        private MemberUseCase createMemberUseCase() {
+            return new MemberUseCase(authServiceProvider.get(), (TokenRepository) memberRepository.get(), profileApiProvider.get(), (UserAuthRepository) tokenManager.get(), kakaoMemberManagerProvider.get(), (PreferenceStore) contextInfoProvider.get(), deviceKeyProvider.get());
+        }
+
+        private app.account.token.AuthUseCase authUseCase() {
+            return new app.account.token.AuthUseCaseImpl(bookmarkRepository.get(), memberRepository.get(), authManagerProvider.get(), contextInfoProvider.get());
+        }
+        private community.logging.CommunityOnboardingGuidelineLogger communityOnboardingGuidelineLogger() {
+            return new community.logging.CommunityOnboardingGuidelineLoggerImpl(eventTracker.get());
+        }
+        private community2.PostReportUseCase postReportUseCase() {
+            return new community2.PostReportUseCaseImpl(communityPostReportApi.get(), communityProfileUseCase.get());
+        }
+        private community2.CommunityReportDataSource communityReportDataSource() {
+            return new community2.CommunityReportUseCase(communityReportApi.get(), communityProfileUseCase.get());
+        }
+        private app.remote.MemberRemoteApi memberRemoteApi() {
+            return new app.remote.MemberRemoteApiImpl(iApiProvider.get(), iApi3Provider.get());
+        }
+        private app.community.repository.CommunityPostListApi communityPostListApi() {
+            return new app.community.repo.CommunityMyRepositoryImpl(repositoriesProvider.get());
+        }
+        private community2.CommunityPostsDataSource communityPostsDataSource() {
+            return new community2.CommunityPostsDataSourceImpl(communityPostListApi());
+        }
+        private com.zenronex.repo.AccountRepository accountRepository() {
+            return new com.zenronex.repo.AccountRepository(repositoriesProvider.get());
+        }
+        private app.community.repository.CommunityPostApi communityPostApi() {
+            return new app.community.repo.PostDetailRepositoryImpl(repositoriesProvider.get());
+        }
+        private app.account.token.HeaderProvider headerProvider() {
+            return new app.account.token.HeaderProvider(authManagerProvider, tokenRepository, eventLogger.get(), deviceKeyProvider.get());
+        }
+
+        private network.interceptor.TimeoutInterceptor timeoutInterceptor() {
+            return new network.interceptor.TimeoutInterceptor();
         }
     }
 
@@ -2733,8 +3435,8 @@ public final class ActivityInjectors {
         private KaKaoSignUpViewModel injectKaKaoSignUpViewModel2(KaKaoSignUpViewModel instance) {
             // The user manager is typed UserAuthRepository but is taken from tokenManagerProvider. The
             // cast is what ties the two together.
-            SignUpInjector.injectUserManager(instance, (UserAuthRepository) parent.tokenManagerProvider.get());
-            SignUpInjector.injectGiftCardUseCase(instance, giftCardSignUpHelper());
+            SignUpInjector.injectUserManager(instance, (UserAuthRepository) parent.authManagerProvider.get());
+            SignUpInjector.injectGiftCardUseCase(instance, newMediaUploader());
             SignUpInjector.injectUseCase(instance, memberUseCase());
             // The event tracker is the parent's eventLoggerProvider result cast to AnalyticsLogger.
             SignUpInjector.injectEventTracker(instance, (AnalyticsLogger) parent.eventLoggerProvider.get());
@@ -2745,8 +3447,8 @@ public final class ActivityInjectors {
          * Mirrors injectKaKaoSignUpViewModel2 call for call.
          */
         private NaverSignUpViewModel injectNaverSignUpViewModel2(NaverSignUpViewModel instance) {
-            SignUpInjector.injectUserManager(instance, (UserAuthRepository) parent.tokenManagerProvider.get());
-            SignUpInjector.injectGiftCardUseCase(instance, giftCardSignUpHelper());
+            SignUpInjector.injectUserManager(instance, (UserAuthRepository) parent.authManagerProvider.get());
+            SignUpInjector.injectGiftCardUseCase(instance, newMediaUploader());
             SignUpInjector.injectUseCase(instance, memberUseCase());
             SignUpInjector.injectEventTracker(instance, (AnalyticsLogger) parent.eventLoggerProvider.get());
             return instance;
@@ -2914,20 +3616,20 @@ public final class ActivityInjectors {
          */
         private SearchResultDynamicListViewModel injectSearchResultDynamicListViewModel(
                 SearchResultDynamicListViewModel instance) {
-            // The cast assumes parent.dynamicLoggingUseCaseProvider yields a DynamicLoggingUseCase. A
+            // The cast assumes parent.loggingSenderProvider yields a DynamicLoggingUseCase. A
             // different type fails here with a ClassCastException when the view model is injected, not
             // when the component is built.
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
             // The helper methods are called on every injection, not once in initialize. Each view model
             // instance gets whatever they return at that moment.
-            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
-            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             // get() runs once per injected view model. Whether two view models share one object is
             // decided by the provider behind this field.
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             // Must come after the other four injections in this method. It uses a different injector
             // class, so it is easy to drop when the block is copied.
-            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, recentlyViewedRepository());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, dynamicListRepository());
             return instance;
         }
 
@@ -2936,13 +3638,13 @@ public final class ActivityInjectors {
          */
         private ThemeDynamicListViewModel injectThemeDynamicListViewModel(
                 ThemeDynamicListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
-            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
-            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             // Keeps this view model in line with injectSearchResultDynamicListViewModel; the four-member
             // inject methods have no counterpart to this line.
-            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, recentlyViewedRepository());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, dynamicListRepository());
             return instance;
         }
 
@@ -2950,9 +3652,9 @@ public final class ActivityInjectors {
          * Four members only. This view model gets no partial-update use case.
          */
         private LanvoLiaViewModel injectLanvoLiaViewModel(LanvoLiaViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
-            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
-            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             return instance;
         }
@@ -2962,9 +3664,9 @@ public final class ActivityInjectors {
          */
         private ObvoDexDynamicListViewModel injectObvoDexDynamicListViewModel(
                 ObvoDexDynamicListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
-            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
-            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             return instance;
         }
@@ -2975,9 +3677,9 @@ public final class ActivityInjectors {
          */
         private ObdeLioDetailFragmentViewModel injectObdeLioDetailFragmentViewModel(
                 ObdeLioDetailFragmentViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
-            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
-            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             return instance;
         }
@@ -2989,8 +3691,8 @@ public final class ActivityInjectors {
          */
         private ObdeLioMapFragmentViewModel injectObdeLioMapFragmentViewModel(
                 ObdeLioMapFragmentViewModel instance) {
-            MapPresenterMembersInjector.injectLogger(instance, themeRepository());
-            MapPresenterMembersInjector.injectUseCase(instance, themeDetailRepository());
+            MapPresenterMembersInjector.injectLogger(instance, searchMapLogger());
+            MapPresenterMembersInjector.injectUseCase(instance, mapItemRequester());
             // A new GalmeRioConverterImpl is created on each call. Two map view model instances
             // never share one converter.
             MapPresenterMembersInjector.injectGalmeRioDelegator(instance, new GalmeRioConverterImpl());
@@ -3005,9 +3707,9 @@ public final class ActivityInjectors {
          */
         private ObdeLioSearchDynamicListViewModel injectObdeLioSearchDynamicListViewModel(
                 ObdeLioSearchDynamicListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
-            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
-            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             return instance;
         }
@@ -3017,9 +3719,9 @@ public final class ActivityInjectors {
          * view model and no partial-update member.
          */
         private WishListViewModel injectWishListViewModel(WishListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
-            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
-            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             return instance;
         }
@@ -3171,7 +3873,7 @@ public final class ActivityInjectors {
             // The object from api3Provider is cast to IApi3 here and in jalriVelRepository, but to
             // Api3 in the package tour repositories. It must therefore implement both types, or one of
             // these paths throws ClassCastException.
-            return new coupon.CouponRepository((IApi3) parent.api3Provider.get());
+            return new coupon.CouponRepository((IApi3) parent.iApi3Provider.get());
         }
 
         private MainKotlinViewModel injectMainKotlinViewModel(MainKotlinViewModel model) {
@@ -3191,7 +3893,7 @@ public final class ActivityInjectors {
         }
 
         private launch.LaunchUseCase launchUseCase() {
-            return new launch.LaunchUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (Repositories) parent.repositoriesProvider.get(), (launchdata.LaunchRepository) parent.launchRepositoryProvider.get());
+            return new launch.LaunchUseCase((member.TokenManager) parent.authManagerProvider.get(), (Repositories) parent.repositoriesProvider.get(), (launchdata.LaunchRepository) parent.launchRepositoryProvider.get());
         }
 
         private couponusecase.CouponUseCase couponUseCase() {
@@ -3203,7 +3905,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchHomeTracker searchHomeTracker() {
-            return new searchtracking.SearchHomeTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new searchtracking.SearchHomeTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private couponlog.CouponLogger couponLogger() {
@@ -3218,7 +3920,7 @@ public final class ActivityInjectors {
         }
 
         private reviewui.ReviewTracker reviewTracker() {
-            return new reviewui.ReviewTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new reviewui.ReviewTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private com.zenronex.ducati.screen.reservation.ReservationDetailLogger reservationDetailLogger() {
@@ -3230,7 +3932,7 @@ public final class ActivityInjectors {
         }
 
         private review.ReviewListUseCase reviewListUseCase() {
-            return new review.ReviewListUseCase((member.TokenManager) parent.tokenManagerProvider.get(), new common.ErrorMapper(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get());
+            return new review.ReviewListUseCase((member.TokenManager) parent.authManagerProvider.get(), new common.ErrorMapper(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get());
         }
 
         private download.FileDownloader fileDownloader() {
@@ -3246,7 +3948,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchResultTracker searchResultTracker() {
-            return new searchtracking.SearchResultTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new searchtracking.SearchResultTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private rentcar.RentCarLogger rentCarLogger() {
@@ -3258,7 +3960,7 @@ public final class ActivityInjectors {
         }
 
         private homelog.HomeTracker homeTracker() {
-            return new homelog.HomeTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new homelog.HomeTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private banner.BannerUseCase bannerUseCase() {
@@ -3295,7 +3997,7 @@ public final class ActivityInjectors {
             // Pulls in a draft chain. reviewDraftUseCase() calls get() on the review repository provider
             // a second time, so this use case and its draft use case hold the same repository only if
             // that provider returns one instance.
-            return new reviewdomain.ReviewWriteUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get(), reviewDraftUseCase(), parent.reviewImageStore(), app.context.DispatcherModule.providesIoDispatcher());
+            return new reviewdomain.ReviewWriteUseCase((member.TokenManager) parent.authManagerProvider.get(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get(), reviewDraftUseCase(), parent.reviewImageStore(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private productdetail.ProductFavoriteUseCase productFavoriteUseCase() {
@@ -3309,15 +4011,15 @@ public final class ActivityInjectors {
         }
 
         private review.ReviewWriteLogger reviewWriteLogger() {
-            return new review.ReviewWriteLogger((logging.LogSender) parent.logSenderProvider.get(), parent.reviewLogFormatter());
+            return new review.ReviewWriteLogger(parent.eventLogger.get(), imageUploadLogger());
         }
 
         private booking.BookingTracker bookingTracker() {
-            return new booking.BookingTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new booking.BookingTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private cyvitix.CyviTixUseCase cyviTixUseCase() {
-            return new cyvitix.CyviTixUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (member.MemberRepository) parent.memberRepositoryProvider.get(), cyviTixRepository(), dispatcher.DefaultDispatcherModule.providesDefaultDispatcher(),
+            return new cyvitix.CyviTixUseCase((member.TokenManager) parent.authManagerProvider.get(), (member.MemberRepository) parent.memberRepositoryProvider.get(), cyviTixRepository(), dispatcher.DefaultDispatcherModule.providesDefaultDispatcher(),
                     app.context.DispatcherModule.providesIoDispatcher());
         }
 
@@ -3342,11 +4044,11 @@ public final class ActivityInjectors {
         }
 
         private cyvitix.StayFilterUseCase stayFilterUseCase() {
-            return new cyvitix.StayFilterUseCase((stayfilter.StayFilterRepository) parent.stayFilterRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
+            return new cyvitix.StayFilterUseCase((stayfilter.StayFilterRepository) parent.stayFilterRepositoryProvider.get(), (member.TokenManager) parent.authManagerProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private mapstracking.MapTracker mapTracker() {
-            return new mapstracking.MapTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new mapstracking.MapTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private booking.BookingLogger bookingLogger() {
@@ -3354,7 +4056,7 @@ public final class ActivityInjectors {
         }
 
         private staylist.StayListTracker stayListTracker() {
-            return new staylist.StayListTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new staylist.StayListTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private theme.ThemeLogger themeLogger() {
@@ -3374,7 +4076,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchFilterTracker searchFilterTracker() {
-            return new searchtracking.SearchFilterTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new searchtracking.SearchFilterTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private dratevio.DrateVioHomeUseCase drateVioHomeUseCase() {
@@ -3394,7 +4096,7 @@ public final class ActivityInjectors {
         }
 
         private offerprice.OfferPriceTracker offerPriceTracker() {
-            return new offerprice.OfferPriceTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new offerprice.OfferPriceTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private wishgroup.WishGroupUseCase wishGroupUseCase() {
@@ -3402,7 +4104,7 @@ public final class ActivityInjectors {
         }
 
         private dratevio.DrateVioHomeTracker drateVioHomeTracker() {
-            return new dratevio.DrateVioHomeTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new dratevio.DrateVioHomeTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private offerprice.OfferPriceMapper offerPriceMapper() {
@@ -3414,15 +4116,15 @@ public final class ActivityInjectors {
         }
 
         private packagetourdata.DrateVioHomeRepository drateVioHomeRepository() {
-            return new packagetourdata.DrateVioHomeRepository((Api3) parent.api3Provider.get());
+            return new packagetourdata.DrateVioHomeRepository((Api3) parent.iApi3Provider.get());
         }
 
         private appsetting.AppSettingRepository appSettingRepository() {
-            return new appsetting.AppSettingRepository((Api) parent.apiProvider.get(), (config.RemoteConfig) parent.remoteConfigProvider.get());
+            return new appsetting.AppSettingRepository((Api) parent.iApiProvider.get(), (config.RemoteConfig) parent.firebaseRemoteConfigProvider.get());
         }
 
         private benefit.BenefitUseCase benefitUseCase() {
-            return new benefit.BenefitUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (benefitdata.BenefitRepository) parent.benefitRepositoryProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
+            return new benefit.BenefitUseCase((member.TokenManager) parent.authManagerProvider.get(), (benefitdata.BenefitRepository) parent.benefitRepositoryProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private dratevio.DrateVioPreferenceUseCase drateVioPreferenceUseCase() {
@@ -3436,11 +4138,11 @@ public final class ActivityInjectors {
         private checkout.CheckoutLogger checkoutLogger() {
             // Builds a new CheckoutEventLogger just for this logger. The log sender provider is read
             // twice per call, once here and once inside checkoutEventLogger().
-            return new checkout.CheckoutLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventTrackerProvider.get(), (experiment.ExperimentManager) parent.experimentManagerProvider.get(), checkoutEventLogger());
+            return new checkout.CheckoutLogger((logging.LogSender) parent.logSenderProvider.get(), (AnalyticsLogger) parent.eventLogger.get(), (experiment.ExperimentManager) parent.experimentManagerProvider.get(), checkoutEventLogger());
         }
 
         private dratevio.DrateVioSearchTracker drateVioSearchTracker() {
-            return new dratevio.DrateVioSearchTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new dratevio.DrateVioSearchTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private notification.NotificationUseCase notificationUseCase() {
@@ -3456,7 +4158,7 @@ public final class ActivityInjectors {
         }
 
         private packagetourdata.DrateVioSearchRepository drateVioSearchRepository() {
-            return new packagetourdata.DrateVioSearchRepository((Api3) parent.api3Provider.get());
+            return new packagetourdata.DrateVioSearchRepository((Api3) parent.iApi3Provider.get());
         }
 
         private postwrite.PostWriteUseCase postWriteUseCase() {
@@ -3466,11 +4168,11 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchMapTracker searchMapTracker() {
-            return new searchtracking.SearchMapTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new searchtracking.SearchMapTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private JalriVelRepository jalriVelRepository() {
-            return new JalriVelRepository((IApi3) parent.api3Provider.get());
+            return new JalriVelRepository((IApi3) parent.iApi3Provider.get());
         }
 
         private dratevio.DrateVioSearchUseCase drateVioSearchUseCase() {
@@ -3482,7 +4184,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchSortTracker searchSortTracker() {
-            return new searchtracking.SearchSortTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new searchtracking.SearchSortTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private app.jalrivel.JalriVelUseCase jalriVelUseCase() {
@@ -3490,7 +4192,7 @@ public final class ActivityInjectors {
         }
 
         private dratevio.DrateVioCityTracker drateVioCityTracker() {
-            return new dratevio.DrateVioCityTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new dratevio.DrateVioCityTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private login.SocialLoginUseCase socialLoginUseCase() {
@@ -3506,7 +4208,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.feature.dratevio.ui.searchresult.PackageSearchResultTracker packageSearchResultTracker() {
-            return new com.zenronex.feature.dratevio.ui.searchresult.PackageSearchResultTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new com.zenronex.feature.dratevio.ui.searchresult.PackageSearchResultTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private recommend.RecommendUseCase recommendUseCase() {
@@ -3522,11 +4224,11 @@ public final class ActivityInjectors {
         }
 
         private packagetourdata.DrateVioCityRepository drateVioCityRepository() {
-            return new packagetourdata.DrateVioCityRepository((Api3) parent.api3Provider.get());
+            return new packagetourdata.DrateVioCityRepository((Api3) parent.iApi3Provider.get());
         }
 
         private recommend.RecommendTracker recommendTracker() {
-            return new recommend.RecommendTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new recommend.RecommendTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private postdraft.PostDraftUseCase postDraftUseCase() {
@@ -3562,7 +4264,7 @@ public final class ActivityInjectors {
         }
 
         private optiontracking.OptionTracker optionTracker() {
-            return new optiontracking.OptionTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new optiontracking.OptionTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private currency.CurrencyUseCase currencyUseCase() {
@@ -3598,12 +4300,12 @@ public final class ActivityInjectors {
         private login.LoginUseCase loginUseCase() {
             // Builds a complete UserInfoUseCase each call. Through it, every login use case reads seven
             // more parent providers besides its own six.
-            return new login.LoginUseCase((member.MemberRepository) parent.memberRepositoryProvider.get(), userInfoUseCase(), (member.TokenManager) parent.tokenManagerProvider.get(), (member.SessionManager) parent.sessionManagerProvider.get(), (logindata.AuthRepository) parent.authRepositoryProvider.get(),
-                    (config.RemoteConfig) parent.remoteConfigProvider.get(), (push.PushTokenManager) parent.pushTokenManagerProvider.get());
+            return new login.LoginUseCase((member.MemberRepository) parent.memberRepositoryProvider.get(), userInfoUseCase(), (member.TokenManager) parent.authManagerProvider.get(), (member.SessionManager) parent.sessionManagerProvider.get(), (logindata.AuthRepository) parent.authRepositoryProvider.get(),
+                    (config.RemoteConfig) parent.firebaseRemoteConfigProvider.get(), (push.PushTokenManager) parent.pushTokenManagerProvider.get());
         }
 
         private share.ShareLogger shareLogger() {
-            return new share.ShareLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new share.ShareLogger((logging.LogSender) parent.logSenderProvider.get(), (AnalyticsLogger) parent.eventLogger.get());
         }
 
         private gallery.GalleryUseCase galleryUseCase() {
@@ -3611,7 +4313,7 @@ public final class ActivityInjectors {
         }
 
         private friend.FriendUseCase friendUseCase() {
-            return new friend.FriendUseCase((frienddata.FriendRepository) parent.friendRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
+            return new friend.FriendUseCase((frienddata.FriendRepository) parent.friendRepositoryProvider.get(), (member.TokenManager) parent.authManagerProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private media.MediaStoreUseCase mediaStoreUseCase() {
@@ -3619,7 +4321,7 @@ public final class ActivityInjectors {
         }
 
         private popup.PopupRepository popupRepository() {
-            return new popup.PopupRepository((Api) parent.apiProvider.get());
+            return new popup.PopupRepository((Api) parent.iApiProvider.get());
         }
 
         private homelog.HomeMenuLogger homeMenuLogger() {
@@ -3627,18 +4329,18 @@ public final class ActivityInjectors {
         }
 
         private tourtracking.TourTracker tourTracker() {
-            return new tourtracking.TourTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new tourtracking.TourTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private communitytracking.CommunityTracker communityTracker() {
-            return new communitytracking.CommunityTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new communitytracking.CommunityTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private feed.FeedViewModel feedViewModel() {
             // The view model is constructed directly, and each call returns a distinct instance, so
             // keeping it across calls is up to the caller. followUseCase() brings its own following and
             // follower use cases, separate from those in profileUseCase.
-            return new feed.FeedViewModel(memberStatusUseCase(), feedRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), followUseCase(), communityNavigator(), viewModelStore);
+            return new feed.FeedViewModel(memberStatusUseCase(), feedRepositoryProvider.get(), (member.TokenManager) parent.authManagerProvider.get(), followUseCase(), communityNavigator(), viewModelStore);
         }
 
         private media.MediaUploadUseCase mediaUploadUseCase() {
@@ -3660,7 +4362,7 @@ public final class ActivityInjectors {
         private feed.FeedDetailViewModel feedDetailViewModel() {
             // Same dependencies as feedViewModel. The two view models still never share the member
             // status or follow chains, because each call builds them anew.
-            return new feed.FeedDetailViewModel(memberStatusUseCase(), feedRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), followUseCase(), communityNavigator(), viewModelStore);
+            return new feed.FeedDetailViewModel(memberStatusUseCase(), feedRepositoryProvider.get(), (member.TokenManager) parent.authManagerProvider.get(), followUseCase(), communityNavigator(), viewModelStore);
         }
 
         private wishlog.WishLogger wishLogger() {
@@ -3668,11 +4370,11 @@ public final class ActivityInjectors {
         }
 
         private faq.FaqRepository faqRepository() {
-            return new faq.FaqRepository((Api) parent.apiProvider.get());
+            return new faq.FaqRepository((Api) parent.iApiProvider.get());
         }
 
         private ReservationLogger reservationLogger() {
-            return new ReservationLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new ReservationLogger(parent.eventLogger.get());
         }
 
         private communitydomain.BoardUseCase boardUseCase() {
@@ -3698,7 +4400,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeTracker communityHomeTracker() {
-            return new com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private feeddata.DefaultFeedRepository defaultFeedRepository() {
@@ -3710,7 +4412,7 @@ public final class ActivityInjectors {
         }
 
         private communitytracking.CommunityPostTracker communityPostTracker() {
-            return new communitytracking.CommunityPostTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new communitytracking.CommunityPostTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private tripdetail.TripDetailUseCase tripDetailUseCase() {
@@ -3728,7 +4430,7 @@ public final class ActivityInjectors {
         }
 
         private chat.ChatTracker chatTracker() {
-            return new chat.ChatTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new chat.ChatTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private mypage.MyPageLogger myPageLogger() {
@@ -3785,11 +4487,11 @@ public final class ActivityInjectors {
         }
 
         private tripplan.TripPlanLogger tripPlanLogger() {
-            return new tripplan.TripPlanLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new tripplan.TripPlanLogger((logging.LogSender) parent.logSenderProvider.get(), (AnalyticsLogger) parent.eventLogger.get());
         }
 
         private CommunityHomeLogger communityHomeLogger() {
-            return new CommunityHomeLogger((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new CommunityHomeLogger((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private chat.ChatUseCase chatUseCase() {
@@ -3817,7 +4519,7 @@ public final class ActivityInjectors {
         }
 
         private pricealarmtracking.PriceAlarmTracker priceAlarmTracker() {
-            return new pricealarmtracking.PriceAlarmTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new pricealarmtracking.PriceAlarmTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private onboardingdata.OnboardingStore onboardingStore() {
@@ -3842,7 +4544,7 @@ public final class ActivityInjectors {
         }
 
         private profiledomain.FollowingUseCase followingUseCase() {
-            return new profiledomain.FollowingUseCase((profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get());
+            return new profiledomain.FollowingUseCase((profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.authManagerProvider.get());
         }
 
         private tripmember.TripMemberLogger tripMemberLogger() {
@@ -3860,7 +4562,7 @@ public final class ActivityInjectors {
         private com.zenronex.ducati.v2.ui.profile.main.ProfileUseCase profileUseCase() {
             // Gets its own following and follower use cases, separate from the pair inside
             // followUseCase. It also builds a UserInfoUseCase of its own.
-            return new com.zenronex.ducati.v2.ui.profile.main.ProfileUseCase((member.TokenManager) parent.tokenManagerProvider.get(), userInfoUseCase(), followingUseCase(), followerUseCase(), (shopping.WishRepository) parent.wishRepositoryProvider.get());
+            return new com.zenronex.ducati.v2.ui.profile.main.ProfileUseCase((member.TokenManager) parent.authManagerProvider.get(), userInfoUseCase(), followingUseCase(), followerUseCase(), (shopping.WishRepository) parent.wishRepositoryProvider.get());
         }
 
         private tripmember.TripMemberUseCase tripMemberUseCase() {
@@ -3871,7 +4573,7 @@ public final class ActivityInjectors {
             // Used by the feed view models and the post list, detail and write use cases. Each call
             // builds a CommunityProfileUseCase and a ProfileFetchUseCase, and reads the token manager
             // provider twice: once here and once inside communityProfileUseCase().
-            return new communitydomain.MemberStatusUseCase(communityProfileUseCase(), (member.TokenManager) parent.tokenManagerProvider.get());
+            return new communitydomain.MemberStatusUseCase(communityProfileUseCase(), (member.TokenManager) parent.authManagerProvider.get());
         }
 
         private insurance.InsuranceLogger insuranceLogger() {
@@ -3901,18 +4603,18 @@ public final class ActivityInjectors {
         private follow.FollowUseCase followUseCase() {
             // Builds a new following use case and a new follower use case on every call, so no two
             // follow use cases share them.
-            return new follow.FollowUseCase((member.TokenManager) parent.tokenManagerProvider.get(), followingUseCase(), followerUseCase(), app.context.DispatcherModule.providesIoDispatcher());
+            return new follow.FollowUseCase((member.TokenManager) parent.authManagerProvider.get(), followingUseCase(), followerUseCase(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private searchtracking.SearchEventTracker searchEventTracker() {
-            return new searchtracking.SearchEventTracker((tracking.EventTracker) parent.eventTrackerProvider.get(), (logging.LogSender) parent.logSenderProvider.get());
+            return new searchtracking.SearchEventTracker((AnalyticsLogger) parent.eventLogger.get(), (logging.LogSender) parent.logSenderProvider.get());
         }
 
         private communitydomain.CommunityProfileUseCase communityProfileUseCase() {
             // The community profile repository provider is read twice per call: once here and once
             // inside profileFetchUseCase(). This use case and its fetch use case hold the same
             // repository only if the provider returns one instance.
-            return new communitydomain.CommunityProfileUseCase(profileFetchUseCase(), (member.TokenManager) parent.tokenManagerProvider.get(), (communitydata.CommunityProfileRepository) parent.communityProfileRepositoryProvider.get());
+            return new communitydomain.CommunityProfileUseCase(profileFetchUseCase(), (member.TokenManager) parent.authManagerProvider.get(), (communitydata.CommunityProfileRepository) parent.communityProfileRepositoryProvider.get());
         }
 
         private insurance.InsuranceUseCase insuranceUseCase() {
@@ -3920,7 +4622,7 @@ public final class ActivityInjectors {
         }
 
         private profiledomain.FollowerUseCase followerUseCase() {
-            return new profiledomain.FollowerUseCase((profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get());
+            return new profiledomain.FollowerUseCase((profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.authManagerProvider.get());
         }
 
         private searchdomain.SearchResultUseCase searchResultUseCase() {
@@ -3928,13 +4630,13 @@ public final class ActivityInjectors {
         }
 
         private gallerytracking.GalleryTracker galleryTracker() {
-            return new gallerytracking.GalleryTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new gallerytracking.GalleryTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private userinfo.UserInfoUseCase userInfoUseCase() {
             // Seven parent providers feed this constructor. The app version provider's result is cast to
             // String, so it must yield a String or this method throws ClassCastException.
-            return new userinfo.UserInfoUseCase((config.RemoteConfig) parent.remoteConfigProvider.get(), (device.DeviceInfoProvider) parent.deviceInfoProviderProvider.get(), (profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(),
+            return new userinfo.UserInfoUseCase((config.RemoteConfig) parent.firebaseRemoteConfigProvider.get(), (device.DeviceInfoProvider) parent.deviceInfoProviderProvider.get(), (profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.authManagerProvider.get(),
                     (locale.LocaleManager) parent.localeManagerProvider.get(), (preference.PreferenceStorage) parent.preferenceStorageProvider.get(), (String) parent.appVersionProvider.get());
         }
 
@@ -3943,7 +4645,7 @@ public final class ActivityInjectors {
         }
 
         private settingtracking.SettingTracker settingTracker() {
-            return new settingtracking.SettingTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new settingtracking.SettingTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         /*
@@ -4163,9 +4865,9 @@ public final class ActivityInjectors {
          * such object can therefore be passed to many view models, unlike the objects the cases create
          * with new.
          */
-        private final SingletonComponentImpl singletonComponent;
+        private final AppComponentImpl singletonComponent;
 
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityComponentImpl activityRetainedComponent;
         /**
          * Passed by reference into every branch that takes owner.savedStateHandle, so values one
          * view model writes are visible to any other object built from this same component.
@@ -4180,9 +4882,9 @@ public final class ActivityInjectors {
          * three component levels, so any case can draw from any of them directly.
          */
         private static final class SwitchingProvider<T> implements Provider<T> {
-            private final SingletonComponentImpl singletonComponent;
+            private final AppComponentImpl singletonComponent;
 
-            private final ActivityRetainedComponentImpl activityRetainedComponent;
+            private final ActivityComponentImpl activityRetainedComponent;
 
             private final ViewModelComponentImpl viewModelComponent;
 
@@ -4193,6 +4895,14 @@ public final class ActivityInjectors {
              * type.
              */
             private final int id;
+
+            SwitchingProvider(AppComponentImpl singletonComponent, ActivityComponentImpl activityRetainedComponent,
+                    ViewModelComponentImpl viewModelComponent, int id) {
+                this.singletonComponent = singletonComponent;
+                this.activityRetainedComponent = activityRetainedComponent;
+                this.viewModelComponent = viewModelComponent;
+                this.id = id;
+            }
 
             // Builds the binding that this provider's id selects.
             private T createInstance() {
@@ -4208,7 +4918,7 @@ public final class ActivityInjectors {
                         // resolved on each construction. savedStateHandle is a field read and is always the
                         // component's single handle.
                         return (T) new AccountVerificationViewModel(viewModelComponent.savedStateHandle,
-                                viewModelComponent.memberRepository());
+                                viewModelComponent.memberUseCase());
                     case 1:
                         return (T) new AllDestinationPickerViewModel();
                     case 2:
@@ -4218,7 +4928,7 @@ public final class ActivityInjectors {
                         return (T) new AttentionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 3:
                         return (T) new BaseSignInViewModelV2(
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 4:
                         return (T) new CalendarBottomViewModel(viewModelComponent.deepLinkRouter(),
                                 viewModelComponent.savedStateHandle);
@@ -4227,28 +4937,28 @@ public final class ActivityInjectors {
                                 (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
                                 viewModelComponent.savedStateHandle);
                     case 6:
-                        return (T) new ChangePwdViewModel((Api) singletonComponent.apiProvider.get(),
+                        return (T) new ChangePwdViewModel((Api) singletonComponent.iApiProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 7:
                         return (T) new FenvaTroBuildViewModel(viewModelComponent.savedStateHandle,
-                                (AuthUseCase) singletonComponent.authUseCaseProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                viewModelComponent.downloadRepository());
+                                (AuthUseCase) singletonComponent.authUseCase(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                viewModelComponent.fenvaTroUseCase());
                     case 8:
                         return (T) new GalmeViaListViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 (Repositories) singletonComponent.repositoriesProvider.get(),
-                                (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (AnalyticsLogger) singletonComponent.eventLogger.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newUploadScheduler());
                     case 9:
                         return (T) new GalmeViaViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 (Repositories) singletonComponent.repositoriesProvider.get(),
-                                (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+                                (AnalyticsLogger) singletonComponent.eventLogger.get());
                     case 10:
                         return (T) new CityPickerKotlinViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                (Api) singletonComponent.apiProvider.get());
+                                (Api) singletonComponent.iApiProvider.get());
                     case 11:
                         return (T) new CityPickerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 12:
@@ -4256,12 +4966,12 @@ public final class ActivityInjectors {
                         // its own handler rather than one shared through a component.
                         return (T) new CommentDetailViewModelV2(viewModelComponent.savedStateHandle,
                                 viewModelComponent.commentDetailRepository(), viewModelComponent.commentUseCase(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                viewModelComponent.ticketRepository(), viewModelComponent.communityActionUseCase(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                viewModelComponent.likeRepository(), viewModelComponent.profileNudgeDelegator(),
                                 new DeepLinkHandler());
                     case 13:
                         return (T) new CommunityGuideLineViewModel(
-                                (CommunityOnboardingGuidelineLogger) singletonComponent.guidelineLoggerProvider.get(),
+                                (CommunityOnboardingGuidelineLogger) singletonComponent.communityOnboardingGuidelineLogger(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     // The braces give the local variable its own scope. Every case in a switch shares one
                     // block, so without the braces the repeated declarations of component in cases 14, 22,
@@ -4280,9 +4990,9 @@ public final class ActivityInjectors {
                                     CommunityHomeDynamicListViewModelFactory.newInstance(component.communityHomeStore(),
                                             viewModelComponent.couponRepository(),
                                             (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
-                                            viewModelComponent.savedStateHandle, viewModelComponent.ticketRepository(),
-                                            viewModelComponent.communityHomeViewModel(), viewModelComponent.newUploadScheduler(),
-                                            viewModelComponent.shareRepository(), viewModelComponent.voucherRepository()));
+                                            viewModelComponent.savedStateHandle, viewModelComponent.profileNudgeDelegator(),
+                                            viewModelComponent.communityBoardsRepository(), viewModelComponent.newUploadScheduler(),
+                                            viewModelComponent.redDotDelegator(), viewModelComponent.notificationDelegator()));
                         }
                     case 15:
                         // Ids cover more than screen view models. Cases 15, 16 and 63 build objects that are
@@ -4294,9 +5004,9 @@ public final class ActivityInjectors {
                         return (T) new DynamicCommonActionHandleViewModelImpl(
                                 (LoggingSender) singletonComponent.loggingSenderProvider.get(),
                                 viewModelComponent.couponRepository(),
-                                (DeepLinkParser) singletonComponent.deepLinkParserProvider.get(),
-                                viewModelComponent.communityActionUseCase(), viewModelComponent.provideCommunityStore(),
-                                viewModelComponent.ticketRepository(), viewModelComponent.guideRepository());
+                                (DeepLinkParser) singletonComponent.appUriParser.get(),
+                                viewModelComponent.likeRepository(), viewModelComponent.provideCommunityStore(),
+                                viewModelComponent.profileNudgeDelegator(), viewModelComponent.companionAuthHandler());
                     case 17:
                         return (T) new CommunityMyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.savedStateHandle);
@@ -4307,72 +5017,72 @@ public final class ActivityInjectors {
                     case 19:
                         return (T) new CommunityProfileViewModel(
                                 (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
-                                (CommunityOnboardingLogger) singletonComponent.onboardingLoggerProvider.get(),
+                                (CommunityOnboardingLogger) singletonComponent.communityOnboardingLoggerProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 20:
                         return (T) new CommunityReportViewModel(
-                                (PostReportUseCase) singletonComponent.postReportUseCaseProvider.get(),
-                                (CommunityReportDataSource) singletonComponent.communityReportDataSourceProvider.get(),
+                                (PostReportUseCase) singletonComponent.postReportUseCase(),
+                                (CommunityReportDataSource) singletonComponent.communityReportDataSource(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 21:
                         // Arguments read from the component (newBackgroundSync(), surveyRepository()) come
                         // before the handle here. Other cases put the handle first or last, so each argument
                         // list follows its own constructor, not a common pattern.
                         return (T) new CommunitySearchHomeViewModel(viewModelComponent.newBackgroundSync(),
-                                viewModelComponent.surveyRepository(), viewModelComponent.savedStateHandle);
+                                viewModelComponent.communitySearchLogger(), viewModelComponent.savedStateHandle);
                     case 22:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectCommunitySearchResultViewModelV2(
                                     CommunitySearchResultViewModelV2Factory.newInstance(component.communitySearchResultRepository(),
-                                            viewModelComponent.savedStateHandle, viewModelComponent.ticketRepository(),
-                                            viewModelComponent.communityHomeViewModel()));
+                                            viewModelComponent.savedStateHandle, viewModelComponent.profileNudgeDelegator(),
+                                            viewModelComponent.communityBoardsRepository()));
                         }
                     case 23:
                         return (T) new CouponRegKotlinViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                (Api) singletonComponent.apiProvider.get());
+                                (Api) singletonComponent.iApiProvider.get());
                     case 24:
-                        return (T) new CouponViewModel((AuthUseCase) singletonComponent.authUseCaseProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                        return (T) new CouponViewModel((AuthUseCase) singletonComponent.authUseCase(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (CouponRepository) singletonComponent.couponRepositoryProvider.get());
                     case 25:
                         return (T) new CsCenterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                viewModelComponent.downloadRepository());
+                                viewModelComponent.fenvaTroUseCase());
                     case 26:
                         return (T) new CustomizedTripReservationViewModel(viewModelComponent.savedStateHandle,
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.customizedTripRepository(),
-                                viewModelComponent.customizedTripReservationRepository());
+                                viewModelComponent.customPackageRequestTracker());
                     case 27:
                         return (T) new CustomizedTripResultViewModel(viewModelComponent.savedStateHandle,
-                                viewModelComponent.customizedTripResultRepository());
+                                viewModelComponent.reservationTracker());
                     case 28:
                         return (T) new DatePickerViewModel(
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (CalendarRepository) singletonComponent.calendarRepositoryProvider.get(),
-                                viewModelComponent.datePickerRepository(), viewModelComponent.savedStateHandle);
+                                viewModelComponent.calendarDateLogger(), viewModelComponent.savedStateHandle);
                     case 29:
                         return (T) new DeadEndViewModel(viewModelComponent.savedStateHandle);
                     case 30:
                         return (T) new DeleteAccountViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                viewModelComponent.memberRepository(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                                viewModelComponent.memberUseCase(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 31:
-                        return (T) new DormantAccountWakeUpViewModel(viewModelComponent.memberRepository(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                        return (T) new DormantAccountWakeUpViewModel(viewModelComponent.memberUseCase(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.savedStateHandle);
                     case 32:
                         return (T) new DuplicateAccountViewModel(viewModelComponent.savedStateHandle,
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                viewModelComponent.duplicateAccountRepository());
+                                viewModelComponent.findIdLogger());
                     case 33:
-                        return (T) new DuplicatedAccountSignUpViewModel(viewModelComponent.memberRepository(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                viewModelComponent.duplicatedAccountSignUpRepository(), viewModelComponent.savedStateHandle);
+                        return (T) new DuplicatedAccountSignUpViewModel(viewModelComponent.memberUseCase(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                viewModelComponent.alreadyMemberLoginLogger(), viewModelComponent.savedStateHandle);
                     case 34:
                         return (T) new DynamicBottomSheetListViewModel();
                     case 35:
@@ -4385,63 +5095,63 @@ public final class ActivityInjectors {
                         }
                     case 36:
                         return (T) new DynamicLandmarkViewModel(viewModelComponent.savedStateHandle,
-                                viewModelComponent.lodgeDetailRepository(), viewModelComponent.searchHistoryRepository());
+                                viewModelComponent.lodgeDetailRepository(), viewModelComponent.categorySelectLogger());
                     case 37:
                         return (T) new DynamicToBottomSheetViewModel(viewModelComponent.savedStateHandle);
                     case 38:
-                        return (T) new EmailShareViewModel((MemberRemoteApi) singletonComponent.memberRemoteApiProvider.get());
+                        return (T) new EmailShareViewModel((MemberRemoteApi) singletonComponent.memberRemoteApi());
                     case 39:
                         // EmailSignInViewModelV2 and EmailSignInViewModel (case 40) are separate bindings with
                         // different dependencies. This one takes memberRepository and pushRepository, while
                         // the other takes AuthUseCase. The Facebook, Kakao and Naver sign-in pairs are split
                         // the same way, so editing one member of a pair leaves the other unchanged.
-                        return (T) new EmailSignInViewModelV2(viewModelComponent.memberRepository(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                viewModelComponent.pushRepository());
+                        return (T) new EmailSignInViewModelV2(viewModelComponent.memberUseCase(),
+                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                viewModelComponent.emailLoginLogger());
                     case 40:
-                        return (T) new EmailSignInViewModel((AuthUseCase) singletonComponent.authUseCaseProvider.get(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                        return (T) new EmailSignInViewModel((AuthUseCase) singletonComponent.authUseCase(),
+                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 41:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectEmailSignUpViewModel(
-                                    EmailSignUpViewModelFactory.newInstance(component.emailSignUpUseCase()));
+                                    EmailSignUpViewModelFactory.newInstance(emailSignUpTracker()));
                         }
                     case 42:
-                        return (T) new EmailVerificationViewModelV2((TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                viewModelComponent.savedStateHandle, viewModelComponent.memberRepository());
+                        return (T) new EmailVerificationViewModelV2((TokenStore) singletonComponent.tokenRepository.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                viewModelComponent.savedStateHandle, viewModelComponent.memberUseCase());
                     case 43:
-                        return (T) new EmailVerificationViewModel((TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                (Api) singletonComponent.apiProvider.get(), viewModelComponent.savedStateHandle,
+                        return (T) new EmailVerificationViewModel((TokenStore) singletonComponent.tokenRepository.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                (Api) singletonComponent.iApiProvider.get(), viewModelComponent.savedStateHandle,
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 44:
                         return (T) new ExtraInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 45:
-                        return (T) new FacebookSignInViewModelV2(viewModelComponent.memberRepository(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                viewModelComponent.newMediaUploader(), viewModelComponent.eventDetailRepository());
+                        return (T) new FacebookSignInViewModelV2(viewModelComponent.memberUseCase(),
+                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                viewModelComponent.newMediaUploader(), viewModelComponent.loginErrorLogger());
                     case 46:
-                        return (T) new FacebookSignInViewModel((AuthUseCase) singletonComponent.authUseCaseProvider.get(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                        return (T) new FacebookSignInViewModel((AuthUseCase) singletonComponent.authUseCase(),
+                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(),
-                                (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+                                (AnalyticsLogger) singletonComponent.eventLogger.get());
                     case 47:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectFacebookSignUpViewModel(
-                                    FacebookSignUpViewModelFactory.newInstance(component.facebookSignUpUseCase()));
+                                    FacebookSignUpViewModelFactory.newInstance(facebookSignUpTracker()));
                         }
                     case 48:
                         return (T) new FindIdOrPasswordViewModel(viewModelComponent.savedStateHandle,
-                                viewModelComponent.pushSettingRepository(), viewModelComponent.communityUserRepository());
+                                viewModelComponent.pushSettingRepository(), viewModelComponent.findIdPasswordLogger());
                     case 49:
-                        return (T) new FindPwdViewModel((Api) singletonComponent.apiProvider.get());
+                        return (T) new FindPwdViewModel((Api) singletonComponent.iApiProvider.get());
                     case 50:
                         return (T) new FlightWebViewModel(
                                 (FlightWebRepository) singletonComponent.flightWebRepositoryProvider.get());
@@ -4453,8 +5163,8 @@ public final class ActivityInjectors {
                         return (T) viewModelComponent.injectFlightsViewModel(FlightsViewModelFactory.newInstance(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule)));
                     case 52:
-                        return (T) new SyreVikViewModel(viewModelComponent.wishlistSyncRepository(),
-                                viewModelComponent.wishlistRepository());
+                        return (T) new SyreVikViewModel(viewModelComponent.syreVikUseCase(),
+                                viewModelComponent.gnbTooltipLogger());
                     case 53:
                         return (T) new GuideProfileViewModel(
                                 (GuideProfileRepository) singletonComponent.guideProfileRepositoryProvider.get());
@@ -4473,25 +5183,25 @@ public final class ActivityInjectors {
                                 (MainListUseCase) singletonComponent.mainListUseCaseProvider.get(),
                                 viewModelComponent.paymentRepository(),
                                 (LatencyTimer) singletonComponent.latencyTimerProvider.get(),
-                                viewModelComponent.homeSectionRepository(), viewModelComponent.orderRepository(),
+                                viewModelComponent.floatingButtonUseCase(), viewModelComponent.meldeBexLogger(),
                                 (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
                                 viewModelComponent.newAnalyticsTracker(), viewModelComponent.newUploadScheduler(),
                                 (LogSink) singletonComponent.logSinkProvider.get()));
                     case 56:
                         return (T) new IdentityVerificationInfoViewModel(viewModelComponent.savedStateHandle,
-                                viewModelComponent.memberRepository(), viewModelComponent.hotelPriceRepository());
+                                viewModelComponent.memberUseCase(), viewModelComponent.identityVerificationInfoLogger());
                     case 57:
                         return (T) new IdentityVerificationPromptViewModel(viewModelComponent.savedStateHandle,
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                viewModelComponent.memberRepository(), viewModelComponent.identityVerificationRepository(),
-                                viewModelComponent.mainBannerRepository());
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                viewModelComponent.memberUseCase(), viewModelComponent.identityVerificationPopupLogger(),
+                                viewModelComponent.promptUiModelMapper());
                     case 58:
                         // Each IdentityVerificationViewModel gets its own CountdownTimerImpl created inline.
                         // No timer instance is ever shared between two view models built here.
                         return (T) new IdentityVerificationViewModel(viewModelComponent.savedStateHandle,
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                viewModelComponent.identityVerificationUseCase(), viewModelComponent.hotelPriceRepository(),
+                                viewModelComponent.identityVerificationUseCase(), viewModelComponent.identityVerificationInfoLogger(),
                                 new CountdownTimerImpl());
                     case 59:
                         return (T) new ImagePickerViewModel(viewModelComponent.savedStateHandle,
@@ -4499,8 +5209,8 @@ public final class ActivityInjectors {
                                 viewModelComponent.commentRepository(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 60:
-                        return (T) new ImagesCropperViewModel(viewModelComponent.imageCropRepository(),
-                                viewModelComponent.imageStorageRepository(), viewModelComponent.savedStateHandle);
+                        return (T) new ImagesCropperViewModel(viewModelComponent.imagesCropperUseCase(),
+                                viewModelComponent.localImagesUseCase(), viewModelComponent.savedStateHandle);
                     case 61:
                         return (T) new ImmersiveViewContainerViewModel(viewModelComponent.savedStateHandle);
                     case 62:
@@ -4508,25 +5218,25 @@ public final class ActivityInjectors {
                         // ImmersiveDetailLogger directly. A change to the logger's constructor is made in case
                         // 63, and the provider field must be assigned before this case runs.
                         // ImmersiveViewMapper is created fresh for each view model.
-                        return (T) new ImmersiveViewViewModel(viewModelComponent.immersiveViewRepository(),
+                        return (T) new ImmersiveViewViewModel(viewModelComponent.immersiveViewUseCase(),
                                 (ImmersiveDetailLogger) viewModelComponent.immersiveDetailLoggerProvider.get(),
-                                viewModelComponent.ticketRepository(), viewModelComponent.provideCommunityStore(),
+                                viewModelComponent.profileNudgeDelegator(), viewModelComponent.provideCommunityStore(),
                                 viewModelComponent.savedStateHandle, viewModelComponent.immersiveViewDelegate(),
                                 viewModelComponent.immersiveViewTracker(), new ImmersiveViewMapper(),
-                                viewModelComponent.immersiveViewEventHandler());
+                                viewModelComponent.profileDelegator());
                     case 63:
                         // Built only from singleton-level dependencies, with no SavedStateHandle. This is the
                         // only case in the switch that yields a logger rather than a view model or action
                         // helper.
                         return (T) new ImmersiveDetailLogger((LogSender) singletonComponent.logSenderProvider.get(),
-                                (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                                (AnalyticsLogger) singletonComponent.eventLogger.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 64:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectInAppMessageDynamicV4ViewModel(
                                     InAppMessageDynamicV4ViewModelFactory.newInstance(component.newUploadScheduler(),
-                                            viewModelComponent.savedStateHandle, viewModelComponent.inAppMessageRepository()));
+                                            viewModelComponent.savedStateHandle, viewModelComponent.inAppMessageTimerRepository()));
                         }
                     case 65:
                         return (T) viewModelComponent.injectInAppMessageDynamicViewModel(
@@ -4537,19 +5247,19 @@ public final class ActivityInjectors {
                                         viewModelComponent.inAppMessageRepository()));
                     case 66:
                         return (T) new InAppMessagePreProcessorViewModel(viewModelComponent.inAppMessageUseCase(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                (Jackal) singletonComponent.jackalProvider.get());
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                (Jackal) singletonComponent.workerSettings.get());
                     case 67:
                         return (T) new InAppMessageSharedViewModel(viewModelComponent.inAppMessageUseCase(),
                                 viewModelComponent.inAppMessageLogger());
                     case 68:
-                        return (T) new InAppPlayerViewModel(viewModelComponent.inAppPlayerRepository(),
+                        return (T) new InAppPlayerViewModel(viewModelComponent.playerLogger(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.savedStateHandle);
                     case 69:
                         return (T) new JalriVelViewModel(viewModelComponent.jalriVelRepository(),
                                 viewModelComponent.jalriVelUseCase(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 70:
                         // GalmeRioHelper is created inline. No two
                         // GalmeRioBottomSheetViewModel instances share the same helper object.
@@ -4565,55 +5275,55 @@ public final class ActivityInjectors {
                         }
                     case 72:
                         return (T) new KakaoSignInViewModelV2(viewModelComponent.savedStateHandle,
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(), viewModelComponent.memberRepository(),
-                                viewModelComponent.newMediaUploader(), viewModelComponent.shoppingRepository());
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                (TokenStore) singletonComponent.tokenRepository.get(), viewModelComponent.memberUseCase(),
+                                viewModelComponent.newMediaUploader(), viewModelComponent.apiLoginErrorLogger());
                     case 73:
-                        return (T) new KakaoSigninViewModel((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (AuthUseCase) singletonComponent.authUseCaseProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                        return (T) new KakaoSigninViewModel((AnalyticsLogger) singletonComponent.eventLogger.get(),
+                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (AuthUseCase) singletonComponent.authUseCase(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 74:
-                        return (T) new LaboratoryViewModel(viewModelComponent.laboratoryRepository());
+                        return (T) new LaboratoryViewModel(viewModelComponent.laboratoryUseCase());
                     case 75:
                         return (T) new LandmarkListViewModel(
                                 (LandmarkDataSource) singletonComponent.landmarkDataSourceProvider.get(),
                                 viewModelComponent.savedStateHandle);
                     case 76:
                         return (T) new LauncherViewModel(viewModelComponent.savedStateHandle,
-                                viewModelComponent.launcherRepository(), viewModelComponent.appConfigRepository(),
-                                (FirebaseRemoteConfig) singletonComponent.remoteConfigProvider.get(),
-                                viewModelComponent.launcherUseCase(), viewModelComponent.launcherTracker(),
+                                viewModelComponent.launcherUseCase(), viewModelComponent.parent.appUpdateCheckerProvider.get(),
+                                (FirebaseRemoteConfig) singletonComponent.firebaseRemoteConfigProvider.get(),
+                                viewModelComponent.splashAdvertisementResolver(), viewModelComponent.appStartImmersiveViewsUseCase(),
                                 (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
-                                (Jackal) singletonComponent.jackalProvider.get());
+                                (Jackal) singletonComponent.workerSettings.get());
                     case 77:
                         // The IO dispatcher comes from a static call on DispatcherModule rather than a
                         // provider field. It cannot be swapped per component the way the other dependencies
                         // can.
-                        return (T) new LegacySearchViewModel((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
+                        return (T) new LegacySearchViewModel((AnalyticsLogger) singletonComponent.eventLogger.get(),
                                 (SearchRepository) singletonComponent.searchRepositoryProvider.get(),
                                 DispatcherModule.providesIoDispatcher());
                     case 78:
-                        return (T) new LocationSelectorViewModel(viewModelComponent.locationSelectorRepository(),
+                        return (T) new LocationSelectorViewModel(viewModelComponent.locationUseCase(),
                                 viewModelComponent.savedStateHandle);
                     case 79:
                         return (T) new CaltaLorViewModel(
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                viewModelComponent.caltaLorRepository(), viewModelComponent.caltaLorUseCase(),
-                                viewModelComponent.caltaLorTracker(), viewModelComponent.caltaLorMapper(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                viewModelComponent.caltaLorUseCase(), viewModelComponent.reviewUseCase(),
+                                viewModelComponent.productTracker(), viewModelComponent.lodgingOrderFormUseCase(),
                                 viewModelComponent.savedStateHandle, viewModelComponent.newUploadScheduler(),
-                                viewModelComponent.caltaLorDelegate());
+                                viewModelComponent.reviewTextFormatter());
                     case 80:
                         return (T) new LodgingListFilterViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 81:
                         return (T) new LodgingListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (Repositories) singletonComponent.repositoriesProvider.get(),
                                 (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
-                                viewModelComponent.newUploadScheduler(), viewModelComponent.lodgingListRepository());
+                                viewModelComponent.newUploadScheduler(), viewModelComponent.lodgingListTracker());
                     case 82:
                         return (T) new LodgingModalMapViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -4627,69 +5337,69 @@ public final class ActivityInjectors {
                                 (Repositories) singletonComponent.repositoriesProvider.get());
                     case 85:
                         return (T) viewModelComponent.injectMainKotlinViewModel(MainKotlinViewModelFactory.newInstance(
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                viewModelComponent.mainRepository(), viewModelComponent.mainUseCase(),
-                                viewModelComponent.appConfigRepository(), viewModelComponent.mainTabRepository(),
-                                viewModelComponent.shareRepository()));
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                viewModelComponent.pushSettingManager(), viewModelComponent.parent.eventLoggerProvider.get(),
+                                viewModelComponent.parent.appUpdateCheckerProvider.get(), viewModelComponent.profileInitializeUseCase(),
+                                viewModelComponent.redDotDelegator()));
                     case 86:
-                        return (T) new MainMenuViewModel(viewModelComponent.mainMenuRepository(),
-                                viewModelComponent.mainMenuUseCase());
+                        return (T) new MainMenuViewModel(viewModelComponent.mainMenuVerticalProvider(),
+                                viewModelComponent.verticalMenuLogger());
                     case 87:
                         return (T) new MainSharedViewModel((PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
-                                viewModelComponent.mainSharedRepository());
+                                viewModelComponent.inAppMessageTimerUseCase());
                     case 88:
                         // A new MapUiMapper is created for every MapFragmentViewModel. The handle is the last
                         // argument here, matching this constructor's order.
-                        return (T) new MapFragmentViewModel(viewModelComponent.mapRepository(), viewModelComponent.mapUseCase(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                        return (T) new MapFragmentViewModel(viewModelComponent.mapItemRequester(), viewModelComponent.searchMapLogger(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newUploadScheduler(), new MapUiMapper(), viewModelComponent.savedStateHandle);
                     case 89:
                         return (T) new MessageForGnbViewModel(viewModelComponent.savedStateHandle,
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 90:
                         return (T) new MyCommentViewModel(
-                                (CommunityPostsDataSource) singletonComponent.communityPostsDataSourceProvider.get(),
-                                viewModelComponent.myCommunityRepository());
+                                (CommunityPostsDataSource) singletonComponent.communityPostsDataSource(),
+                                viewModelComponent.profileEventLogger());
                     case 91:
                         // Twelve positional arguments, drawn from both the singleton component and this
                         // component. shareRepository() and voucherRepository() are also passed to cases 14, 85
                         // and 93, but each case calls the methods again on its own construction.
                         return (T) new MyPageViewModel(viewModelComponent.savedStateHandle,
-                                (AuthUseCase) singletonComponent.authUseCaseProvider.get(), viewModelComponent.memberRepository(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (AuthUseCase) singletonComponent.authUseCase(), viewModelComponent.memberUseCase(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
-                                viewModelComponent.myPageRepository(), viewModelComponent.myPageUseCase(),
-                                viewModelComponent.laboratoryRepository(), viewModelComponent.myPageTracker(),
-                                viewModelComponent.myPageMenuRepository(), viewModelComponent.shareRepository(),
-                                viewModelComponent.voucherRepository());
+                                viewModelComponent.profileHomeUseCase(), viewModelComponent.newConfigReader(),
+                                viewModelComponent.laboratoryUseCase(), viewModelComponent.profileInfoUseCase(),
+                                viewModelComponent.profileNudgeUseCase(), viewModelComponent.redDotDelegator(),
+                                viewModelComponent.notificationDelegator());
                     case 92:
                         return (T) new MyPostViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.savedStateHandle,
-                                (CommunityPostsDataSource) singletonComponent.communityPostsDataSourceProvider.get(),
-                                viewModelComponent.myCommunityRepository(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                                (CommunityPostsDataSource) singletonComponent.communityPostsDataSource(),
+                                viewModelComponent.profileEventLogger(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 93:
-                        return (T) new MyTripWebViewViewModel(viewModelComponent.memberRepository(),
-                                viewModelComponent.myTripRepository(), viewModelComponent.shareRepository(),
-                                viewModelComponent.voucherRepository());
+                        return (T) new MyTripWebViewViewModel(viewModelComponent.memberUseCase(),
+                                viewModelComponent.newMessageQueue(), viewModelComponent.redDotDelegator(),
+                                viewModelComponent.notificationDelegator());
                     case 94:
                         return (T) new NaverSignInViewModelV2(viewModelComponent.savedStateHandle,
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(), viewModelComponent.memberRepository(),
-                                viewModelComponent.newMediaUploader(), viewModelComponent.naverSignInUseCase());
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                (TokenStore) singletonComponent.tokenRepository.get(), viewModelComponent.memberUseCase(),
+                                viewModelComponent.newMediaUploader(), viewModelComponent.newTimelineLoader());
                     case 95:
-                        return (T) new NaverSignInViewModel((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (FirebaseRemoteConfig) singletonComponent.remoteConfigProvider.get(),
-                                (AuthUseCase) singletonComponent.authUseCaseProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                        return (T) new NaverSignInViewModel((AnalyticsLogger) singletonComponent.eventLogger.get(),
+                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (FirebaseRemoteConfig) singletonComponent.firebaseRemoteConfigProvider.get(),
+                                (AuthUseCase) singletonComponent.authUseCase(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 96:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectNaverSignUpViewModel(
-                                    NaverSignUpViewModelFactory.newInstance(component.naverSignUpUseCase()));
+                                    NaverSignUpViewModelFactory.newInstance(naverSignUpTracker()));
                         }
                     case 97:
                         {
@@ -4701,8 +5411,8 @@ public final class ActivityInjectors {
                         }
                     case 98:
                         return (T) new NearbyViewModel((LocationRepository) singletonComponent.locationRepositoryProvider.get(),
-                                viewModelComponent.savedStateHandle, viewModelComponent.nearbyRepository(),
-                                viewModelComponent.nearbyUseCase());
+                                viewModelComponent.savedStateHandle, viewModelComponent.nearbyOffersRequester(),
+                                viewModelComponent.categoryClickLogger());
                     case 99:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
@@ -4754,22 +5464,22 @@ public final class ActivityInjectors {
                     case 100:
                         // The IO dispatcher is obtained by a direct static call, not through
                         // either component's providers.
-                        return (T) new NotificationCenterViewModel(owner.bookingFlowRepository(), DispatcherModule.providesIoDispatcher(), owner.notificationUseCase());
+                        return (T) new NotificationCenterViewModel(owner.memberUseCase(), DispatcherModule.providesIoDispatcher(), owner.notificationUseCase());
 
                     case 101:
-                        return (T) new NotificationListViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.inquiryRepository(), owner.inquiryDetailRepository());
+                        return (T) new NotificationListViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.notificationFacade(), owner.notificationTracker());
 
                     case 102:
-                        return (T) new NotificationSettingViewModel(owner.cardRepository());
+                        return (T) new NotificationSettingViewModel(owner.userProfileUseCase());
 
                     case 103:
-                        return (T) new NotificationSharedViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.notificationUseCase());
+                        return (T) new NotificationSharedViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.notificationUseCase());
 
                     case 104:
                         // A new SignInPostAction is made for every build. The BenefitInfoUseCase
                         // comes through owner's provider field rather than being constructed
                         // inline, so whatever reuse that provider applies holds here too.
-                        return (T) new OfferDetailVmV2((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.geoRepository(), owner.locationRepository(), owner.mapRepository(), (BenefitInfoUseCase) owner.benefitInfoUseCaseProvider.get(), owner.chatRepository(), owner.notificationTokenRepository(), owner.newUploadScheduler(), new SignInPostAction(), owner.recentViewRepository(), (ReviewUiModelMapper) singletonComponent.reviewUiModelMapperProvider.get(), owner.lodgeReviewRepository(), owner.savedStateHandle);
+                        return (T) new OfferDetailVmV2((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.offerDetailUseCase(), owner.offerDetailReservationUseCase(), owner.offerDetailLogger(), (BenefitInfoUseCase) owner.benefitInfoUseCaseProvider.get(), owner.reviewUseCase(), owner.offerEventHandler(), owner.newUploadScheduler(), new SignInPostAction(), owner.offerDetailUiMapper(), (ReviewUiModelMapper) singletonComponent.reviewUiModelMapperProvider.get(), owner.offerDetailListUpdater(), owner.savedStateHandle);
 
                     case 105:
                         return (T) new BenefitInfoUseCase((PersonalizedBenefitRemoteDataSource) singletonComponent.personalizedBenefitRemoteDataSourceProvider.get(), DispatcherModule.providesIoDispatcher());
@@ -4780,7 +5490,7 @@ public final class ActivityInjectors {
                         // that step sets is in place before hand-off. Cases 110, 113, 122, 137,
                         // 144, 145, 146, 151, 153, 163, 165, 167, 171, 172, 176 and 188 follow the
                         // same two steps.
-                        return (T) owner.injectOfferDynamicListViewModel(OfferDynamicListViewModelFactory.newInstance(owner.communityDelegate(), (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectOfferDynamicListViewModel(OfferDynamicListViewModelFactory.newInstance(owner.offerListLoader(), (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(), owner.newUploadScheduler()));
 
                     case 107:
                         // Depends only on the application from applicationContextModule, nothing
@@ -4788,26 +5498,26 @@ public final class ActivityInjectors {
                         return (T) new OfferFilterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 108:
-                        return (T) new OfferListViewModel(owner.savedStateHandle, owner.communityDelegate(), owner.provideCommunityStore());
+                        return (T) new OfferListViewModel(owner.savedStateHandle, owner.offerListLoader(), owner.provideCommunityStore());
 
                     case 109:
-                        return (T) new DrateVioCityListViewModel(owner.tourCategoryRepository(), owner.tourSearchRepository());
+                        return (T) new DrateVioCityListViewModel(owner.packageCityListUseCase(), owner.packageCityLogger());
 
                     case 110:
-                        return (T) owner.injectDrateVioHomeDynamicListViewModel(DrateVioHomeDynamicListViewModel_Factory.newInstance(owner.tourRepository(), owner.tourDetailRepository(), owner.productRepository(), owner.newUploadScheduler(), owner.savedStateHandle));
+                        return (T) owner.injectDrateVioHomeDynamicListViewModel(DrateVioHomeDynamicListViewModel_Factory.newInstance(viewModelComponent.drateVioHomeUseCase(), viewModelComponent.searchedInfoStorage(), viewModelComponent.packageHomeLogger(), owner.newUploadScheduler(), owner.savedStateHandle));
 
                     case 111:
-                        return (T) new DrateVioHomeViewModel(owner.savedStateHandle, owner.productRepository());
+                        return (T) new DrateVioHomeViewModel(owner.savedStateHandle, owner.packageHomeLogger());
 
                     case 112:
-                        return (T) new DrateVioSearchHomeViewModel(owner.savedStateHandle, owner.drateVioSearchHomeRepository(), owner.tourDetailRepository(), owner.recommendationDetailRepository());
+                        return (T) new DrateVioSearchHomeViewModel(owner.savedStateHandle, owner.packageSearchHomeLogger(), owner.searchedInfoStorage(), owner.packageSearchHomeUseCase());
 
                     case 113:
                         // This is the only branch in this range that takes
                         // ApplicationContextModule_ProvideContextFactory.provideContext instead of the Application. Both come from
                         // the same applicationContextModule. FilterQueryUtils and
                         // GalmeRioConverterImpl are new for each build.
-                        return (T) owner.injectDrateVioSearchResultDynamicListViewModel(DrateVioSearchResultDynamicListViewModel_Factory.newInstance(new FilterQueryUtils(), owner.productReviewRepository(), owner.drateVioSearchResult(), owner.newUploadScheduler(), new GalmeRioConverterImpl(), owner.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
+                        return (T) owner.injectDrateVioSearchResultDynamicListViewModel(DrateVioSearchResultDynamicListViewModel_Factory.newInstance(new FilterQueryUtils(), viewModelComponent.packageSearchHelper(), viewModelComponent.drateVioSearchResultLogger(), owner.newUploadScheduler(), new GalmeRioConverterImpl(), owner.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
 
                     case 114:
                         // State comes only from the shared saved handle. Cases 120 and 173 are
@@ -4818,64 +5528,64 @@ public final class ActivityInjectors {
                         // The formatter comes through reservationTextFormatterProvider, not a
                         // direct constructor call, so it follows that provider's reuse rules.
                         // Replacing it with a new instance here could change that.
-                        return (T) new PersonalInfoSettingViewModel(owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.mileageRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle, (ReservationTextFormatter) owner.reservationTextFormatterProvider.get());
+                        return (T) new PersonalInfoSettingViewModel(owner.memberUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.screenLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle, (ReservationTextFormatter) owner.reservationTextFormatterProvider.get());
 
                     case 116:
-                        return (T) new ReservationTextFormatter(singletonComponent.createContextHelper());
+                        return (T) new ReservationTextFormatter(viewModelComponent.contextResourceProvider());
 
                     case 117:
-                        return (T) new PersonalInfoViewModel(owner.mileageRepository());
+                        return (T) new PersonalInfoViewModel(owner.screenLogger());
 
                     case 118:
-                        return (T) new PhoneVerificationViewModelV2(owner.savedStateHandle, (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.bookingFlowRepository(), owner.flightFareRepository());
+                        return (T) new PhoneVerificationViewModelV2(owner.savedStateHandle, (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.memberUseCase(), owner.phoneVerificationTracker());
 
                     case 119:
-                        return (T) new PhoneVerificationViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (Api) singletonComponent.provideApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                        return (T) new PhoneVerificationViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (Api) singletonComponent.iApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 120:
                         return (T) new PhotoViewerViewModel(owner.savedStateHandle);
 
                     case 121:
-                        return (T) new PointDetailViewModel(owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.accountSettingRepository(), owner.accountRepository());
+                        return (T) new PointDetailViewModel(owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.accountSettingRepository(), owner.accountRepository());
 
                     case 122:
                         // A new DeepLinkHandler is made for every post detail view model.
-                        return (T) owner.injectPostDetailViewModelV2(PostDetailViewModelV2Factory.newInstance(owner.savedStateHandle, owner.couponApplyRepository(), owner.couponUseRepository(), owner.postRepository(), owner.ticketListRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.ticketDetailRepository(), owner.guideRepository(), owner.communityPostDelegate(), owner.communityPostStore(), owner.newUploadScheduler(), new DeepLinkHandler()));
+                        return (T) owner.injectPostDetailViewModelV2(PostDetailViewModelV2Factory.newInstance(owner.savedStateHandle, owner.postDetailUseCaseV2(), owner.contentListUseCase(), owner.postRepository(), owner.postLogger(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.profileNudgeDelegator(), owner.companionAuthHandler(), owner.likeRepository(), owner.provideCommunityStore(), owner.newUploadScheduler(), new DeepLinkHandler()));
 
                     case 123:
                         // A new CommunityPostValidator is made per build, so no validation state
                         // carries over between two write screens.
-                        return (T) new PostWriteViewModelV2(owner.savedStateHandle, new CommunityPostValidator(), owner.couponApplyRepository(), (CommunityPostLogger) singletonComponent.communityPostLoggerProvider.get(), owner.chatRoomRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.communityRepository(), owner.guideRepository());
+                        return (T) new PostWriteViewModelV2(owner.savedStateHandle, new CommunityPostValidator(), owner.postDetailUseCaseV2(), (CommunityPostLogger) singletonComponent.communityPostLoggerProvider.get(), owner.imageUploadManager(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.communityRepository(), owner.companionAuthHandler());
 
                     case 124:
-                        return (T) new ProfileCitySearchViewModel(owner.citySearchRepository(), owner.profileCityRepository(), owner.savedStateHandle);
+                        return (T) new ProfileCitySearchViewModel(owner.bravoVanStore(), owner.searchHistoryLogger(), owner.savedStateHandle);
 
                     case 125:
-                        return (T) new ProfileEditViewModel(owner.profileRepository(), owner.profileEditRepository(), owner.profileImageRepository());
+                        return (T) new ProfileEditViewModel(owner.profileInfoUseCase(), owner.profileSettingsUseCase(), owner.profileSettingLogger());
 
                     case 126:
-                        return (T) new ProfileMainViewModel(owner.savedStateHandle, owner.profileRepository(), owner.profileMainRepository(), owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.profileSettingRepository(), owner.ticketDetailRepository());
+                        return (T) new ProfileMainViewModel(owner.savedStateHandle, owner.profileInfoUseCase(), owner.profileEventLogger(), owner.memberUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.profileInitializeUseCase(), owner.profileNudgeDelegator());
 
                     case 127:
-                        return (T) new ProfileRegistrationViewModel(owner.profileRepository(), owner.profileRegistrationRepository(), owner.profileNicknameRepository());
+                        return (T) new ProfileRegistrationViewModel(owner.profileInfoUseCase(), owner.newSessionManager(), owner.profileUpdateTracker());
 
                     case 128:
-                        return (T) new ProfileUsingSettingLogInViewModel(owner.savedStateHandle, (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.profileSettingRepository());
+                        return (T) new ProfileUsingSettingLogInViewModel(owner.savedStateHandle, (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.profileInitializeUseCase());
 
                     case 129:
-                        return (T) new ProfileVisitorViewModel(owner.profileVisitorRepository());
+                        return (T) new ProfileVisitorViewModel(owner.newRouteResolver());
 
                     case 130:
-                        return (T) new ReceiveGiftCardViewModel(owner.savedStateHandle, (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.giftCardRepository(), owner.giftCardReceiveRepository());
+                        return (T) new ReceiveGiftCardViewModel(owner.savedStateHandle, (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.newMediaUploader(), owner.newNotificationHelper());
 
                     case 131:
-                        return (T) new RequestCancelReservationViewModel(owner.savedStateHandle, owner.cancelReservationRepository());
+                        return (T) new RequestCancelReservationViewModel(owner.savedStateHandle, owner.refundDelegator());
 
                     case 132:
                         return (T) new RequestInvoiceViewModel((InvoiceRepository) singletonComponent.invoiceRepositoryProvider.get());
 
                     case 133:
-                        return (T) new ReservationDetailViewModel((MemberRemoteApi) singletonComponent.provideMemberRemoteApiProvider.get());
+                        return (T) new ReservationDetailViewModel((MemberRemoteApi) singletonComponent.memberRemoteApi());
 
                     case 134:
                         // Fully qualified because the imported ReservationDetailViewModel (case
@@ -4884,28 +5594,28 @@ public final class ActivityInjectors {
                         return (T) new com.zenronex.ducati.screen.web.ReservationDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 135:
-                        return (T) new ReservationDocsViewModel((MemberRemoteApi) singletonComponent.provideMemberRemoteApiProvider.get());
+                        return (T) new ReservationDocsViewModel((MemberRemoteApi) singletonComponent.memberRemoteApi());
 
                     case 136:
-                        return (T) new ResetPasswordViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.memberRepository(), owner.resetPasswordRepository());
+                        return (T) new ResetPasswordViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.memberRepository(), owner.resetPasswordLogger());
 
                     case 137:
-                        return (T) owner.injectReviewDynamicListViewModel(ReviewDynamicListViewModelFactory.newInstance(owner.reviewDynamicListRepository(), owner.reviewFilterRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AppStateManager) singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
+                        return (T) owner.injectReviewDynamicListViewModel(ReviewDynamicListViewModelFactory.newInstance(owner.reviewListUseCase(), owner.reviewListLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AppStateManager) singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
 
                     case 138:
-                        return (T) new ReviewListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.reviewListRepository(), owner.reviewFilterOptionRepository(), owner.reviewLikeRepository(), owner.savedStateHandle);
+                        return (T) new ReviewListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.soldaVanManager(), owner.filterLogger(), owner.reviewStatusMessages(), owner.savedStateHandle);
 
                     case 139:
-                        return (T) new ReviewMyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+                        return (T) new ReviewMyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.eventLogger.get());
 
                     case 140:
                         return (T) new ReviewReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get());
 
                     case 141:
-                        return (T) new ReviewWriteViewModel(owner.reviewWriteRepository(), (Repositories) singletonComponent.repositoriesProvider.get(), owner.reviewPhotoRepository(), owner.chatRoomRepository(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
+                        return (T) new ReviewWriteViewModel(owner.reviewWriteLogger(), (Repositories) singletonComponent.repositoriesProvider.get(), owner.reviewImageUploader(), owner.imageUploadManager(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
 
                     case 142:
-                        return (T) new RoomDetailNewViewModel(owner.savedStateHandle, owner.roomDetailRepository(), owner.roomRateRepository(), owner.lodgeRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), new SignInPostAction());
+                        return (T) new RoomDetailNewViewModel(owner.savedStateHandle, owner.roomOptionDetailUseCase(), owner.lodgingRoomTracker(), owner.lodgingOrderFormUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), new SignInPostAction());
 
                     case 143:
                         return (T) new RoomOptionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -4923,7 +5633,7 @@ public final class ActivityInjectors {
                         return (T) new SearchHomeSuggestViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 148:
-                        return (T) new SearchHomeViewModel(owner.searchHomeRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
+                        return (T) new SearchHomeViewModel(owner.searchHomeLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
 
                     case 149:
                         // Fully qualified so as not to clash with the imported SearchHomeViewModel
@@ -4931,15 +5641,15 @@ public final class ActivityInjectors {
                         return (T) new com.zenronex.ducati.v2.ui.search.home.SearchHomeViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get());
 
                     case 150:
-                        return (T) new SearchListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), owner.newUploadScheduler());
+                        return (T) new SearchListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.eventLogger.get(), owner.newUploadScheduler());
 
                     case 151:
-                        return (T) owner.injectSearchMapViewModel(SearchMapViewModelFactory.newInstance((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), singletonComponent.createContextHelper(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
+                        return (T) owner.injectSearchMapViewModel(SearchMapViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), viewModelComponent.contextResourceProvider(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
 
                     case 152:
                         // A different class from the one SearchMapViewModelFactory returns in case
                         // 151. The qualified name keeps the two apart.
-                        return (T) new com.zenronex.ducati.v2.ui.search.map.SearchMapViewModel(owner.searchMapRepository(), owner.searchMapFilterRepository(), owner.savedStateHandle);
+                        return (T) new com.zenronex.ducati.v2.ui.search.map.SearchMapViewModel(owner.parent.authManagerProvider.get(), owner.contextResourceProvider(), owner.savedStateHandle);
 
                     case 153:
                         return (T) owner.injectSearchResultDynamicListViewModel(SearchResultDynamicListViewModelFactory.newInstance(owner.searchResultRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
@@ -4948,10 +5658,10 @@ public final class ActivityInjectors {
                         // FilterQueryUtils, SearchResultMapper, GalmeRioConverterImpl and
                         // MapInfoCacheImpl are new per build, so two search result screens never
                         // share cache contents. Only the DeepLinkParser is shared.
-                        return (T) new SearchResultViewModel(new FilterQueryUtils(), owner.searchResultFilterRepository(), owner.searchResultMetaRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SearchResultMapper(), new GalmeRioConverterImpl(), new MapInfoCacheImpl(), (DeepLinkParser) singletonComponent.deepLinkParserProvider.get(), owner.savedStateHandle);
+                        return (T) new SearchResultViewModel(new FilterQueryUtils(), owner.searchQueryFilter(), owner.searchLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SearchResultMapper(), new GalmeRioConverterImpl(), new MapInfoCacheImpl(), (DeepLinkParser) singletonComponent.appUriParser.get(), owner.savedStateHandle);
 
                     case 155:
-                        return (T) new SearchSharedViewModel((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+                        return (T) new SearchSharedViewModel((AnalyticsLogger) singletonComponent.eventLogger.get());
 
                     case 156:
                         // Fully qualified to avoid the imported SearchSharedViewModel of case 155,
@@ -4962,10 +5672,10 @@ public final class ActivityInjectors {
                         return (T) new SearchViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), owner.savedStateHandle);
 
                     case 158:
-                        return (T) new SecondVerificationViewModel(owner.secondVerificationRepository(), owner.mileageRepository(), owner.savedStateHandle);
+                        return (T) new SecondVerificationViewModel(owner.verificationRepository(), owner.screenLogger(), owner.savedStateHandle);
 
                     case 159:
-                        return (T) new SendGiftCardViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.sendGiftCardRepository(), owner.giftCardTemplateRepository(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
+                        return (T) new SendGiftCardViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.giftCardListLoader(), owner.giftcardMainTracker(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
 
                     case 160:
                         // Takes no dependencies; nothing from either component reaches this view
@@ -4973,47 +5683,47 @@ public final class ActivityInjectors {
                         return (T) new SendbirdMessageWebViewViewModel();
 
                     case 161:
-                        return (T) new SignInSelectorViewModelV2(owner.signInRepository(), owner.profileRepository(), owner.recentSignInRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get());
+                        return (T) new SignInSelectorViewModelV2(owner.jackalClickLogger(), owner.profileInfoUseCase(), owner.profileNudgeUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get());
 
                     case 162:
                         // The value from provideTokenManagerProvider is used as a TokenStore. The
                         // cast fails at once if that provider yields another type. Case 185 relies
                         // on the same cast.
-                        return (T) new SignUpVerificationV2ViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (TokenStore) singletonComponent.provideTokenManagerProvider.get());
+                        return (T) new SignUpVerificationV2ViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (TokenStore) singletonComponent.authManagerProvider.get());
 
                     case 163:
-                        return (T) owner.injectThemeDynamicListViewModel(ThemeDynamicListViewModel_Factory.newInstance(owner.themeDynamicListRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
+                        return (T) owner.injectThemeDynamicListViewModel(ThemeDynamicListViewModel_Factory.newInstance(viewModelComponent.themeListUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
 
                     case 164:
                         // QueryOptionCache is created per build here, so cached query options are
                         // never shared with other theme list screens.
-                        return (T) new ThemeListViewModel(new FilterQueryUtils(), owner.themeListRepository(), owner.themeFilterRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new GalmeRioConverterImpl(), new QueryOptionCache(), owner.savedStateHandle);
+                        return (T) new ThemeListViewModel(new FilterQueryUtils(), owner.filterQueryManager(), owner.themeFilterRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new GalmeRioConverterImpl(), new QueryOptionCache(), owner.savedStateHandle);
 
                     case 165:
-                        return (T) owner.injectLanvoLiaViewModel(LanvoLiaViewModelFactory.newInstance(owner.lanvoLiaRepository(), (ProductListWishUpdater) singletonComponent.productListWishUpdaterProvider.get(), owner.lanvoLiaFilterRepository(), owner.savedStateHandle, owner.newUploadScheduler()));
+                        return (T) owner.injectLanvoLiaViewModel(LanvoLiaViewModelFactory.newInstance(owner.lanvoLiaFetcher(), (ProductListWishUpdater) singletonComponent.productListWishUpdaterProvider.get(), owner.themeDetailLogger(), owner.savedStateHandle, owner.newUploadScheduler()));
 
                     case 166:
-                        return (T) new TopicSelectViewModel(owner.topicRepository());
+                        return (T) new TopicSelectViewModel(owner.parent.topicUseCaseProvider.get());
 
                     case 167:
-                        return (T) owner.injectObvoDexDynamicListViewModel(ObvoDexDynamicListViewModelFactory.newInstance(owner.obvoDexRepository(), (OneColumnWishUpdater) singletonComponent.oneColumnWishUpdaterProvider.get(), owner.obvoDexFilterRepository(), owner.newUploadScheduler()));
+                        return (T) owner.injectObvoDexDynamicListViewModel(ObvoDexDynamicListViewModelFactory.newInstance(owner.dynamicListDataSource(), (OneColumnWishUpdater) singletonComponent.oneColumnWishUpdaterProvider.get(), owner.tourLogger(), owner.newUploadScheduler()));
 
                     case 168:
-                        return (T) new TourReservationViewModel((Api3) singletonComponent.provideApi3Provider.get(), owner.tourReservationRepository(), owner.savedStateHandle);
+                        return (T) new TourReservationViewModel((Api3) singletonComponent.iApi3Provider.get(), owner.reservationLogger(), owner.savedStateHandle);
 
                     case 169:
                         return (T) new TravelersOptionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 170:
-                        return (T) new ObdeLioDetailCouponViewModel(owner.obdeLioCouponRepository(), owner.savedStateHandle);
+                        return (T) new ObdeLioDetailCouponViewModel(owner.couponService(), owner.savedStateHandle);
 
                     case 171:
                         // CyviTixDiffChecker and SignInPostAction are new for each build. Only
                         // the log sink and user auth repository are shared.
-                        return (T) owner.injectObdeLioDetailFragmentViewModel(ObdeLioDetailFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), new CyviTixDiffChecker(), owner.obdeLioDetailRepository(), owner.obdeLioReviewRepository(), (LogSink) singletonComponent.logSinkProvider.get(), owner.savedStateHandle, owner.newUploadScheduler(), owner.stayConditionStore(), new SignInPostAction()));
+                        return (T) owner.injectObdeLioDetailFragmentViewModel(ObdeLioDetailFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), new CyviTixDiffChecker(), owner.obdeLioDetailRepository(), owner.hotelOfferTracker(), (LogSink) singletonComponent.logSinkProvider.get(), owner.savedStateHandle, owner.newUploadScheduler(), owner.inAppMessageTimerRepository(), new SignInPostAction()));
 
                     case 172:
-                        return (T) owner.injectObdeLioMapFragmentViewModel(ObdeLioMapFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), singletonComponent.createContextHelper(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
+                        return (T) owner.injectObdeLioMapFragmentViewModel(ObdeLioMapFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), viewModelComponent.contextResourceProvider(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
 
                     case 173:
                         return (T) new ObdeLioPhotoListViewModel(owner.savedStateHandle);
@@ -5022,49 +5732,49 @@ public final class ActivityInjectors {
                         // Takes the same leading arguments in the same order as case 175, plus
                         // stayConditionStore and a new SignInPostAction. Keep the two in step when
                         // adding a shared dependency.
-                        return (T) new ObdeLioRoomViewModelV2((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.obdeLioRoomRepository(), owner.obdeLioRoomOptionRepository(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get(), owner.stayConditionStore(), new SignInPostAction());
+                        return (T) new ObdeLioRoomViewModelV2((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.obdeLioDataSource(), owner.hotelRoomEventLogger(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get(), owner.inAppMessageTimerRepository(), new SignInPostAction());
 
                     case 175:
-                        return (T) new ObdeLioRoomViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.obdeLioRoomRepository(), owner.obdeLioRoomOptionRepository(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get());
+                        return (T) new ObdeLioRoomViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.obdeLioDataSource(), owner.hotelRoomEventLogger(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get());
 
                     case 176:
-                        return (T) owner.injectObdeLioSearchDynamicListViewModel(ObdeLioSearchDynamicListViewModelFactory.newInstance(new CyviTixDiffChecker(), owner.obdeLioSearchRepository(), owner.obdeLioSearchConditionRepository(), owner.obdeLioSearchListRepository(), (LogSink) singletonComponent.logSinkProvider.get(), owner.newUploadScheduler(), new GalmeRioConverterImpl()));
+                        return (T) owner.injectObdeLioSearchDynamicListViewModel(ObdeLioSearchDynamicListViewModelFactory.newInstance(new CyviTixDiffChecker(), owner.obdeLioSearchUseCase(), owner.obdeLioSearchConditionRepository(), owner.searchLogger2(), (LogSink) singletonComponent.logSinkProvider.get(), owner.newUploadScheduler(), new GalmeRioConverterImpl()));
 
                     case 177:
-                        return (T) new ObdeLioSearchHomeSearchViewModel(owner.savedStateHandle, owner.obdeLioKeywordRepository(), owner.obdeLioRecentSearchRepository());
+                        return (T) new ObdeLioSearchHomeSearchViewModel(owner.savedStateHandle, owner.searchHistoryManager(), owner.cyviTixTracker());
 
                     case 178:
-                        return (T) new ObdeLioSearchHomeViewModel(owner.savedStateHandle, owner.obdeLioSearchConditionRepository(), owner.obdeLioRecentSearchRepository());
+                        return (T) new ObdeLioSearchHomeViewModel(owner.savedStateHandle, owner.obdeLioSearchConditionRepository(), owner.cyviTixTracker());
 
                     case 179:
-                        return (T) new ObdeLioSearchListViewModel(owner.obdeLioSearchListRepository());
+                        return (T) new ObdeLioSearchListViewModel(owner.searchLogger2());
 
                     case 180:
                         return (T) new UsageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 181:
-                        return (T) new UserProfileSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), owner.bookingFlowRepository(), (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get());
+                        return (T) new UserProfileSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.eventLogger.get(), owner.memberUseCase(), (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get());
 
                     case 182:
-                        return (T) new UserSignUpViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.userSignUpRepository(), owner.termsRepository(), owner.memberRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.userSignUpValidator());
+                        return (T) new UserSignUpViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.userSignUpRepository(), owner.termsRepository(), owner.memberRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.signUpLogger());
 
                     case 183:
-                        return (T) new UsernameEditViewModel((Api) singletonComponent.provideApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                        return (T) new UsernameEditViewModel((Api) singletonComponent.iApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 184:
-                        return (T) new VerifyAuthViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (Api) singletonComponent.provideApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
+                        return (T) new VerifyAuthViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (Api) singletonComponent.iApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
 
                     case 185:
-                        return (T) new WebViewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), (TokenStore) singletonComponent.provideTokenManagerProvider.get(), (LogSink) singletonComponent.logSinkProvider.get());
+                        return (T) new WebViewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.eventLogger.get(), (TokenStore) singletonComponent.authManagerProvider.get(), (LogSink) singletonComponent.logSinkProvider.get());
 
                     case 186:
-                        return (T) new WelcomeViewModel(owner.savedStateHandle, owner.welcomeRepository());
+                        return (T) new WelcomeViewModel(owner.savedStateHandle, owner.welcomePopupLoggerImpl());
 
                     case 187:
-                        return (T) new WishListPagerViewModel(owner.savedStateHandle, owner.wishListRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.wishFolderRepository());
+                        return (T) new WishListPagerViewModel(owner.savedStateHandle, owner.wishListRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.newAccountService());
 
                     case 188:
-                        return (T) owner.injectWishListViewModel(WishListViewModelFactory.newInstance(owner.savedStateHandle, owner.wishListItemRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectWishListViewModel(WishListViewModelFactory.newInstance(owner.savedStateHandle, owner.wishListUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.newUploadScheduler()));
 
                     default:
                         // Reached by any id without a case, including ids below 100 if they are
@@ -5080,7 +5790,7 @@ public final class ActivityInjectors {
              * calls into.
              */
             private final DucatiServiceComponent serviceComponent;
-            private final RetainedComponentImpl retainedComponent;
+            private final ActivityComponentImpl retainedComponent;
 
             /**
              * The id is final and the branch is chosen on every call, so one SwitchingProvider
@@ -5111,8 +5821,868 @@ public final class ActivityInjectors {
          * The saved-state handle and the lifecycle are final and set once, so one instance of this
          * component stays tied to the single pair it was built with.
          */
-        private final RetainedComponentImpl retainedComponent;
+        private final ActivityComponentImpl retainedComponent;
         private final ViewModelLifecycle lifecycle;
+
+        private Provider<OfferDetailDelegate> offerDetailDelegateProvider;
+        private Provider<com.zenronex.screen.search.list.SearchSharedViewModel> searchListSharedViewModelProvider;
+        /**
+         * Field initializers run before the constructor body, so this reference is already set
+         * when the initialize methods pass it to each SwitchingProvider.
+         */
+
+        // The last argument selects which binding the switching provider creates.
+        private void initializeMoreProviders(CommunityModule viewModelScopeModuleParam,
+                SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+            nearbyViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 98);
+            newHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 99);
+            notificationCenterViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 100);
+            notificationListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 101);
+            notificationSettingViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 102);
+            notificationSharedViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 103);
+            // This is the only provider here wrapped in DoubleCheck.provider, and its id (105) is
+            // out of line order with the view model after it (104). The wrapper makes every get()
+            // on this field return the first instance it created, so all users inside this
+            // component share one OfferDetailDelegate. Removing the wrapper would give each caller
+            // its own delegate.
+            offerDetailDelegateProvider = DoubleCheck.provider(new SwitchingProvider<>(parent, activityComponent, self, 105));
+            // The ids are not sequential with field order: 104/105 here and 116/115 below are
+            // swapped. Never renumber a line by its position. Each id must stay the one its field
+            // was given, and no two fields may share an id, or one field would silently build the
+            // other's object.
+            offerDetailVmV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 104);
+            offerDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 106);
+            offerFilterViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 107);
+            offerListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 108);
+            drateVioCityListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 109);
+            drateVioHomeDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 110);
+            drateVioHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 111);
+            drateVioSearchHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 112);
+            drateVioSearchResultDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 113);
+            drateVioSearchResultViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 114);
+            // Payment gets 116 and personal-info settings gets 115. Keep these pairings exactly as
+            // written.
+            paymentViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 116);
+            personalInfoSettingViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 115);
+            personalInfoViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 117);
+            phoneVerificationViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 118);
+            phoneVerificationViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 119);
+            photoViewerViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 120);
+            postDetailViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 121);
+            postDetailViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 122);
+            postWriteViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 123);
+            profileCitySearchViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 124);
+            profileEditViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 125);
+            profileMainViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 126);
+            profileRegistrationViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 127);
+            profileUsingSettingLogInViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 128);
+            profileVisitorViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 129);
+            receiveGiftCardViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 130);
+            requestCancelReservationViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 131);
+            requestInvoiceViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 132);
+            reservationDetailViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 133);
+            // This field holds the ReservationDetailViewModel from the screen.web package. The one
+            // on the line above comes from reservation.detail, and the two must not be swapped.
+            webReservationDetailViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 134);
+            reservationDocsViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 135);
+            resetPasswordViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 136);
+            reviewDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 137);
+            reviewListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 138);
+            reviewMyViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 139);
+            reviewReportViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 140);
+            reviewWriteViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 141);
+            roomDetailNewViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 142);
+            roomOptionViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 143);
+            searchAutoCompleteViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 144);
+            searchDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 145);
+            searchHomeAutoCompleteViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 146);
+            searchHomeSuggestViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 147);
+            searchHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 148);
+            // This is the v2.ui.search.home SearchHomeViewModel, which has a different type from
+            // the one bound to id 148.
+            v2SearchHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 149);
+            searchListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 150);
+            searchMapViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 151);
+            v2SearchMapViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 152);
+            searchResultDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 153);
+            searchResultViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 154);
+            searchSharedViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 155);
+            // This is the screen.search.list SearchSharedViewModel, which has a different type
+            // from the v2 one bound to id 155.
+            searchListSharedViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 156);
+            searchViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 157);
+            secondVerificationViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 158);
+            sendGiftCardViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 159);
+            sendbirdMessageWebViewViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 160);
+            signInSelectorViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 161);
+            signUpVerificationV2ViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 162);
+            themeDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 163);
+            themeListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 164);
+            lanvoLiaViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 165);
+            topicSelectViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 166);
+            obvoDexDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 167);
+            tourReservationViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 168);
+            travelersOptionViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 169);
+            obdeLioDetailCouponViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 170);
+            obdeLioDetailFragmentViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 171);
+            obdeLioMapFragmentViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 172);
+            obdeLioOptionViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 173);
+            obdeLioReviewViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 174);
+            obdeLioRoomViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 175);
+            obdeLioSearchDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 176);
+            obdeLioSearchHomeSearchViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 177);
+            obdeLioSearchHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 178);
+            obdeLioSearchListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 179);
+            usageViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 180);
+            userProfileSettingViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 181);
+            userSignUpViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 182);
+            usernameEditViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 183);
+            verifyAuthViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 184);
+            webViewViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 185);
+            welcomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 186);
+            wishListPagerViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 187);
+            wishListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 188);
+        }
+
+        /**
+         * Sets the members declared by DynamicMembersInjector and DynamicPartialMembersInjector on
+         * an already constructed model, then returns that same instance. Values are fetched at
+         * call time, so the singleton providers must already be initialized.
+         */
+        private CommunityHomeDynamicListViewModel injectCommunityHomeDynamicListViewModel(CommunityHomeDynamicListViewModel model) {
+            // The cast narrows what the singleton provider returns. If that binding ever held a
+            // different type, this would fail with ClassCastException when the model is injected,
+            // not at startup.
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
+            // This reads the component's own provider field, so the field must already be set by
+            // the initialize methods before any model is injected.
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
+            // The partial-update use case is set only on the types that also go through
+            // DynamicPartialMembersInjector: the community home, community search result and
+            // in-app message models.
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(model, dynamicListRepository());
+            return model;
+        }
+
+        private CommunitySearchResultViewModelV2 injectCommunitySearchResultViewModelV2(CommunitySearchResultViewModelV2 model) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(model, dynamicListRepository());
+            return model;
+        }
+
+        /**
+         * This type receives only the four DynamicMembersInjector members, and no partial-update
+         * use case.
+         */
+        private DynamicLandmarkOfferListViewModel injectDynamicLandmarkOfferListViewModel(DynamicLandmarkOfferListViewModel model) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
+            return model;
+        }
+
+        /**
+         * Sets the four SignUpInjector members on the given instance. UserManager and EventTracker
+         * are the shared singletons, while the gift-card and sign-up use cases come from this
+         * component's factory methods.
+         */
+        private EmailSignUpViewModel injectEmailSignUpViewModel(EmailSignUpViewModel model) {
+            SignUpInjector.injectUserManager(model, (UserAuthRepository) parent.authManagerProvider.get());
+            SignUpInjector.injectGiftCardUseCase(model, newMediaUploader());
+            SignUpInjector.injectUseCase(model, memberUseCase());
+            SignUpInjector.injectEventTracker(model, (AnalyticsLogger) parent.eventLogger.get());
+            return model;
+        }
+
+        /**
+         * This has the same member set and order as the email sign-up model.
+         */
+        private FacebookSignUpViewModel injectFacebookSignUpViewModel(FacebookSignUpViewModel model) {
+            SignUpInjector.injectUserManager(model, (UserAuthRepository) parent.authManagerProvider.get());
+            SignUpInjector.injectGiftCardUseCase(model, newMediaUploader());
+            SignUpInjector.injectUseCase(model, memberUseCase());
+            SignUpInjector.injectEventTracker(model, (AnalyticsLogger) parent.eventLogger.get());
+            return model;
+        }
+
+        /**
+         * Both members are wrapped in DoubleCheck.lazy, so neither the event tracker nor the log
+         * consumer is resolved until the model first calls get(). Later get() calls return that
+         * same first instance.
+         */
+        private FlightsViewModel injectFlightsViewModel(FlightsViewModel model) {
+            FlightsViewModelMembersInjector.injectEventTrackerLazy(model, DoubleCheck.lazy(parent.eventLogger));
+            FlightsViewModelMembersInjector.injectJackalLogEventConsumer(model, DoubleCheck.lazy(parent.jackalLogEventConsumerProvider));
+            return model;
+        }
+
+        /**
+         * The home model gets the four base dynamic members and no partial-update use case.
+         */
+        private HomeViewModel injectHomeViewModel(HomeViewModel model) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
+            return model;
+        }
+
+        /**
+         * The in-app message model gets the full dynamic member set, including the partial-update
+         * use case.
+         */
+        private InAppMessageDynamicV4ViewModel injectInAppMessageDynamicV4ViewModel(InAppMessageDynamicV4ViewModel model) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(model, dynamicListRepository());
+            return model;
+        }
+
+        /**
+         * The parent components and scope inputs must be stored first, because the switching
+         * providers created in the initialize methods keep references to this instance and read
+         * these fields when they build objects.
+         */
+        private ViewModelComponentImpl(AppComponentImpl singletonCImplParam, ActivityComponentImpl activityRetainedCImplParam,
+                CommunityModule viewModelScopeModuleParam, SavedStateHandle savedStateHandleParam,
+                ViewModelLifecycle viewModelLifecycleParam) {
+            parent = singletonCImplParam;
+            activityComponent = activityRetainedCImplParam;
+            savedStateHandle = savedStateHandleParam;
+            appContext = viewModelScopeModuleParam;
+            communityModule = viewModelScopeModuleParam;
+            singletonComponent = singletonCImplParam;
+            activityRetainedComponent = activityRetainedCImplParam;
+            retainedComponent = activityRetainedCImplParam;
+            viewModelStore = savedStateHandleParam;
+            viewModelLifecycle = viewModelLifecycleParam;
+            lifecycle = viewModelLifecycleParam;
+            // initialize runs before initializeMoreProviders, so every provider field is set by
+            // the time the constructor returns and the component can be used.
+            initialize(viewModelScopeModuleParam, savedStateHandleParam, viewModelLifecycleParam);
+            initializeMoreProviders(viewModelScopeModuleParam, savedStateHandleParam, viewModelLifecycleParam);
+        }
+
+        /**
+         * This builds a new RemoteDataUseCase on every call. Only the RemoteDataSource inside it
+         * is the shared singleton.
+         */
+        private RemoteDataUseCase remoteDataUseCase() {
+            return new RemoteDataUseCase((RemoteDataSource) parent.remoteDataSourceProvider.get());
+        }
+
+        /**
+         * This builds a new EventLogger per call around the shared singleton EventTracker.
+         */
+        private EventLogger eventLogger() {
+            return new EventLogger((AnalyticsLogger) parent.eventLogger.get());
+        }
+
+        /**
+         * The main dispatcher is obtained directly from DispatcherModule on each call, not
+         * through a provider. The preference store, user manager and account repository are shared
+         * singletons.
+         */
+        private AccountUseCase accountUseCase() {
+            return new AccountUseCase(DispatcherModule.providesMainDispatcher(), (PreferenceStore) parent.preferenceStoreProvider.get(), (UserAuthRepository) parent.authManagerProvider.get(),
+                    (AccountRepository) parent.accountRepository());
+        }
+
+        /**
+         * This builds a new WishListRepository per call. Only the Api3 client inside it is shared
+         * through the singleton component.
+         */
+        private WishListRepository wishListRepository() {
+            return new WishListRepository((Api3) parent.iApi3Provider.get());
+        }
+
+        /**
+         * This builds a new AnalyticsLogger per call around the same shared EventTracker used by
+         * eventLogger().
+         */
+        private AnalyticsLogger analyticsLogger() {
+            return new AnalyticsLogger((AnalyticsLogger) parent.eventLogger.get());
+        }
+
+        /**
+         * This builds a new DynamicLogger per call around the shared singleton
+         * DynamicLoggingUseCase, the same instance injected into the dynamic list models above.
+         */
+        private DynamicLogger dynamicLogger() {
+            return new DynamicLogger((LoggingSender) parent.loggingSenderProvider.get());
+        }
+
+        /**
+         * This builds a new ProfileUseCase per call. The UserManager is the shared singleton, and
+         * the repository comes from this component's profileRepository().
+         */
+        private ProfileUseCase profileUseCase() {
+            return new ProfileUseCase((UserAuthRepository) parent.authManagerProvider.get(), profileRepository());
+        }
+
+
+
+        /**
+         * Used only as the first argument to the community store factory.
+         */
+
+        // Dependencies are taken from the parent component's providers.
+        private CommunitySearchHomeUseCase newBackgroundSync() {
+            return new CommunitySearchHomeUseCase((RecentKeywordRepository) parent.recentKeywordRepositoryProvider.get(), DispatcherModule.providesIoDispatcher());
+        }
+
+        private FloatingButtonLogger newAnalyticsTracker() {
+            // The provider's result is cast at run time, so a provider bound to another type fails
+            // with ClassCastException only when this method runs.
+            return new FloatingButtonLogger((AnalyticsLogger) parent.eventLogger.get());
+        }
+
+        private ProfileRegistrationUseCase newSessionManager() {
+            return new ProfileRegistrationUseCase((ProfileApi) parent.profileApiProvider.get(), (CommunityProfileUseCase) parent.communityProfileUseCaseProvider.get(), (UserAuthRepository) parent.authManagerProvider.get());
+        }
+
+        private WishDelegatorImpl newUploadScheduler() {
+            // WishSnackBarLogger and SignInPostAction are created right here rather than taken
+            // from the parent, so each delegator gets its own pair.
+            return new WishDelegatorImpl(DispatcherModule.providesIoDispatcher(), wishUseCase(), new WishSnackBarLogger(), new SignInPostAction());
+        }
+
+        private DetailLogger newSettingsStore() {
+            return new DetailLogger((MetaLogSender) parent.eventTracker.get());
+        }
+
+        private ProfileMenuLogger newConfigReader() {
+            return new ProfileMenuLogger((AnalyticsLogger) parent.eventLogger.get());
+        }
+
+        private ProfileVisitorUseCase newRouteResolver() {
+            return new ProfileVisitorUseCase((ProfileApi) parent.profileApiProvider.get());
+        }
+
+        private WishlistLogger newAccountService() {
+            return new WishlistLogger((MetaLogSender) parent.eventTracker.get());
+        }
+
+        private StoreRepository provideCommunityStore() {
+            // Java evaluates arguments left to right, so the PostStoreUseCase is built before the
+            // user-auth provider is asked. Each call yields a separate store with its own
+            // PostStoreUseCase.
+            return CommunityStoreDelegatorFactory.provideCommunityStoreDelegator(appContext, DispatcherModule.providesIoDispatcher(), newCacheLayer(), (UserAuthRepository) parent.authManagerProvider.get());
+        }
+
+        private ReservationTracker newMessageQueue() {
+            return new ReservationTracker((AnalyticsLogger) parent.eventLogger.get());
+        }
+
+        private GiftcardReceiveTracker newNotificationHelper() {
+            return new GiftcardReceiveTracker((AnalyticsLogger) parent.eventLogger.get());
+        }
+
+        private DynamicListRepository newApiClient() {
+            return new DynamicListRepository((Api3) parent.iApi3Provider.get());
+        }
+
+        private PostStoreUseCase newCacheLayer() {
+            return new PostStoreUseCase((CommunityPostApi) parent.communityPostApi());
+        }
+
+        private LoginErrorReporter newTimelineLoader() {
+            return new LoginErrorReporter((AnalyticsLogger) parent.eventLogger.get());
+        }
+
+        private GiftCardSignUpHelper newMediaUploader() {
+            return new GiftCardSignUpHelper((GiftCardDataSource) parent.giftCardDataSourceProvider.get(), (PreferenceStore) parent.preferenceStoreProvider.get());
+        }
+
+        private WishListUseCase newSessionApiClient() {
+            // Each call builds a fresh DynamicListRepository, so two WishListUseCase instances
+            // from this method never share one.
+            return new WishListUseCase(newApiClient());
+        }
+
+
+        private final AppComponentImpl singletonComponentImpl;
+
+        private final ActivityComponentImpl activityRetainedComponentImpl;
+
+
+
+        private WishUseCase wishUseCase() {
+            return new WishUseCase((UserAuthRepository) parent.authManagerProvider.get(), (Repositories) parent.repositoriesProvider.get(), (ChangedStateStoreContract) parent.changedStateStoreProvider.get());
+        }
+
+        private VideoMuteManager videoMuteManager() {
+            return new VideoMuteManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.applicationContextModule));
+        }
+
+        private member.MemberUseCase memberUseCase() {
+            return new member.MemberUseCase(parent.authServiceProvider.get(), parent.memberRepository.get(), parent.profileApiProvider.get(), parent.authManagerProvider.get(), parent.kakaoMemberManagerProvider.get(), parent.contextInfoProvider.get(), parent.deviceKeyProvider.get());
+        }
+        private repo.user.UserRepository userRepository() {
+            return new repo.user.UserRepositoryImpl(parent.iApi3Provider.get(), parent.locationProvider.get());
+        }
+        private fenvatro.FenvaTroUseCase fenvaTroUseCase() {
+            return new fenvatro.FenvaTroUseCase(userRepository(), parent.authManagerProvider.get(), DispatcherModule.providesIoDispatcher());
+        }
+        private app.community.repository.CommunityPostApi communityPostApi() {
+            return new app.community.repo.PostDetailRepositoryImpl(parent.repositoriesProvider.get());
+        }
+        private app.community.ProfileImageUseCase profileImageUseCase() {
+            return new app.community.ProfileImageUseCase(parent.communityProfileApi.get());
+        }
+        private app.community.CommunityProfileUseCase communityProfileUseCase2() {
+            return new app.community.CommunityProfileUseCase(profileImageUseCase(), parent.authManagerProvider.get(), parent.communityProfileApi.get());
+        }
+        private app.community.CommunityLikeUseCase communityLikeUseCase() {
+            return new app.community.CommunityLikeUseCase(communityPostApi(), parent.commentRepositoryProvider.get(), communityProfileUseCase2());
+        }
+        private app.payment.LikeRepository likeRepository() {
+            return new app.community4.CommunityLikeDelegator(DispatcherModule.providesIoDispatcher(), communityLikeUseCase());
+        }
+        private profile.tracking.ProfileInfoUseCase profileInfoUseCase() {
+            return new profile.tracking.ProfileInfoUseCase(parent.profileApiProvider.get(), parent.authManagerProvider.get());
+        }
+        private profile.tracking.ProfileNudgeUseCase profileNudgeUseCase() {
+            return new profile.tracking.ProfileNudgeUseCase(parent.profileApiProvider.get(), parent.authManagerProvider.get());
+        }
+        private profile.nudge.ProfileNudgeDelegator profileNudgeDelegator() {
+            return new profile.nudge.ProfileNudgeDelegatorImpl(parent.authManagerProvider.get(), profileInfoUseCase(), profileNudgeUseCase(), DispatcherModule.providesIoDispatcher());
+        }
+        private community.CommunityBoardService communityBoardService() {
+            return new community.CommunityBoardRepositoryImpl(parent.repositoriesProvider.get());
+        }
+        private posts.list.PostListRepository postListRepository() {
+            return new posts.list.PostListRepository(communityBoardService(), parent.boardSearchApiProvider.get());
+        }
+        private com.zenronex.ducati.v2.ui.cynevo.home.CommunityTabLogger communityTabLogger() {
+            return new com.zenronex.ducati.v2.ui.cynevo.home.CommunityTabLogger(parent.eventTracker.get());
+        }
+        private com.zenronex.ducati.v2.ui.cynevo.home.CommunityBoardsRepository communityBoardsRepository() {
+            return new com.zenronex.ducati.v2.ui.cynevo.home.CommunityBoardsRepository(postListRepository(), communityTabLogger());
+        }
+        private app.reddot2.RedDotUseCase redDotUseCase() {
+            return new app.reddot2.RedDotUseCase(parent.redDotRepositoryProvider.get(), DispatcherModule.providesIoDispatcher());
+        }
+        private app.reddot2.RedDotDelegator redDotDelegator() {
+            return new app.reddot2.RedDotDelegatorImpl(DispatcherModule.providesMainDispatcher(), parent.contextInfoProvider.get(), parent.authManagerProvider.get(), redDotUseCase());
+        }
+        private ui.notification.JackalLogger jackalLogger() {
+            return new ui.notification.JackalLogger(parent.eventLogger.get());
+        }
+        private ui.notification.NotificationDelegator notificationDelegator() {
+            return new ui.notification.NotificationDelegatorImpl(jackalLogger());
+        }
+        private community2.CommunityCompanionFindingUseCase communityCompanionFindingUseCase() {
+            return new community2.CommunityCompanionFindingUseCase(memberUseCase());
+        }
+        private app.companion.CompanionAuthHandler companionAuthHandler() {
+            return new app.companion.CommunityCompanionFindingDelegatorImpl(communityCompanionFindingUseCase(), memberUseCase());
+        }
+        private app.communitysearch.CommunitySearchLogger communitySearchLogger() {
+            return new app.communitysearch.CommunitySearchLogger(parent.eventTracker.get());
+        }
+        private garmezo.CustomPackageRequestTracker customPackageRequestTracker() {
+            return new garmezo.CustomPackageRequestTracker(parent.eventLogger.get());
+        }
+        private reservation3.ReservationTracker reservationTracker() {
+            return new reservation3.ReservationTracker(parent.eventLogger.get());
+        }
+        private com.zenronex.ducati.screen.reservation.CalendarDateLogger calendarDateLogger() {
+            return new com.zenronex.ducati.screen.reservation.CalendarDateLogger(parent.eventLogger.get());
+        }
+        private app.account.log.FindIdLogger findIdLogger() {
+            return new app.account.log.FindIdLogger(parent.eventTracker.get());
+        }
+        private app.auth2.AlreadyMemberLoginLogger alreadyMemberLoginLogger() {
+            return new app.auth2.AlreadyMemberLoginLogger(parent.eventTracker.get());
+        }
+        private app.logging2.CategorySelectLogger categorySelectLogger() {
+            return new app.logging2.CategorySelectLogger(parent.loggingSenderProvider.get());
+        }
+        private app.login.logging.EmailLoginLogger emailLoginLogger() {
+            return new app.login.logging.EmailLoginLogger(parent.eventTracker.get());
+        }
+        private app.login.logging.LoginErrorLogger loginErrorLogger() {
+            return new app.login.logging.LoginErrorLogger(parent.eventLogger.get());
+        }
+        private app.account.log.FindIdPasswordLogger findIdPasswordLogger() {
+            return new app.account.log.FindIdPasswordLogger(parent.eventTracker.get());
+        }
+        private gnb.SyreVikUseCase syreVikUseCase() {
+            return new gnb.SyreVikUseCase(parent.authManagerProvider.get(), parent.profileTooltipStoreProvider.get(), DispatcherModule.providesIoDispatcher());
+        }
+        private gnb.GnbTooltipLogger gnbTooltipLogger() {
+            return new gnb.GnbTooltipLogger(parent.eventLogger.get());
+        }
+        private app.floatingbutton.domain.FloatingButtonUseCase floatingButtonUseCase() {
+            return new app.floatingbutton.domain.FloatingButtonUseCase(parent.floatingButtonRepositoryProvider.get());
+        }
+        private meldebex.MeldeBexLogger meldeBexLogger() {
+            return new meldebex.MeldeBexLogger(parent.eventLogger.get());
+        }
+        private app.account.log.IdentityVerificationInfoLogger identityVerificationInfoLogger() {
+            return new app.account.log.IdentityVerificationInfoLogger(parent.eventTracker.get());
+        }
+        private app.account.log.IdentityVerificationPopupLogger identityVerificationPopupLogger() {
+            return new app.account.log.IdentityVerificationPopupLogger(parent.eventTracker.get());
+        }
+        private model.PromptUiModelMapper promptUiModelMapper() {
+            return new model.PromptUiModelMapper();
+        }
+        private imagecrop.ImagesCropperUseCase imagesCropperUseCase() {
+            return new imagecrop.ImagesCropperUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), DispatcherModule.providesIoDispatcher());
+        }
+        private imagecrop.LocalImagesUseCase localImagesUseCase() {
+            return new imagecrop.LocalImagesUseCase(parent.imageRepositoryProvider.get(), DispatcherModule.providesIoDispatcher());
+        }
+        private immersive2.ImmersiveViewApi immersiveViewApi() {
+            return new immersive2.ImmersiveViewRemoteDataSource(parent.repositoriesProvider.get());
+        }
+        private app.immersive.logging.ImmersiveViewUseCase immersiveViewUseCase() {
+            return new app.immersive.logging.ImmersiveViewUseCase(immersiveViewApi(), DispatcherModule.providesIoDispatcher());
+        }
+        private app.community.CommunityOnBoardingUseCase communityOnBoardingUseCase() {
+            return new app.community.CommunityOnBoardingUseCase(communityProfileUseCase2(), parent.authManagerProvider.get());
+        }
+        private cynevo.immersive.delegator.ProfileDelegator profileDelegator() {
+            return new cynevo.immersive.delegator.ProfileDelegatorImpl(immersiveDetailLoggerProvider.get(), savedStateHandle);
+        }
+        private app.timer2.InAppMessageTimerUseCase inAppMessageTimerUseCase() {
+            return new app.timer2.InAppMessageTimerUseCase(parent.timerRepositoryProvider.get());
+        }
+        private app.timer.InAppMessageTimerRepository inAppMessageTimerRepository() {
+            return new app.timer.InAppMessageTimerRepository(inAppMessageTimerUseCase());
+        }
+        private inappmessage.domain.InAppMessageLogComparator inAppMessageLogComparator() {
+            return new inappmessage.domain.InAppMessageLogComparator();
+        }
+        private inappmessage.domain.InAppMessageUseCase inAppMessageUseCase() {
+            return new inappmessage.domain.InAppMessageUseCase(parent.inAppMessageRepositoryProvider.get(), inAppMessageLogComparator(), DispatcherModule.providesIoDispatcher(), DispatcherModule.providesDefaultDispatcher());
+        }
+        private inappmessage.domain.InAppMessageLogger inAppMessageLogger() {
+            return new inappmessage.domain.InAppMessageLogger(parent.eventTracker.get());
+        }
+        private player.log.PlayerLogger playerLogger() {
+            return new player.log.PlayerLogger(parent.eventTracker.get());
+        }
+        private app.login.logging.ApiLoginErrorLogger apiLoginErrorLogger() {
+            return new app.login.logging.ApiLoginErrorLogger(parent.eventLogger.get());
+        }
+        private app.laboratory.LaboratoryUseCase laboratoryUseCase() {
+            return new app.laboratory.LaboratoryUseCase(parent.experimentRepositoryProvider.get());
+        }
+        private app.account.token.AuthUseCase authUseCase() {
+            return new app.account.token.AuthUseCaseImpl(parent.bookmarkRepository.get(), parent.memberRepository.get(), parent.authManagerProvider.get(), parent.contextInfoProvider.get());
+        }
+        private app.launcher2.LauncherUseCase launcherUseCase() {
+            return new app.launcher2.LauncherUseCase(authUseCase(), memberUseCase(), parent.authManagerProvider.get(), parent.tokenRepository.get(), parent.launcherRepositoryProvider.get(), parent.authServiceProvider.get(), parent.deeplinkConfigRepositoryProvider.get());
+        }
+        private app.launcher2.SplashAdvertisementResolver splashAdvertisementResolver() {
+            return new app.launcher2.SplashAdvertisementResolver(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), parent.splashAdRepositoryProvider.get());
+        }
+        private app.appstart.AppStartImmersiveViewsUseCase appStartImmersiveViewsUseCase() {
+            return new app.appstart.AppStartImmersiveViewsUseCase(parent.immersiveViewsRepositoryProvider.get());
+        }
+        private app.community.LocationUseCase locationUseCase() {
+            return new app.community.LocationUseCase(parent.bravoVanRepository.get());
+        }
+        private app.lodging.detail.CaltaLorUseCase caltaLorUseCase() {
+            return new app.lodging.detail.CaltaLorUseCase(parent.productDataSourceProvider.get());
+        }
+        private app.review2.ExternalReviewUseCase externalReviewUseCase() {
+            return new app.review2.ExternalReviewUseCase(parent.reviewRepositoryProvider.get(), DispatcherModule.providesIoDispatcher());
+        }
+        private review.data.ReviewLocalStorage reviewLocalStorage() {
+            return new review.data.ReviewLocalStorage(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule));
+        }
+        private app.review2.ReviewUseCase reviewUseCase() {
+            return new app.review2.ReviewUseCase(parent.authManagerProvider.get(), parent.reviewRepositoryProvider.get(), externalReviewUseCase(), reviewLocalStorage(), DispatcherModule.providesIoDispatcher());
+        }
+        private dorreno.ProductTracker productTracker() {
+            return new dorreno.ProductTracker(parent.eventLogger.get());
+        }
+        private app.lodging2.LodgingOrderFormUseCase lodgingOrderFormUseCase() {
+            return new app.lodging2.LodgingOrderFormUseCase(parent.productDataSourceProvider.get());
+        }
+        private resources2.ContextResourceProvider contextResourceProvider() {
+            return new resources2.ContextResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule));
+        }
+        private com.zenronex.ducati.v2.ui.lodge.detail.ReviewTextFormatter reviewTextFormatter() {
+            return new com.zenronex.ducati.v2.ui.lodge.detail.ReviewTextFormatter(contextResourceProvider());
+        }
+        private tracking.lodging.LodgingListTracker lodgingListTracker() {
+            return new tracking.lodging.LodgingListTracker(parent.eventLogger.get());
+        }
+        private integrity2.IntegrityUseCase integrityUseCase() {
+            return new integrity2.IntegrityUseCase(parent.integrityServiceProvider.get());
+        }
+        private app.settings2.PushSettingManager pushSettingManager() {
+            return new app.settings2.PushSettingManager(integrityUseCase(), parent.ralroTixRepository.get());
+        }
+        private com.zenronex.ducati.v2.ui.profile.main.ProfileInitializeUseCase profileInitializeUseCase() {
+            return new com.zenronex.ducati.v2.ui.profile.main.ProfileInitializeUseCase(parent.authManagerProvider.get(), memberUseCase(), profileInfoUseCase(), profileNudgeUseCase(), parent.communityProfileUseCase.get());
+        }
+        private app.mainmenu.MainMenuRepository mainMenuRepository() {
+            return new app.mainmenu.MainMenuRepository(parent.contextInfoProvider.get());
+        }
+        private vertical.menu.MainMenuVerticalProvider mainMenuVerticalProvider() {
+            return new vertical.menu.MainMenuVerticalProvider(mainMenuRepository());
+        }
+        private vertical.menu.VerticalMenuLogger verticalMenuLogger() {
+            return new vertical.menu.VerticalMenuLogger(parent.eventLogger.get());
+        }
+        private search.map.MapItemRequester mapItemRequester() {
+            return new search.map.MapItemRequester(parent.mapRepositoryProvider.get());
+        }
+        private offer.detail.OfferDetailTextFormatter offerDetailTextFormatter() {
+            return new offer.detail.OfferDetailTextFormatter(contextResourceProvider());
+        }
+        private offer.detail3.OfferDetailLogger offerDetailLogger() {
+            return new offer.detail3.OfferDetailLogger(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), parent.eventLogger.get(), offerDetailTextFormatter());
+        }
+        private search.map.SearchMapLogger searchMapLogger() {
+            return new search.map.SearchMapLogger(parent.eventLogger.get());
+        }
+        private profile.tracking.ProfileEventLogger profileEventLogger() {
+            return new profile.tracking.ProfileEventLogger(parent.eventLogger.get());
+        }
+        private profile.tracking.ProfileHomeUseCase profileHomeUseCase() {
+            return new profile.tracking.ProfileHomeUseCase(parent.giftCardDataSourceProvider.get(), parent.repositoriesProvider.get(), parent.eventLogger.get(), parent.contextInfoProvider.get());
+        }
+        private nearby.NearbyOffersRequester nearbyOffersRequester() {
+            return new nearby.NearbyOffersRequester(parent.nearbyRepositoryProvider.get());
+        }
+        private nearby.CategoryClickLogger categoryClickLogger() {
+            return new nearby.CategoryClickLogger(parent.loggingSenderProvider.get());
+        }
+        private app.notification.NotificationFacade notificationFacade() {
+            return new app.notification.NotificationFacade(parent.notificationRepositoryProvider.get());
+        }
+        private app.notification.NotificationTracker notificationTracker() {
+            return new app.notification.NotificationTracker(parent.eventLogger.get());
+        }
+        private app.remote.offer.OfferRemoteDataSource offerRemoteDataSource() {
+            return new app.remote.offer.OfferRemoteDataSourceImpl(parent.repositoriesProvider.get());
+        }
+        private app.remote.offer.OfferRepository offerRepository() {
+            return new app.remote.offer.OfferRepositoryImpl(offerRemoteDataSource());
+        }
+        private offer.detail3.OfferDetailUseCase offerDetailUseCase() {
+            return new offer.detail3.OfferDetailUseCase(offerRepository(), parent.authManagerProvider.get(), DispatcherModule.providesIoDispatcher());
+        }
+        private offer.detail3.OfferDetailReservationUseCase offerDetailReservationUseCase() {
+            return new offer.detail3.OfferDetailReservationUseCase(parent.authManagerProvider.get(), authUseCase(), offerDetailLogger(), DispatcherModule.providesDefaultDispatcher(), DispatcherModule.providesIoDispatcher());
+        }
+        private app.common.events.OfferEventHandler offerEventHandler() {
+            return new app.common.events.OfferEventHandlerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), parent.eventLogger.get());
+        }
+        private app.offer.review.OfferDetailUiMapper offerDetailUiMapper() {
+            return new app.offer.review.OfferDetailUiMapper(offerDetailTextFormatter(), parent.reviewUiModelMapperProvider.get());
+        }
+        private offer.detail.list.OfferDetailListUpdater offerDetailListUpdater() {
+            return new offer.detail.list.OfferDetailListUpdater(offerDetailTextFormatter());
+        }
+        private wishlist.UrlParams urlParams() {
+            return new wishlist.UrlParams();
+        }
+        private offerlist.OfferListLoader offerListLoader() {
+            return new offerlist.OfferListLoader(parent.offerListRepositoryProvider.get(), urlParams());
+        }
+        private app.dratevio.repository.PackageCityDataSource packageCityDataSource() {
+            return new app.dratevio.repository.PackageCityDataSource(parent.iApi3Provider.get());
+        }
+        private dratevio.PackageCityListUseCase packageCityListUseCase() {
+            return new dratevio.PackageCityListUseCase(packageCityDataSource());
+        }
+        private dratevio.PackageCityLogger packageCityLogger() {
+            return new dratevio.PackageCityLogger(parent.eventTracker.get());
+        }
+        private dratevio.PackageHomeLogger packageHomeLogger() {
+            return new dratevio.PackageHomeLogger(parent.eventTracker.get());
+        }
+        private dratevio.PackageSearchHomeLogger packageSearchHomeLogger() {
+            return new dratevio.PackageSearchHomeLogger(parent.eventTracker.get());
+        }
+        private dratevio.SearchedInfoStorage searchedInfoStorage() {
+            return new dratevio.SearchedInfoStorage(parent.contextInfoProvider.get());
+        }
+        private dratevio.PackageSearchHomeUseCase packageSearchHomeUseCase() {
+            return new dratevio.PackageSearchHomeUseCase(parent.packageCalendarRepositoryProvider.get());
+        }
+        private app.analytics.ScreenLogger screenLogger() {
+            return new app.analytics.ScreenLogger(parent.eventLogger.get(), parent.eventTracker.get());
+        }
+        private app.auth2.PhoneVerificationTracker phoneVerificationTracker() {
+            return new app.auth2.PhoneVerificationTracker(parent.eventLogger.get());
+        }
+        private app.community.CommunityBlockUseCase communityBlockUseCase() {
+            return new app.community.CommunityBlockUseCase(parent.blockRepositoryProvider.get());
+        }
+        private app.community.PostDetailUseCaseV2 postDetailUseCaseV2() {
+            return new app.community.PostDetailUseCaseV2(communityPostApi(), parent.commentRepositoryProvider.get(), communityOnBoardingUseCase(), communityProfileUseCase2(), communityBlockUseCase(), DispatcherModule.providesIoDispatcher());
+        }
+        private app.community.ContentListUseCase contentListUseCase() {
+            return new app.community.ContentListUseCase(communityPostApi());
+        }
+        private app.community.logging.PostLogger postLogger() {
+            return new app.community.logging.PostLogger(parent.eventTracker.get());
+        }
+        private app.review2.ImageUploadManager imageUploadManager() {
+            return new app.review2.ImageUploadManager(imageUploadRepositoryV2());
+        }
+        private app.bravovan.BravoVanStore bravoVanStore() {
+            return new app.bravovan.BravoVanStore(parent.bravoVanRepository.get());
+        }
+        private profile.tracking.SearchHistoryLogger searchHistoryLogger() {
+            return new profile.tracking.SearchHistoryLogger(parent.eventLogger.get());
+        }
+        private profile.tracking.ProfileSettingsUseCase profileSettingsUseCase() {
+            return new profile.tracking.ProfileSettingsUseCase(parent.profileApiProvider.get());
+        }
+        private profile.tracking.ProfileSettingLogger profileSettingLogger() {
+            return new profile.tracking.ProfileSettingLogger(parent.eventLogger.get());
+        }
+        private profile.tracking.ProfileUpdateTracker profileUpdateTracker() {
+            return new profile.tracking.ProfileUpdateTracker(parent.eventLogger.get());
+        }
+        private reservation2.CancelReservationRepository cancelReservationRepository() {
+            return new reservation2.CancelReservationRepository(parent.iApiProvider.get());
+        }
+        private refund.RefundDelegator refundDelegator() {
+            return new refund.RefundDefaultDelegator(parent.authManagerProvider.get(), cancelReservationRepository());
+        }
+        private app.account.log.ResetPasswordLogger resetPasswordLogger() {
+            return new app.account.log.ResetPasswordLogger(parent.eventTracker.get());
+        }
+        private review.ReviewListLogger reviewListLogger() {
+            return new review.ReviewListLogger(parent.eventTracker.get());
+        }
+        private review.SoldaVanManager soldaVanManager() {
+            return new review.SoldaVanManager(reviewUseCase());
+        }
+        private review.FilterLogger filterLogger() {
+            return new review.FilterLogger(parent.eventLogger.get());
+        }
+        private soldavan.ReviewStatusMessages reviewStatusMessages() {
+            return new soldavan.ReviewStatusMessages(contextResourceProvider());
+        }
+        private review.ReviewImageUploader reviewImageUploader() {
+            return new review.ReviewImageUploader(imageUploadRepository());
+        }
+        private room.option.data.RoomOptionDataSource roomOptionDataSource() {
+            return new room.option.data.RoomOptionRemoteDataSource(parent.iApi3Provider.get());
+        }
+        private room.option.usecase.RoomOptionDetailUseCase roomOptionDetailUseCase() {
+            return new room.option.usecase.RoomOptionDetailUseCase(roomOptionDataSource());
+        }
+        private lodging.tracking.LodgingRoomTracker lodgingRoomTracker() {
+            return new lodging.tracking.LodgingRoomTracker(parent.eventLogger.get());
+        }
+        private app.search7.SearchHomeLogger searchHomeLogger() {
+            return new app.search7.SearchHomeLogger(parent.eventTracker.get());
+        }
+        private filterquery.FilterQueryUtils filterQueryUtils() {
+            return new filterquery.FilterQueryUtils();
+        }
+        private filter.query.SearchQueryFilter searchQueryFilter() {
+            return new filter.query.SearchQueryFilter(filterQueryUtils());
+        }
+        private filter.query.SearchLogger searchLogger() {
+            return new filter.query.SearchLogger(parent.eventTracker.get());
+        }
+        private verification.VerificationRepository verificationRepository() {
+            return new verification.VerificationRepository(parent.iApiProvider.get(), parent.authServiceProvider.get());
+        }
+        private giftcard.user.GiftCardListLoader giftCardListLoader() {
+            return new giftcard.user.GiftCardListLoader(parent.giftCardDataSourceProvider.get());
+        }
+        private giftcard2.GiftcardMainTracker giftcardMainTracker() {
+            return new giftcard2.GiftcardMainTracker(parent.eventLogger.get());
+        }
+        private tracking2.JackalClickLogger jackalClickLogger() {
+            return new tracking2.JackalClickLogger(parent.eventLogger.get());
+        }
+        private theme.FilterQueryManager filterQueryManager() {
+            return new theme.FilterQueryManager(filterQueryUtils());
+        }
+        private lanvolia.LanvoLiaFetcher lanvoLiaFetcher() {
+            return new lanvolia.LanvoLiaFetcher(parent.lanvoLiaListRepositoryProvider.get(), urlParams());
+        }
+        private app.theme3.ThemeDetailLogger themeDetailLogger() {
+            return new app.theme3.ThemeDetailLogger(parent.eventTracker.get());
+        }
+        private app.list.DynamicListDataSource dynamicListDataSource() {
+            return new app.list.DynamicListDataSource(parent.obvoDexRepositoryImplProvider.get());
+        }
+        private app.lansario.TourLogger tourLogger() {
+            return new app.lansario.TourLogger(parent.eventTracker.get());
+        }
+        private domain.CouponService couponService() {
+            return new domain.CouponService(parent.couponRepositoryProvider.get());
+        }
+        private obdelio.detail.HotelOfferTracker hotelOfferTracker() {
+            return new obdelio.detail.HotelOfferTracker(parent.eventLogger.get());
+        }
+        private hotel.room.ObdeLioDataSource obdeLioDataSource() {
+            return new hotel.room.ObdeLioDataSource(parent.obdeLioReservationApiProvider.get());
+        }
+        private hotel.room.HotelRoomEventLogger hotelRoomEventLogger() {
+            return new hotel.room.HotelRoomEventLogger(parent.eventLogger.get());
+        }
+        private app.search.tracking.ObdeLioSearchUseCase obdeLioSearchUseCase() {
+            return new app.search.tracking.ObdeLioSearchUseCase(parent.obdeLioSearchListRepositoryProvider.get(), urlParams());
+        }
+        private app.search.tracking.SearchLogger searchLogger2() {
+            return new app.search.tracking.SearchLogger(parent.eventLogger.get());
+        }
+        private app.stay.search2.SearchHistoryManager searchHistoryManager() {
+            return new app.stay.search2.SearchHistoryManager(parent.obdeLioSearchHistoryRepositoryProvider.get());
+        }
+        private app.stay.search2.CyviTixTracker cyviTixTracker() {
+            return new app.stay.search2.CyviTixTracker(parent.eventLogger.get(), parent.eventTracker.get());
+        }
+        private app.account.log.SignUpLogger signUpLogger() {
+            return new app.account.log.SignUpLogger(parent.eventTracker.get(), parent.eventLogger.get());
+        }
+        private welcomepopup.WelcomePopupLoggerImpl welcomePopupLoggerImpl() {
+            return new welcomepopup.WelcomePopupLoggerImpl(parent.eventTracker.get());
+        }
+
+        private app.dynamiclist.DynamicListRepository dynamicListRepository() {
+            return new app.dynamiclist.DynamicListRepository(parent.repositoriesProvider.get(), urlParams());
+        }
+        private imageselect.ImageUploadLogger imageUploadLogger() {
+            return new imageselect.ImageUploadLogger(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), parent.eventLogger.get());
+        }
+        private app.auth2.EmailSignUpTracker emailSignUpTracker() {
+            return new app.auth2.EmailSignUpTracker(parent.eventLogger.get());
+        }
+        private app.auth2.FacebookSignUpTracker facebookSignUpTracker() {
+            return new app.auth2.FacebookSignUpTracker(parent.eventLogger.get());
+        }
+        private app.auth2.NaverSignUpTracker naverSignUpTracker() {
+            return new app.auth2.NaverSignUpTracker(parent.eventLogger.get());
+        }
+        private com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultLogger drateVioSearchResultLogger() {
+            return new com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultLogger(parent.eventTracker.get());
+        }
+        private app.dratevio.repository.SearchResultListRemoteSource searchResultListRemoteSource() {
+            return new app.dratevio.repository.SearchResultListRemoteSource(parent.iApi3Provider.get());
+        }
+        private dratevio.PackageSearchHelper packageSearchHelper() {
+            return new dratevio.PackageSearchHelper(searchResultListRemoteSource());
+        }
+        private theme.ThemeListUseCase themeListUseCase() {
+            return new theme.ThemeListUseCase(parent.dynamicListDataSourceProvider.get(), urlParams());
+        }
     }
 
     /**
@@ -5188,391 +6758,6 @@ public final class ActivityInjectors {
                 }
                 return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
-        }
-        /**
-         * These provider fields are not final. The inject methods read themePresenterProvider and
-         * notificationSettingPresenterProvider at call time, so both must be assigned before those
-         * methods run.
-         */
-        private Provider<NotificationSettingPresenterImpl> notificationSettingPresenterProvider;
-        private Provider<ReservationTextFormatter> reservationTextFormatterProvider;
-        private Provider<ThemePresenter> themePresenterProvider;
-        private Provider<ReviewListPresenter> reviewListPresenterProvider;
-        private Provider<ReviewPopupPresenterImpl> reviewPopupPresenterProvider;
-        private final ActivityComponentImpl componentImpl = this;
-        private final DucatiServiceComponent serviceComponent;
-        private final RetainedComponentImpl retainedComponent;
-
-        /**
-         * Every inject method starts with the same seven base-activity fields in the same order,
-         * then adds the fields of its own activity class. It returns the same instance it
-         * received.
-         */
-        private CommunitySearchHomeActivity injectCommunitySearchHome(CommunitySearchHomeActivity activity) {
-            // The tracker, user manager and storage are handed over through lazy(...) over the
-            // provider, so their providers are not asked for a value here. The config, config
-            // manager and main navigator are fetched now with get().
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            // The provider result is cast. If the binding behind remoteConfigProvider yields
-            // another type, injection fails here with a ClassCastException.
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            // appUpdateUseCase() is called once for each activity injected. It does not come from
-            // a provider field like the other base fields.
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Besides the base fields, this activity gets a user manager and an event tracker fetched
-         * eagerly with get(). The base step already gave it lazy ones over the same two providers.
-         */
-        private NaverSignInActivity injectNaverSignIn(NaverSignInActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            // This reads the same userManagerProvider as the lazy base field. The two hold the
-            // same object only if that provider returns the same one each time.
-            ActivityMembersInjector.injectUserManager(activity, (UserManager) serviceComponent.userManagerProvider.get());
-            // The Naver login manager is fetched when injection runs, not on first use.
-            NaverSignInActivity_MembersInjector.injectNaverLoginRx(activity,
-                    (NaverLoginManager) serviceComponent.naverLoginManagerProvider.get());
-            // This eager tracker comes from eventTrackerProvider, the same provider behind the
-            // lazy tracker set by the base step.
-            NaverSignInActivity_MembersInjector.injectEventTracker(activity, (EventTracker) serviceComponent.eventTrackerProvider.get());
-            return activity;
-        }
-
-        /**
-         * Theme screen: base fields plus a lazy presenter and a second lazy event tracker.
-         */
-        private ThemeActivity injectTheme(ThemeActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            // The presenter comes from this component's own themePresenterProvider, not the
-            // service component. The field is read now, so it has to be assigned before this
-            // method is called.
-            ThemeActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy(themePresenterProvider));
-            ThemeActivityMembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private CommunitySearchResultActivity injectCommunitySearchResult(CommunitySearchResultActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Sign-in V2 gets a member navigator twice, once through the sign-in base injector and
-         * once through its own. There are two get() calls, so the two fields share an object only
-         * if memberNavigatorProvider returns the same one.
-         */
-        private NaverSignInActivityV2 injectNaverSignInV2(NaverSignInActivityV2 activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            BaseSignInMembersInjector.injectMemberNavigator(activity, (MemberNavigator) serviceComponent.memberNavigatorProvider.get());
-            // naverMemberManager() is called here, separately from the get() calls around it, once
-            // per injection.
-            NaverSignInMembersInjector.injectNaverManager(activity, naverMemberManager());
-            NaverSignInMembersInjector.injectNavigator(activity, (MemberNavigator) serviceComponent.memberNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private ThemeListActivity injectThemeList(ThemeListActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * The coupon list also gets an eager user manager on top of the lazy one from the base
-         * step. Both come from userManagerProvider.
-         */
-        private CouponKotlinActivity injectCouponKotlin(CouponKotlinActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            CouponKotlinActivity_MembersInjector.injectUserManager(activity, (UserManager) serviceComponent.userManagerProvider.get());
-            return activity;
-        }
-
-        /**
-         * Sign-up gets its Naver member manager from naverMemberManager(), the same method the V2
-         * sign-in screen uses. There is one call per activity.
-         */
-        private NaverSignUpActivity injectNaverSignUp(NaverSignUpActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            NaverSignUpActivityMembersInjector.injectNaverMemberManager(activity, naverMemberManager());
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private LanvoLiaListNewActivity injectLanvoLiaList(LanvoLiaListNewActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Coupon registration gets an eager user manager from userManagerProvider, the same
-         * provider behind its lazy base field.
-         */
-        private CouponRegKotlinActivity injectCouponRegKotlin(CouponRegKotlinActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            CouponRegMembersInjector.injectUserManager(activity, (UserManager) serviceComponent.userManagerProvider.get());
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private NearbyActivity injectNearby(NearbyActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private ObvoDexActivity injectObvoDex(ObvoDexActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private CsCenterActivity injectCsCenter(CsCenterActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private NotificationCenterActivity injectNotificationCenter(NotificationCenterActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * The reservation screen gets its own lazy user manager and event tracker. Each is a
-         * separate lazy(...) over the same provider the base step used.
-         */
-        private TourReservationActivity injectTourReservation(TourReservationActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            TourReservationActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            TourReservationActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private CustomizedTripReservationActivity injectCustomizedTripReservation(CustomizedTripReservationActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * The settings presenter comes from this component's notificationSettingPresenterProvider.
-         * That field is read now, so it has to be assigned before injection.
-         */
-        private NotificationSettingActivity injectNotificationSetting(NotificationSettingActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            NotificationSettingActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy(notificationSettingPresenterProvider));
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private TravelersOptionActivity injectTravelersOption(TravelersOptionActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * The result screen gets the main navigator twice, from two get() calls on
-         * mainNavigatorProvider. The base field and this one share an object only if that provider
-         * returns the same one.
-         */
-        private CustomizedTripResultActivity injectCustomizedTripResult(CustomizedTripResultActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            CustomizedTripResultMembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Offer detail V2 also gets a URI parser and a review navigator. Both are fetched eagerly
-         * and cast from service-component providers.
-         */
-        private OfferDetailActivityV2 injectOfferDetailV2(OfferDetailActivityV2 activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            OfferDetailActivityV2MembersInjector.injectAppUriParser(activity, (AppUriParser) serviceComponent.appUriParserProvider.get());
-            OfferDetailActivityV2MembersInjector.injectReviewNavigator(activity, (ReviewNavigator) serviceComponent.reviewNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private ObdeLioDetailActivity injectObdeLioDetail(ObdeLioDetailActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * The date picker gets one more lazy user manager from userManagerProvider, in addition to
-         * the base one.
-         */
-        private DatePickerActivity injectDatePicker(DatePickerActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            DatePickerActivityMembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private OfferFilterActivity injectOfferFilter(OfferFilterActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
         }
     }
 
@@ -5653,7 +6838,7 @@ public final class ActivityInjectors {
             // This calls createAppUpdateUseCase() once for each injected screen, so each screen gets the
             // result of its own call.
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5668,13 +6853,13 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The app URI parser is filled from the deep link provider, obtained now through get(). The
             // package tour city list and stay search home screens fill the same member from this
             // provider.
-            OfferListActivityMembersInjector.injectAppUriParser(instance, appComponent.deepLinkHandlerProvider.get());
+            OfferListActivityMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
         }
 
@@ -5687,7 +6872,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5701,7 +6886,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // This is a second get() on the main navigator provider. Whether it returns the same object
@@ -5719,7 +6904,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5734,7 +6919,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5749,7 +6934,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5765,11 +6950,11 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The value is obtained now through get(), after all seven base members are set.
-            DrateVioCityListActivity_MembersInjector.injectAppUriParser(instance, appComponent.deepLinkHandlerProvider.get());
+            DrateVioCityListActivity_MembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
         }
 
@@ -5781,7 +6966,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5795,7 +6980,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5810,7 +6995,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5825,12 +7010,12 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // A third screen fills the URI parser from this provider, each through its own injector
             // class.
-            ObdeLioSearchHomeActivityMembersInjector.injectAppUriParser(instance, appComponent.deepLinkHandlerProvider.get());
+            ObdeLioSearchHomeActivityMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
         }
 
@@ -5843,7 +7028,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5858,7 +7043,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5873,7 +7058,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5887,7 +7072,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5902,7 +7087,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5916,7 +7101,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5930,13 +7115,13 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The base already holds a lazy user manager from this provider. This call also obtains a
             // value from it now, so the user observer provider is resolved while this screen is
             // injected.
-            ActivityMembersInjector.injectUserManager(instance, appComponent.userObserverManagerProvider.get());
+            ActivityMembersInjector.injectUserManager(instance, appComponent.authManagerProvider.get());
             return instance;
         }
 
@@ -5948,7 +7133,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5962,7 +7147,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -5976,7 +7161,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The member navigator comes from its own provider through get(), after all base members are
@@ -5994,7 +7179,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6008,7 +7193,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The event logger is injected twice: lazily on the base, and here as a value obtained now
@@ -6025,7 +7210,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6039,7 +7224,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6066,13 +7251,13 @@ public final class ActivityInjectors {
             // The cast turns the provider result into the setter's parameter type. A binding of
             // another type fails at this line with ClassCastException, not at compile time.
             app.base.BaseActivity_MembersInjector.injectConfig(welcomeActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(welcomeActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(welcomeActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             // createAppUpdateUseCase() runs once per injection. Nothing in this class keeps its
             // result for the next activity, so each activity gets whatever that method returns on
             // its own call.
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(welcomeActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             // Last of the seven base setters. In every method of this class, activity-specific
             // setters come only after this one.
             app.base.BaseActivity_MembersInjector.injectMainNavigator(welcomeActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
@@ -6086,10 +7271,10 @@ public final class ActivityInjectors {
         private EmailVerificationActivity injectEmailVerificationActivity2(EmailVerificationActivity emailVerificationActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(emailVerificationActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(emailVerificationActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(emailVerificationActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(emailVerificationActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(emailVerificationActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return emailVerificationActivity;
         }
@@ -6101,16 +7286,16 @@ public final class ActivityInjectors {
         private PhotoReviewActivity injectPhotoReviewActivity2(PhotoReviewActivity photoReviewActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(photoReviewActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoReviewActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoReviewActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(photoReviewActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(photoReviewActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // The presenter stays unresolved during injection. Only the provider held by this
             // component is handed over.
             PhotoReviewMembersInjector.injectPhotoReviewPresenterLazy(photoReviewActivity, DoubleCheck.lazy(this.photoReviewPresenterProvider));
             // Resolved eagerly with get(), unlike the presenter just above.
-            PhotoReviewMembersInjector.injectAppUriParser(photoReviewActivity, (DeepLinkHandler) this.appComponent.deepLinkHandlerProvider.get());
+            PhotoReviewMembersInjector.injectAppUriParser(photoReviewActivity, (DeepLinkHandler) this.appComponent.appUriParser.get());
             return photoReviewActivity;
         }
 
@@ -6120,10 +7305,10 @@ public final class ActivityInjectors {
         private WebViewActivity injectWebViewActivity2(WebViewActivity webViewActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(webViewActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(webViewActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(webViewActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(webViewActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(webViewActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return webViewActivity;
         }
@@ -6134,10 +7319,10 @@ public final class ActivityInjectors {
         private EvoucherDetailActivity injectEvoucherDetailActivity2(EvoucherDetailActivity evoucherDetail) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(evoucherDetail, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(evoucherDetail, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(evoucherDetail, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(evoucherDetail, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(evoucherDetail, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return evoucherDetail;
         }
@@ -6148,10 +7333,10 @@ public final class ActivityInjectors {
         private PhotoViewerActivity injectPhotoViewerActivity2(PhotoViewerActivity photoViewerActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(photoViewerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoViewerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoViewerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(photoViewerActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(photoViewerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return photoViewerActivity;
         }
@@ -6163,15 +7348,15 @@ public final class ActivityInjectors {
         private VerifyAuthActivity injectVerifyAuthActivity2(VerifyAuthActivity verifyAuthActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(verifyAuthActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(verifyAuthActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(verifyAuthActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(verifyAuthActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(verifyAuthActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // Same userRepository provider as the lazy base field, but resolved here with get().
             // Both fields point at one instance only if the provider returns the same object each
             // time.
-            VerifyAuthActivityMembersInjector.injectUserManager(verifyAuthActivity, (UserManager) this.appComponent.userRepository.get());
+            VerifyAuthActivityMembersInjector.injectUserManager(verifyAuthActivity, (UserAuthRepository) this.appComponent.authManagerProvider.get());
             return verifyAuthActivity;
         }
 
@@ -6182,15 +7367,15 @@ public final class ActivityInjectors {
         private FacebookSignInActivity injectFacebookSignInActivity2(FacebookSignInActivity facebookSignInActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(facebookSignInActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignInActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignInActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // Set through ActivityMembersInjector rather than the Facebook-specific injector. The
             // value is resolved from the same userRepository provider that backs the lazy base
             // field.
-            ActivityMembersInjector.injectUserManager(facebookSignInActivity, (UserManager) this.appComponent.userRepository.get());
+            ActivityMembersInjector.injectUserManager(facebookSignInActivity, (UserAuthRepository) this.appComponent.authManagerProvider.get());
             // Resolved during injection with get(). The login helper is fixed for this activity
             // instance once this method returns.
             FacebookSignInMembersInjector.injectFacebookLoginRx(facebookSignInActivity, (FacebookLoginRx) this.appComponent.facebookLoginRxProvider.get());
@@ -6203,10 +7388,10 @@ public final class ActivityInjectors {
         private PointDetailActivity injectPointDetailActivity2(PointDetailActivity pointDetailActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(pointDetailActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointDetailActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointDetailActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(pointDetailActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(pointDetailActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return pointDetailActivity;
         }
@@ -6217,10 +7402,10 @@ public final class ActivityInjectors {
         private WishListPagerActivity injectWishListPagerActivity2(WishListPagerActivity wishListPagerActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(wishListPagerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(wishListPagerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(wishListPagerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(wishListPagerActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(wishListPagerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return wishListPagerActivity;
         }
@@ -6232,10 +7417,10 @@ public final class ActivityInjectors {
         private FacebookSignInActivityV2 injectFacebookSignInActivityV22(FacebookSignInActivityV2 facebookSignInActivityV2) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(facebookSignInActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignInActivityV2, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignInActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // BaseSignInMembersInjector and this activity's own injector each take a
             // MemberNavigator from a separate get() call. The two fields share one instance only
@@ -6243,7 +7428,7 @@ public final class ActivityInjectors {
             BaseSignInMembersInjector.injectMemberNavigator(facebookSignInActivityV2, (MemberNavigator) this.appComponent.memberNavigatorProvider.get());
             // createDispatcherHolder() is called anew here and again in the sign-up injection.
             // Whether the two activities get one object depends on that method, not on this one.
-            FacebookSignInActivityV2_MembersInjector.injectFacebookManager(facebookSignInActivityV2, createDispatcherHolder());
+            FacebookSignInActivityV2_MembersInjector.injectFacebookManager(facebookSignInActivityV2, facebookMemberManager());
             // Second get() on the same provider as the base sign-in field above. Changing the
             // provider's scoping changes whether these two navigators are one object.
             FacebookSignInActivityV2_MembersInjector.injectNavigator(facebookSignInActivityV2, (MemberNavigator) this.appComponent.memberNavigatorProvider.get());
@@ -6257,10 +7442,10 @@ public final class ActivityInjectors {
         private PointNotiActivity injectPointNotiActivity2(PointNotiActivity pointNotiActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(pointNotiActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointNotiActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointNotiActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(pointNotiActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(pointNotiActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return pointNotiActivity;
         }
@@ -6271,10 +7456,10 @@ public final class ActivityInjectors {
         private ZoomablePhotoViewerActivity injectZoomablePhotoViewerActivity2(ZoomablePhotoViewerActivity zoomablePhotoViewerActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(zoomablePhotoViewerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(zoomablePhotoViewerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(zoomablePhotoViewerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(zoomablePhotoViewerActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(zoomablePhotoViewerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return zoomablePhotoViewerActivity;
         }
@@ -6285,14 +7470,14 @@ public final class ActivityInjectors {
         private FacebookSignUpActivity injectFacebookSignUpActivity2(FacebookSignUpActivity facebookSignUpActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(facebookSignUpActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignUpActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignUpActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignUpActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignUpActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // Like the sign-in V2 injection, this calls createDispatcherHolder() itself instead of
             // sharing a prior result.
-            FacebookSignUpActivityMembersInjector.injectFacebookManager(facebookSignUpActivity, createDispatcherHolder());
+            FacebookSignUpActivityMembersInjector.injectFacebookManager(facebookSignUpActivity, facebookMemberManager());
             return facebookSignUpActivity;
         }
 
@@ -6303,10 +7488,10 @@ public final class ActivityInjectors {
         private PostDetailActivityV2 injectPostDetailActivityV22(PostDetailActivityV2 postDetailActivityV2) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(postDetailActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postDetailActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postDetailActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(postDetailActivityV2, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(postDetailActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return postDetailActivityV2;
         }
@@ -6318,10 +7503,10 @@ public final class ActivityInjectors {
         private FindIdOrPasswordActivity injectFindIdOrPasswordActivity2(FindIdOrPasswordActivity findIdOrPasswordActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(findIdOrPasswordActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findIdOrPasswordActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findIdOrPasswordActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(findIdOrPasswordActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(findIdOrPasswordActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // This draws on appComponent.eventTracker, not the eventLogger behind the base event
             // tracker field, and casts it to MetaLogSender. The two logging fields therefore come
@@ -6336,10 +7521,10 @@ public final class ActivityInjectors {
         private PostWriteActivityV2 injectPostWriteActivityV22(PostWriteActivityV2 postWriteActivityV2) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(postWriteActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postWriteActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postWriteActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(postWriteActivityV2, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(postWriteActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return postWriteActivityV2;
         }
@@ -6351,10 +7536,10 @@ public final class ActivityInjectors {
         private FindPwdKotlinActivity injectFindPwdKotlinActivity2(FindPwdKotlinActivity findPwdKotlinActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(findPwdKotlinActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findPwdKotlinActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findPwdKotlinActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(findPwdKotlinActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(findPwdKotlinActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return findPwdKotlinActivity;
         }
@@ -6365,10 +7550,10 @@ public final class ActivityInjectors {
         private PriceDetailActivity injectPriceDetailActivity2(PriceDetailActivity priceDetailActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(priceDetailActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(priceDetailActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(priceDetailActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(priceDetailActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(priceDetailActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return priceDetailActivity;
         }
@@ -6379,10 +7564,10 @@ public final class ActivityInjectors {
         private FlightWebActivity injectFlightWebActivity2(FlightWebActivity flightWebActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(flightWebActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(flightWebActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(flightWebActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(flightWebActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(flightWebActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return flightWebActivity;
         }
@@ -6393,10 +7578,10 @@ public final class ActivityInjectors {
         private ProfileCitySearchActivity injectProfileCitySearchActivity2(ProfileCitySearchActivity profileCitySearchActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(profileCitySearchActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileCitySearchActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileCitySearchActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileCitySearchActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(profileCitySearchActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return profileCitySearchActivity;
         }
@@ -6408,18 +7593,18 @@ public final class ActivityInjectors {
         private GuideProfileActivity injectGuideProfileActivity2(GuideProfileActivity guideProfileActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(guideProfileActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(guideProfileActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(guideProfileActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(guideProfileActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(guideProfileActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // A second DoubleCheck.lazy call over userRepository. This field and the base user manager
             // field each hold the result of their own call over one provider.
-            GuideProfileMembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            GuideProfileMembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
             // The review navigator also stays lazy. Of the three guide profile fields, only the
             // deep-link handler below is resolved during injection.
             GuideProfileMembersInjector.injectReviewNavigatorLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.reviewNavigatorProvider));
-            GuideProfileMembersInjector.injectAppUriParser(guideProfileActivity, (DeepLinkHandler) this.appComponent.deepLinkHandlerProvider.get());
+            GuideProfileMembersInjector.injectAppUriParser(guideProfileActivity, (DeepLinkHandler) this.appComponent.appUriParser.get());
             return guideProfileActivity;
         }
 
@@ -6429,10 +7614,10 @@ public final class ActivityInjectors {
         private ProfileEditActivity injectProfileEditActivity2(ProfileEditActivity profileEditActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(profileEditActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileEditActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileEditActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileEditActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(profileEditActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return profileEditActivity;
         }
@@ -6443,10 +7628,10 @@ public final class ActivityInjectors {
         private HowToUseActivity injectHowToUseActivity2(HowToUseActivity howToUseActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(howToUseActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(howToUseActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(howToUseActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(howToUseActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(howToUseActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return howToUseActivity;
         }
@@ -6457,10 +7642,10 @@ public final class ActivityInjectors {
         private ProfileMainActivity injectProfileMainActivity2(ProfileMainActivity profileMainActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(profileMainActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileMainActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileMainActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileMainActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(profileMainActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return profileMainActivity;
         }
@@ -6480,20 +7665,20 @@ public final class ActivityInjectors {
             // activity first uses the handle.
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             // The app-update use case comes from a factory method on this component, not from
             // appComponent. Each injected activity receives the result of its own
             // createAppUpdateUseCase() call.
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The member navigator is injected twice, once through the base sign-in injector and once
             // through the Kakao injector. Both values come from the same appComponent.memberNavigator
             // provider, so the two fields stay consistent only while that provider hands out a shared
             // instance.
-            BaseSignInMembersInjector.injectMemberNavigator(instance, appComponent.memberNavigator.get());
-            KakaoSignInMembersInjector.injectNavigator(instance, appComponent.memberNavigator.get());
+            BaseSignInMembersInjector.injectMemberNavigator(instance, appComponent.memberNavigatorProvider.get());
+            KakaoSignInMembersInjector.injectNavigator(instance, appComponent.memberNavigatorProvider.get());
             return instance;
         }
 
@@ -6504,11 +7689,11 @@ public final class ActivityInjectors {
         private ResetPasswordActivity injectResetPassword(ResetPasswordActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -6518,11 +7703,11 @@ public final class ActivityInjectors {
         private ChangePwdActivity injectChangePwd(ChangePwdActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The activity gets the token manager twice: lazily through the base injector and directly
             // here. Unlike the lazy handle, this get() resolves the provider at injection time.
             ChangePwdActivity_MembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
@@ -6536,11 +7721,11 @@ public final class ActivityInjectors {
         private KakaoSigninActivity injectKakaoSignIn(KakaoSigninActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The user manager here comes from the same tokenManager provider that backs the lazy base
             // field.
             ActivityMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
@@ -6550,11 +7735,11 @@ public final class ActivityInjectors {
         private ReviewAlertActivity injectReviewAlert(ReviewAlertActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -6565,11 +7750,11 @@ public final class ActivityInjectors {
         private ChangePwdPopupActivity injectChangePwdPopup(ChangePwdPopupActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // As in injectChangePwd, the token manager is resolved eagerly here in addition to the lazy
             // base handle.
             ChangePwdActivity_MembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
@@ -6579,11 +7764,11 @@ public final class ActivityInjectors {
         private LandmarkListActivity injectLandmarkList(LandmarkListActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -6591,22 +7776,22 @@ public final class ActivityInjectors {
                 ReviewDynamicListContainerActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private FenvaTroBuildActivity injectFenvaTroBuild(FenvaTroBuildActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -6618,32 +7803,32 @@ public final class ActivityInjectors {
         private LauncherActivity injectLauncher(LauncherActivity instance) {
             // Remote config fetcher and user manager are resolved eagerly, because the launcher does not
             // receive the lazy base handles.
-            LauncherMembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            LauncherMembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             LauncherMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
             // The A/B test init payload is built per launch by createCompositeUseCase().
-            LauncherMembersInjector.injectAbTestInitPayload(instance, createCompositeUseCase());
+            LauncherMembersInjector.injectAbTestInitPayload(instance, abTestWorkDependencies());
             // A new push handler is constructed for every injection, outside any provider, so it is
             // never shared with other activities.
             LauncherMembersInjector.injectAbTestForceFetchHandler(instance, new AbTestPushHandler());
             // The notificationHelper provider is what supplies the app URI parser. LegacySearch,
             // GalmeVia and CommentDetail draw their parser from the same source.
-            LauncherMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
-            LauncherMembersInjector.injectMemberNavigator(instance, appComponent.memberNavigator.get());
+            LauncherMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
+            LauncherMembersInjector.injectMemberNavigator(instance, appComponent.memberNavigatorProvider.get());
             return instance;
         }
 
         private ReviewListActivity injectReviewList(ReviewListActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
-        private CheckOutWebViewActivity injectCheckOutWebView(CheckOutWebViewActivity instance) {
+        private void injectBaseActivityMembers(app.base.BaseActivity2 instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
@@ -6651,45 +7836,55 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+        }
+
+        private CheckOutWebViewActivity injectCheckOutWebView(CheckOutWebViewActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private LegacySearchActivity injectLegacySearch(LegacySearchActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The URI parser is the only field beyond the base set, and it comes from
             // notificationHelper.
-            LegacySearchActivityMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
+            LegacySearchActivityMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
         }
 
         private ReviewMyActivity injectReviewMy(ReviewMyActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The review navigator is resolved eagerly at injection time.
-            ReviewMyActivityMembersInjector.injectReviewNavigator(instance, appComponent.reviewNavigator.get());
+            ReviewMyActivityMembersInjector.injectReviewNavigator(instance, appComponent.reviewNavigatorProvider.get());
             return instance;
         }
 
         private GalmeViaActivity injectGalmeVia(GalmeViaActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
-            GalmeViaActivityMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            GalmeViaActivityMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
         }
 
@@ -6700,15 +7895,15 @@ public final class ActivityInjectors {
         private CaltaLorActivity injectCaltaLor(CaltaLorActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The token manager is resolved eagerly here while the base field keeps a lazy handle to the
             // same provider.
             CaltaLorActivityMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
-            CaltaLorActivityMembersInjector.injectReviewNavigator(instance, appComponent.reviewNavigator.get());
+            CaltaLorActivityMembersInjector.injectReviewNavigator(instance, appComponent.reviewNavigatorProvider.get());
             // A new SignInPostAction is created per injected activity, so its state is never shared with
             // other activities.
             CaltaLorActivityMembersInjector.injectSignInPostAction(instance, new SignInPostAction());
@@ -6718,22 +7913,22 @@ public final class ActivityInjectors {
         private ReviewReportActivity injectReviewReport(ReviewReportActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private CityPickerActivity injectCityPicker(CityPickerActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -6743,11 +7938,11 @@ public final class ActivityInjectors {
         private LodgingListActivity injectLodgingList(LodgingListActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // Resolved at injection time, unlike the lazy user-manager handle set just above.
             LodgingListMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
             return instance;
@@ -6756,11 +7951,11 @@ public final class ActivityInjectors {
         private ReviewWriteActivity injectReviewWrite(ReviewWriteActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -6772,33 +7967,33 @@ public final class ActivityInjectors {
                 com.zenronex.ducati.screen.region.city.picker.CityPickerActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private LodgingListFilterActivity injectLodgingListFilter(LodgingListFilterActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private RoomDetailNewActivity injectRoomDetail(RoomDetailNewActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -6808,23 +8003,23 @@ public final class ActivityInjectors {
         private CommentDetailActivityV2 injectCommentDetail(CommentDetailActivityV2 instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
-            CommentDetailMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            CommentDetailMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
         }
 
         private LodgingModalMapActivity injectLodgingModalMap(LodgingModalMapActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -6849,21 +8044,21 @@ public final class ActivityInjectors {
             // The lazy fields get a DoubleCheck.lazy wrapper rather than the provider's value. The
             // provider is not called on this line, and the first use inside the activity triggers
             // it.
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             // The remote config value is fetched now and cast to a_2. A binding of another type
             // fails here with ClassCastException, before the activity runs.
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             // createAppUpdateUseCase builds a new AppUpdateUseCase on every call. Each injected
             // activity gets its own use case, while the AppVersionRepository inside it comes from
             // the app component's provider.
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // This is the only member specific to SearchActivity. Adding a field to the class
             // needs another call here.
-            SearchActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            SearchActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             return activity;
         }
 
@@ -6872,12 +8067,12 @@ public final class ActivityInjectors {
          * helper below that has no subclass fields of its own.
          */
         private CommunityAlertActivity injectCommunityAlertActivity2(CommunityAlertActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
@@ -6886,17 +8081,17 @@ public final class ActivityInjectors {
          * Injects the BaseActivity members plus a direct PreferenceStore for the people selector.
          */
         private LodgingPeopleSelectorActivity injectLodgingPeopleSelectorActivity2(LodgingPeopleSelectorActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // Storage reaches this activity twice: as a lazy wrapper for BaseActivity and resolved
             // immediately for the subclass field. Both come from storageProvider, so reusing one
             // instance depends on that provider's scope.
-            LodgingPeopleSelectorActivityMembersInjector.injectStorage(activity, (PreferenceStore) appComponent.storageProvider.get());
+            LodgingPeopleSelectorActivityMembersInjector.injectStorage(activity, (PreferenceStore) appComponent.preferenceStoreProvider.get());
             return activity;
         }
 
@@ -6905,23 +8100,23 @@ public final class ActivityInjectors {
          * here.
          */
         private SearchMapActivity injectFeatureSearchMapActivity(SearchMapActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private CommunityGuideLineActivity injectCommunityGuideLineActivity2(CommunityGuideLineActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
@@ -6931,12 +8126,12 @@ public final class ActivityInjectors {
          * component's provider.
          */
         private LodgingsOnMapActivity injectLodgingsOnMapActivity2(LodgingsOnMapActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // Repositories is resolved eagerly at injection time, not wrapped lazily.
             LodgingsOnMapMembersInjector.injectRepositories(activity, (Repositories) appComponent.repositoriesProvider.get());
@@ -6949,24 +8144,24 @@ public final class ActivityInjectors {
          * full package names. Importing both names would not compile.
          */
         private com.zenronex.ducati.v2.ui.search.map.SearchMapActivity injectV2SearchMapActivity(com.zenronex.ducati.v2.ui.search.map.SearchMapActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            com.zenronex.ducati.v2.ui.search.map.SearchMapActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            com.zenronex.ducati.v2.ui.search.map.SearchMapActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             return activity;
         }
 
         private CommunityHomeForDeepLinkActivity injectCommunityHomeForDeepLinkActivity2(CommunityHomeForDeepLinkActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
@@ -6977,26 +8172,26 @@ public final class ActivityInjectors {
          * subclass event-tracker fields hold distinct Lazy objects over one provider.
          */
         private MainKotlinActivity injectMainKotlinActivity2(MainKotlinActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // This activity also goes through DeferredLinkActivity's injector. The order is
             // BaseActivity, then DeferredLinkActivity, then MainKotlinActivity, so supertype
             // fields are set before subtype fields.
-            DeferredLinkActivity_MembersInjector.injectStorage(activity, (PreferenceStore) appComponent.storageProvider.get());
-            DeferredLinkActivity_MembersInjector.injectAppUriParserLazy(activity, DoubleCheck.lazy(appComponent.appUriParserProvider));
+            DeferredLinkActivity_MembersInjector.injectStorage(activity, (PreferenceStore) appComponent.preferenceStoreProvider.get());
+            DeferredLinkActivity_MembersInjector.injectAppUriParserLazy(activity, DoubleCheck.lazy(appComponent.appUriParser));
             // The user manager is resolved eagerly here. BaseActivity above got only a lazy
             // wrapper over the same userManagerProvider. Whether both end up with the same object
             // depends on how that provider is scoped.
-            MainKotlinActivityMembersInjector.injectUserManager(activity, (UserManager) appComponent.userManagerProvider.get());
-            MainKotlinActivityMembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            MainKotlinActivityMembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
+            MainKotlinActivityMembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             // The parser is injected eagerly here and lazily for DeferredLinkActivity above. Both
             // come from appUriParserProvider.
-            MainKotlinActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            MainKotlinActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             MainKotlinActivityMembersInjector.injectRegisterPlanNavigator(activity, (RegisterPlanNavigator) appComponent.registerPlanNavigatorProvider.get());
             return activity;
         }
@@ -7005,27 +8200,27 @@ public final class ActivityInjectors {
          * Injects BaseActivity members, then the gift card screen's parser and user manager.
          */
         private SendGiftCardActivity injectSendGiftCardActivity2(SendGiftCardActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            SendGiftCardActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            SendGiftCardActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             // The user manager is resolved eagerly for this subclass, while the BaseActivity field
             // above holds a lazy wrapper over the same provider.
-            SendGiftCardActivityMembersInjector.injectUserManager(activity, (UserManager) appComponent.userManagerProvider.get());
+            SendGiftCardActivityMembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
             return activity;
         }
 
         private CommunityMyActivity injectCommunityMyActivity2(CommunityMyActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
@@ -7034,46 +8229,46 @@ public final class ActivityInjectors {
          * Injects BaseActivity members and the menu screen's AppUriParser.
          */
         private MainMenuActivity injectMainMenuActivity2(MainMenuActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            MainMenuActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            MainMenuActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             return activity;
         }
 
         private SendbirdMessageWebViewActivity injectSendbirdMessageWebViewActivity2(SendbirdMessageWebViewActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private CommunityProfileActivity injectCommunityProfileActivity2(CommunityProfileActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private MapActivity injectMapActivity2(MapActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
@@ -7082,24 +8277,24 @@ public final class ActivityInjectors {
          * Injects BaseActivity members and a LoggingRepository for the sign-in selection screen.
          */
         private SignInSelectionActivity injectSignInSelectionActivity2(SignInSelectionActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            SignInSelectionActivityMembersInjector.injectLoggingRepository(activity, (LoggingRepository) appComponent.loggingRepositoryProvider.get());
+            SignInSelectionActivityMembersInjector.injectLoggingRepository(activity, appComponent.eventTracker.get());
             return activity;
         }
 
         private CommunityProfileEditActivity injectCommunityProfileEditActivity2(CommunityProfileEditActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
@@ -7109,14 +8304,14 @@ public final class ActivityInjectors {
          * from the same provider.
          */
         private MemberErrorActivity injectMemberErrorActivity2(MemberErrorActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            MemberErrorActivityMembersInjector.injectLoggingRepository(activity, (LoggingRepository) appComponent.loggingRepositoryProvider.get());
+            MemberErrorActivityMembersInjector.injectLoggingRepository(activity, appComponent.eventTracker.get());
             return activity;
         }
 
@@ -7125,47 +8320,47 @@ public final class ActivityInjectors {
          * from their providers at injection time.
          */
         private SignInSelectorActivityV2 injectSignInSelectorActivityV22(SignInSelectorActivityV2 activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            SignInSelectorActivityV2_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            SignInSelectorActivityV2_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             SignInSelectorActivityV2_MembersInjector.injectMemberNavigator(activity, (MemberNavigator) appComponent.memberNavigatorProvider.get());
             return activity;
         }
 
         private CommunityReportActivity injectCommunityReportActivity2(CommunityReportActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private MyProfileUsingSettingLogInActivity injectMyProfileUsingSettingLogInActivity2(MyProfileUsingSettingLogInActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private SignUpVerificationV2Activity injectSignUpVerificationV2Activity2(SignUpVerificationV2Activity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
@@ -7225,7 +8420,7 @@ public final class ActivityInjectors {
          * throws ClassCastException.
          */
         private DeepLinkLauncherActivity injectDeepLinkLauncherActivity2(DeepLinkLauncherActivity activity) {
-            DeepLinkLauncherMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            DeepLinkLauncherMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             return activity;
         }
 
@@ -7241,7 +8436,7 @@ public final class ActivityInjectors {
          * repository, user manager and data source.
          */
         private MemberUseCase memberUseCase() {
-            return new MemberUseCase((MemberRepository) appComponent.memberRepositoryProvider.get(), (UserManager) appComponent.userManagerProvider.get(), (DataSource) appComponent.dataSourceProvider.get());
+            return new MemberUseCase((MemberRepository) appComponent.memberRepositoryProvider.get(), (UserAuthRepository) appComponent.authManagerProvider.get(), appComponent.profileApiProvider.get());
         }
 
         /**
@@ -7570,6 +8765,16 @@ public final class ActivityInjectors {
         @Override
         public void injectCheckOutWebViewActivity(CheckOutWebViewActivity checkOutWebViewActivity) {
             injectCheckOutWebView(checkOutWebViewActivity);
+        }
+
+        @Override
+        public void injectRentalCarWebViewActivity(com.zenronex.ducati.screen.web.RentalCarWebViewActivity rentalCarWebViewActivity) {
+            injectBaseActivityMembers(rentalCarWebViewActivity);
+        }
+
+        @Override
+        public void injectReservationDetailWebViewActivity(com.zenronex.ducati.screen.web.ReservationDetailWebViewActivity reservationDetailWebViewActivity) {
+            injectBaseActivityMembers(reservationDetailWebViewActivity);
         }
 
         @Override
@@ -8336,7 +9541,7 @@ public final class ActivityInjectors {
                         // The context holder is created by this activity-level component, not read
                         // from appComponent. A formatter built here therefore uses a holder from
                         // the component that created the provider.
-                        return (T) new ReservationTextFormatter(componentImpl.createContextHolder());
+                        return (T) new ReservationTextFormatter(componentImpl.contextResourceProvider());
 
                     case 2: // @com.zenronex.ducati.screen.theme.ThemePresenter
                         return (T) new ThemePresenter(DoubleCheck.lazy(appComponent.apiService));
@@ -8355,6 +9560,406 @@ public final class ActivityInjectors {
                         throw new AssertionError(switchId);
                 }
             }
+        }
+        /**
+         * These provider fields are not final. The inject methods read themePresenterProvider and
+         * notificationSettingPresenterProvider at call time, so both must be assigned before those
+         * methods run.
+         */
+
+        /**
+         * Every inject method starts with the same seven base-activity fields in the same order,
+         * then adds the fields of its own activity class. It returns the same instance it
+         * received.
+         */
+        private CommunitySearchHomeActivity injectCommunitySearchHome(CommunitySearchHomeActivity activity) {
+            // The tracker, user manager and storage are handed over through lazy(...) over the
+            // provider, so their providers are not asked for a value here. The config, config
+            // manager and main navigator are fetched now with get().
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            // The provider result is cast. If the binding behind remoteConfigProvider yields
+            // another type, injection fails here with a ClassCastException.
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            // appUpdateUseCase() is called once for each activity injected. It does not come from
+            // a provider field like the other base fields.
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Besides the base fields, this activity gets a user manager and an event tracker fetched
+         * eagerly with get(). The base step already gave it lazy ones over the same two providers.
+         */
+        private NaverSignInActivity injectNaverSignIn(NaverSignInActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            // This reads the same userManagerProvider as the lazy base field. The two hold the
+            // same object only if that provider returns the same one each time.
+            ActivityMembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
+            // The Naver login manager is fetched when injection runs, not on first use.
+            NaverSignInActivity_MembersInjector.injectNaverLoginRx(activity,
+                    (NaverLoginManager) appComponent.naverLoginManagerProvider.get());
+            // This eager tracker comes from eventTrackerProvider, the same provider behind the
+            // lazy tracker set by the base step.
+            NaverSignInActivity_MembersInjector.injectEventTracker(activity, (AnalyticsLogger) appComponent.eventLogger.get());
+            return activity;
+        }
+
+        /**
+         * Theme screen: base fields plus a lazy presenter and a second lazy event tracker.
+         */
+        private ThemeActivity injectTheme(ThemeActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            // The presenter comes from this component's own themePresenterProvider, not the
+            // service component. The field is read now, so it has to be assigned before this
+            // method is called.
+            ThemeActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy(themePresenterProvider));
+            ThemeActivityMembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private CommunitySearchResultActivity injectCommunitySearchResult(CommunitySearchResultActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Sign-in V2 gets a member navigator twice, once through the sign-in base injector and
+         * once through its own. There are two get() calls, so the two fields share an object only
+         * if memberNavigatorProvider returns the same one.
+         */
+        private NaverSignInActivityV2 injectNaverSignInV2(NaverSignInActivityV2 activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseSignInMembersInjector.injectMemberNavigator(activity, (MemberNavigator) appComponent.memberNavigatorProvider.get());
+            // naverMemberManager() is called here, separately from the get() calls around it, once
+            // per injection.
+            NaverSignInMembersInjector.injectNaverManager(activity, naverLoginManager());
+            NaverSignInMembersInjector.injectNavigator(activity, (MemberNavigator) appComponent.memberNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private ThemeListActivity injectThemeList(ThemeListActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The coupon list also gets an eager user manager on top of the lazy one from the base
+         * step. Both come from userManagerProvider.
+         */
+        private CouponKotlinActivity injectCouponKotlin(CouponKotlinActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            CouponKotlinActivity_MembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
+            return activity;
+        }
+
+        /**
+         * Sign-up gets its Naver member manager from naverMemberManager(), the same method the V2
+         * sign-in screen uses. There is one call per activity.
+         */
+        private NaverSignUpActivity injectNaverSignUp(NaverSignUpActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            NaverSignUpActivityMembersInjector.injectNaverMemberManager(activity, naverLoginManager());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private LanvoLiaListNewActivity injectLanvoLiaList(LanvoLiaListNewActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Coupon registration gets an eager user manager from userManagerProvider, the same
+         * provider behind its lazy base field.
+         */
+        private CouponRegKotlinActivity injectCouponRegKotlin(CouponRegKotlinActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            CouponRegMembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private NearbyActivity injectNearby(NearbyActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private ObvoDexActivity injectObvoDex(ObvoDexActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private CsCenterActivity injectCsCenter(CsCenterActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private NotificationCenterActivity injectNotificationCenter(NotificationCenterActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The reservation screen gets its own lazy user manager and event tracker. Each is a
+         * separate lazy(...) over the same provider the base step used.
+         */
+        private TourReservationActivity injectTourReservation(TourReservationActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            TourReservationActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            TourReservationActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private CustomizedTripReservationActivity injectCustomizedTripReservation(CustomizedTripReservationActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The settings presenter comes from this component's notificationSettingPresenterProvider.
+         * That field is read now, so it has to be assigned before injection.
+         */
+        private NotificationSettingActivity injectNotificationSetting(NotificationSettingActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            NotificationSettingActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy(notificationSettingPresenterProvider));
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private TravelersOptionActivity injectTravelersOption(TravelersOptionActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The result screen gets the main navigator twice, from two get() calls on
+         * mainNavigatorProvider. The base field and this one share an object only if that provider
+         * returns the same one.
+         */
+        private CustomizedTripResultActivity injectCustomizedTripResult(CustomizedTripResultActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            CustomizedTripResultMembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Offer detail V2 also gets a URI parser and a review navigator. Both are fetched eagerly
+         * and cast from service-component providers.
+         */
+        private OfferDetailActivityV2 injectOfferDetailV2(OfferDetailActivityV2 activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            OfferDetailActivityV2MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
+            OfferDetailActivityV2MembersInjector.injectReviewNavigator(activity, (ReviewNavigator) appComponent.reviewNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private ObdeLioDetailActivity injectObdeLioDetail(ObdeLioDetailActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The date picker gets one more lazy user manager from userManagerProvider, in addition to
+         * the base one.
+         */
+        private DatePickerActivity injectDatePicker(DatePickerActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            DatePickerActivityMembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private OfferFilterActivity injectOfferFilter(OfferFilterActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        private AppUpdateChecker appUpdateUseCase() {
+            return new AppUpdateChecker(appComponent.optionalUpdateStoreProvider.get());
+        }
+
+        private app.kakao.member.FacebookMemberManager facebookMemberManager() {
+            return new app.kakao.member.FacebookMemberManager(DispatcherModule.providesMainDispatcher());
+        }
+        private app.abtest3.AbTestApiCaller abTestApiCaller() {
+            return new app.abtest3.AbTestApiCaller(appComponent.abTestApiProvider.get(), appComponent.authManagerProvider.get(), appComponent.workerSettings.get());
+        }
+        private app.abtest3.AbTestLogger abTestLogger() {
+            return new app.abtest3.AbTestLogger(appComponent.eventTracker.get());
+        }
+        private app.abtest3.AbTestConfig abTestConfig() {
+            return new app.abtest3.AbTestConfig(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule));
+        }
+        private app.abtest3.AbTestWorkDependencies abTestWorkDependencies() {
+            return new app.abtest3.AbTestWorkDependencies(abTestApiCaller(), abTestLogger(), abTestConfig());
+        }
+        private app.kakao.member.NaverLoginManager naverLoginManager() {
+            return new app.kakao.member.NaverLoginManager(DispatcherModule.providesMainDispatcher());
         }
     }
 
@@ -8401,14 +10006,14 @@ public final class ActivityInjectors {
             // Repositories and the changed-state store come from their own app-level bindings. If
             // any of these bindings yields an object of another type, the cast throws
             // ClassCastException here, while the view is being injected.
-            return new WishUseCase((UserManager) appComponent.tokenManager.get(), (Repositories) appComponent.repositories.get(), (ChangedStateStoreContract) appComponent.changedStateStoreProvider.get());
+            return new WishUseCase((UserAuthRepository) appComponent.tokenManager.get(), (Repositories) appComponent.repositories.get(), (ChangedStateStoreContract) appComponent.changedStateStoreProvider.get());
         }
 
         @NonNull
         private MrtWebView injectMrtWebViewFields(@NonNull MrtWebView instance) {
             // The web view's header appender is the app-level HeaderProvider, fetched once at
             // injection time.
-            MrtWebViewMembersInjector.injectHeaderAppender(instance, (HeaderProvider) appComponent.headerProvider.get());
+            MrtWebViewMembersInjector.injectHeaderAppender(instance, (HeaderProvider) appComponent.headerProvider());
             return instance;
         }
 
@@ -8427,7 +10032,7 @@ public final class ActivityInjectors {
             WishIconViewMembersInjector.injectWishUseCase(instance, wishUseCase());
             // Although the injector method is named for a lazy value, it receives the UserManager
             // already resolved by get() at injection time.
-            WishIconViewMembersInjector.injectUserManagerLazy(instance, (UserManager) appComponent.tokenManager.get());
+            WishIconViewMembersInjector.injectUserManagerLazy(instance, (UserAuthRepository) appComponent.tokenManager.get());
             WishIconViewMembersInjector.injectWishDelegator(instance, wishDelegator());
             WishIconViewMembersInjector.injectSignInPostAction(instance, new SignInPostAction());
             // Returns the same instance it was given, after mutating it in place. The caller below
