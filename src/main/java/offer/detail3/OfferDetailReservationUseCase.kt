@@ -2,10 +2,13 @@ package offer.detail3
 
 import app.account.token.AuthUseCase
 import app.account.token.UserAuthRepository
+import app.resources.R
 import app.util3.DateFormatCache
+import app.util3.TextHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenronex.common.datamodel.offer.model.detail.OfferDetailOptionSet
 import com.zenronex.common.datamodel.offer.model.list.Offer
+import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import ui.ApiEndpoints
@@ -35,6 +38,30 @@ class OfferDetailReservationUseCase(
           resolveReservation(offer, optionSet)
         }
       }
+    }
+  }
+
+  /**
+   * Runs doReservation and folds its result into the steps of the order form flow: every result
+   * that lets the reservation go on becomes Success.
+   */
+  suspend fun startReservation(
+      offer: Offer,
+      optionSet: OfferDetailOptionSet?
+  ): OfferDetailEvent.ReservationResult {
+    return when (val result = doReservation(offer, optionSet)) {
+      is ReservationResult.NotAuthorizedResult -> OfferDetailEvent.ReservationResult.GoToMemberSelectStep
+      is ReservationResult.DomesticAuthRequired,
+      is ReservationResult.IdentityNotVerified ->
+        OfferDetailEvent.ReservationResult.NeedVerification(ApiEndpoints.IDENTITY_VERIFICATION_URL)
+      is ReservationResult.NoOptionSelected ->
+        OfferDetailEvent.ReservationResult.ResCodeError(TextHelper.getString(R.string.require_option_selection))
+      is ReservationResult.ErrorResult -> OfferDetailEvent.ReservationResult.ResCodeError(result.message)
+      is ReservationResult.UnknownError -> OfferDetailEvent.ReservationResult.Error(null)
+      is ReservationResult.TourReservation,
+      is ReservationResult.TicketFormUrl,
+      is ReservationResult.ReservationUrl,
+      is ReservationResult.CheckoutWithOptions -> OfferDetailEvent.ReservationResult.Success
     }
   }
 

@@ -140,13 +140,13 @@ class OfferDetailUseCase(
 
     suspend fun requestOrderForm(
         core: Offer,
-        optionSet: OfferDetailOptionSet,
+        optionSet: OfferDetailOptionSet?,
     ): RemoteData<OrderFormDataForLegacyV2> {
         return withContext(ioDispatcher) {
             val choices = mutableListOf<ChoiceForLegacyV2>()
             // Only options with a positive count and a non-null key become choices. For example,
             // counts 2, 0 and 1 give two choices.
-            optionSet.options.filter {
+            optionSet?.options.orEmpty().filter {
                 it.count > 0
             }.forEach {
                 it.key?.let { key ->
@@ -166,6 +166,18 @@ class OfferDetailUseCase(
 
             repository.requestOrderForm(orderFormRequestForLegacyV2)
         }
+    }
+
+    /**
+     * The verification page returns to the order form once it is passed. An absent or empty
+     * verifyUrl gives null.
+     */
+    fun getVerificationOrderFormUrl(verifyUrl: String?): String? {
+        if (verifyUrl.isNullOrEmpty()) return null
+        return Uri.parse(verifyUrl).buildUpon()
+            .appendQueryParameter("return_url", ApiEndpoints.CHECKOUT_ORDER_URL)
+            .build()
+            .toString()
     }
 
     fun shouldUpdateWishOfThisOffer(offer: Offer, changeStatus: WishedEvent): Boolean {

@@ -37,6 +37,10 @@ sealed class CategoryAdapter {
     data class ShowSoldaVanReportDialog(val reviewId: Int) : CategoryAdapter()
 
     data class ShowToast(val message: String) : CategoryAdapter()
+    data class ShowDebitCardNotAllowed(val guideId: Int, val offerId: Int, val message: String?) :
+        CategoryAdapter()
+
+    data class ShowAgeVerifyNoti(val verifyUrl: String) : CategoryAdapter()
 
     data class ShareOffer(val url: String) : CategoryAdapter()
     data class ShowVideo(val url: String) : CategoryAdapter()
@@ -60,6 +64,7 @@ sealed class CategoryAdapter {
         CategoryAdapter()
 
     data class GoToReview(val offer: Offer) : CategoryAdapter()
+    data class GoToMemberSelectStep(val offerId: Int) : CategoryAdapter()
     data class GoToCustomizedTrip(val id: Long) : CategoryAdapter()
     data class GoToPhotoZoomView(val images: List<Image>) : CategoryAdapter()
     data class GoToCheckOutScreen(val url: String) : CategoryAdapter()

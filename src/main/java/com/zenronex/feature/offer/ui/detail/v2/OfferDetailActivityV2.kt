@@ -252,6 +252,19 @@ class OfferDetailActivityV2 : HiltOfferDetailActivityV2() {
                 is GoToSignInSelectionScreen -> {
                     SignInSelectorActivityV2.intentBuilder().start(this)
                 }
+                is GoToMemberSelectStep -> {
+                    SignInSelectorActivityV2.intentBuilder().start(this)
+                }
+                is ShowDebitCardNotAllowed -> {
+                    it.message?.let { message -> ToastHelper.show(message, 0) }
+                }
+                is ShowAgeVerifyNoti -> {
+                    WebNavigator.showIdentityVerificationWeb(
+                            this,
+                            it.verifyUrl,
+                            getString(CoreR.string.title_identity_verification)
+                    )
+                }
                 is GoToCheckOutScreen -> {
                     CheckOutWebViewActivity.intentBuilder()
                             .url(it.url)

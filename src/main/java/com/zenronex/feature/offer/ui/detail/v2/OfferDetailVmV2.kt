@@ -740,7 +740,46 @@ class OfferDetailVmV2(
 
     private fun startReservation(offer: Offer, optionSet: OfferDetailOptionSet?) {
         viewModelScope.launch {
-            reservationResultHandler(this, offer, optionSet)
+            val result = offerDetailReservationUseCase.startReservation(offer, optionSet)
+
+            when (result) {
+                is OfferDetailEvent.ReservationResult.NotAllowedDebitCard -> {
+                    val offerId = offer.id
+                    val offerGuideId = offer.guideId
+                    eventMutable.value = CategoryAdapter.ShowDebitCardNotAllowed(offerGuideId, offerId, result.message)
+                }
+                is OfferDetailEvent.ReservationResult.NeedVerification -> {
+                    // If no order form URL can be built from verifyUrl, nothing is shown.
+                    offerDetailUseCase.getVerificationOrderFormUrl(result.verifyUrl)?.let {
+                        eventMutable.value = CategoryAdapter.ShowAgeVerifyNoti(it)
+                    }
+                }
+                is OfferDetailEvent.ReservationResult.SuccessAfterValidation -> {
+                    eventMutable.value = CategoryAdapter.ShowToast(TextHelper.getString(StringRes.account_is_verified))
+                    // verifyUrl must be present even though requestOrderForm does not use it.
+                    // Without it the reservation stops with a recorded error after the verified
+                    // toast.
+                    if (result.verifyUrl != null) {
+                        requestOrderForm(offer, optionSet)
+                    } else {
+                        val error = "need verifyUrl but is null"
+                        showErrorAndRecord(error)
+                    }
+                }
+                is OfferDetailEvent.ReservationResult.Success -> {
+                    requestOrderForm(offer, optionSet)
+                }
+                is OfferDetailEvent.ReservationResult.Error -> {
+                    showErrorAndRecord(result.errorMessage)
+                }
+                is OfferDetailEvent.ReservationResult.GoToMemberSelectStep -> {
+                    eventMutable.value = CategoryAdapter.GoToMemberSelectStep(offer.id)
+                }
+                is OfferDetailEvent.ReservationResult.ResCodeError -> {
+                    // A ResCodeError without a message ends silently.
+                    result.errorMessage?.let { eventMutable.value = CategoryAdapter.ShowToast(it) }
+                }
+            }
         }
     }
 
@@ -870,7 +909,7 @@ class OfferDetailVmV2(
         }
     }
 
-    internal fun requestOrderForm(offer: Offer, optionSet: OfferDetailOptionSet) {
+    internal fun requestOrderForm(offer: Offer, optionSet: OfferDetailOptionSet?) {
         viewModelScope.launch {
             // Loading is turned on before the request and turned off after every outcome below.
             contentsUiModelMutable.value?.let { model ->
