@@ -10,8 +10,8 @@ class CouponService(
     val repository : CouponRepository
 ) {
 
-    suspend fun getCouponData(countryCode: String, cityCode: String, selectMode: String) : RemoteData<List<CouponData>> {
-        return repository.getCoupon(countryCode, cityCode, selectMode)
+    suspend fun getCouponData(countryCode: String, cityCode: String?, selectMode: String?) : RemoteData<List<CouponData>> {
+        return repository.getCoupon(countryCode, cityCode.orEmpty(), selectMode.orEmpty())
     }
 
     suspend fun downloadCoupon(coupons: List<CouponDownloadBody>) : RemoteData<List<CouponDownloadData>> {
