@@ -37,7 +37,7 @@ class MyPageAdapter : RecyclerView.Adapter<BindingViewHolder<MyPageItem, ViewDat
         notifyItemInserted(position)
     }
 
-    override fun getItemViewType(position: Int): Int = items[position].getViewType().ordinal
+    override fun getItemViewType(position: Int): Int = items[position].viewType.ordinal
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<MyPageItem, ViewDataBinding> =
         viewHolderFactory.getViewHolder(parent, MyPageViewType.values()[viewType])

@@ -29,6 +29,7 @@ import com.zenronex.repo.data.vo.EvveLioVO
 import commonviewmodel.RequiredParameter
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
+import section.ui.ChangeStateHelper
 import section.ui.VerticalIndexHolder
 
 abstract class DynamicListViewModel2<STATIC_AREA : EvveLioVO>(
@@ -65,7 +66,7 @@ abstract class DynamicListViewModel2<STATIC_AREA : EvveLioVO>(
                         wishStatus is WishStatus.Success &&
                         changeableItem != null
                     ) {
-                        changeableItem.changeState(wishStatus.isSelected)
+                        ChangeStateHelper.changeState(changeableItem, wishStatus.isSelected)
                         sendWishLog(changeableItem.changeStateLogging, wishStatus.isSelected, it.position)
                     } else {
                         // Failed results, and results with neither a component nor a changeable
@@ -97,7 +98,7 @@ abstract class DynamicListViewModel2<STATIC_AREA : EvveLioVO>(
     private fun markWishClicked(vo: LoggingMetaVO?, wished: Boolean) {
         // V2 and V4 metadata keep data per analytics target, while older metadata keeps it per
         // click entry, so the flag is added to every one of them.
-        if (vo?.isV4 == true || vo?.isV2 == true) {
+        if (vo?.isV4 == true || vo?.isV2() == true) {
             vo.bizLog?.data?.run { put("wishclicked", wished.toString()) }
             vo.braze?.data?.run { put("wishclicked", wished.toString()) }
             vo.firebase?.data?.run { put("wishclicked", wished.toString()) }
@@ -149,8 +150,8 @@ abstract class DynamicListViewModel2<STATIC_AREA : EvveLioVO>(
             // A V4 impression without a VerticalIndexHolder is not logged at all.
             verticalIndexHolder?.let {
                 baseActionHandle.handleImpression(PostEvent.SendImpressionLogWithIndex(
-                    logMetaVO = loggingMetaVO,
-                    verticalIndex = it.verticalIndex.orZero(),
+                    loggingMetaVO = loggingMetaVO,
+                    index = it.verticalIndex.orZero(),
                 ))
             }
         } else {
@@ -218,6 +219,7 @@ abstract class DynamicListViewModel2<STATIC_AREA : EvveLioVO>(
                     dynamicLoggingUseCase.sendClickLog(event.component.loggingMetaVO, null)
                     commonAction.value = UiEffect.DynamicToBottomSheet(bottomSheetMapper.toDTO(clickEvent))
                 }
+                is DynamicClick.AddParam -> {}
                 is DynamicClick.Theme-> {
                     // 특별한 처리 X
                 }
@@ -240,7 +242,7 @@ abstract class DynamicListViewModel2<STATIC_AREA : EvveLioVO>(
             if (loggingMetaVO?.hasImpression() == true) {
                 impressionManager.onAttach(
                     LoggingMetaImpressable(
-                        key = loggingMetaVO.hashCode().toString(),
+                        id = loggingMetaVO.hashCode().toString(),
                         loggingMetaVO = loggingMetaVO
                     )
                 )
@@ -269,11 +271,11 @@ abstract class DynamicListViewModel2<STATIC_AREA : EvveLioVO>(
 
                 // Nothing is toggled when neither click carries a gid or when wishDelegator is
                 // null.
-                gid?.toInt()?.let { nonNullGid ->
+                gid?.toLong()?.let { nonNullGid ->
                     wishDelegator?.toggleWishWithGid(
                         gid = nonNullGid,
-                        willBeSelected = willBe,
-                        data = WishItemState.ItemData(
+                        selected = willBe,
+                        itemData = WishItemState.ItemData(
                             dynamicComponent = component,
                             position = position,
                         )

@@ -28,10 +28,10 @@ class DynamicV3SampleViewHolderFactory : ViewHolderFactory<DynamicV3SampleSectio
                     // Uses the V2 click path with a new NoneTypeSectionComponent as the component.
                     // The call is skipped when no handler is set.
                     dynamicItemEventHandlerV2?.handleClickEvent(
-                        clickLog = DynamicClick.Toast("Sample Click DynamicV2 ${section?.text}"),
-                        component = NoneTypeSectionComponent(),
+                        action = DynamicClick.Toast("Sample Click DynamicV2 ${section?.text}"),
+                        dynamicComponent = NoneTypeSectionComponent(),
                         position = position,
-                        loggingMeta = null
+                        index = null
                     )
                 }
             }

@@ -4,13 +4,13 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.dynamic.section.DynamicViewHolder
 import app.dynamic.section2.DynamicListViewFactory
-import app.dynamic.view.LinkGroupListAltView
+import app.dynamic.view.HorizontalLinkListView
 import com.zenronex.repo.data.entity.LinkGroupListEntity
 
 class LinkGroupListAltFactory : DynamicListViewFactory<LinkGroupListEntity> {
-    class LinkGroupListAltViewHolder(itemView: LinkGroupListAltView) :
+    class LinkGroupListAltViewHolder(itemView: HorizontalLinkListView) :
         DynamicViewHolder<LinkGroupListEntity>(itemView) {
-        val view: LinkGroupListAltView = itemView
+        val view: HorizontalLinkListView = itemView
 
         // The view is hidden when there is no data or no impression builder.
         override fun bindData(data: LinkGroupListEntity?) {
@@ -31,7 +31,7 @@ class LinkGroupListAltFactory : DynamicListViewFactory<LinkGroupListEntity> {
     }
 
     override fun createViewHolder(parent: ViewGroup): DynamicViewHolder<LinkGroupListEntity> {
-        val linkListView = LinkGroupListAltView(parent.context)
+        val linkListView = HorizontalLinkListView(parent.context)
         return LinkGroupListAltViewHolder(linkListView)
     }
 }
