@@ -5,10 +5,17 @@ import com.zenronex.common.datamodel.common.payload.verification.VerificationReq
 import com.zenronex.common.datamodel.common.vo.auth.BaseAuthVO
 import com.zenronex.common.datamodel.common.vo.auth.response.AuthResponseVO
 import com.zenronex.common.datamodel.common.vo.auth.response.IdentityVerificationVO
+import com.zenronex.common.datamodel.member.payload.IdentityVerificationConfirmRequestBody
+import com.zenronex.common.datamodel.member.payload.IdentityVerificationRequestBody
 import com.zenronex.common.datamodel.member.payload.OAuthRequestBody
+import com.zenronex.common.datamodel.member.payload.ResetPasswordRequestBody
+import com.zenronex.common.datamodel.member.payload.SignUpRequestBody
 import com.zenronex.common.datamodel.member.payload.SyncIdentityVerificationRequestBody
 import com.zenronex.common.datamodel.member.response.AuthResponseVOV2
 import com.zenronex.common.datamodel.member.response.DuplicatedAccountResponseVOV2
+import com.zenronex.common.datamodel.member.response.HasSignUpResponse
+import com.zenronex.common.datamodel.member.response.IdentityVerificationResponse
+import com.zenronex.common.datamodel.member.response.SignUpResponse
 import com.zenronex.common.datamodel.member.response.UserProfileResponseVO
 import com.zenronex.common.datamodel.member.vo.MemberBaseVO
 import com.zenronex.common.datamodel.notification.payload.setting.PushTokenUpdatePayload
@@ -23,6 +30,7 @@ import com.zenronex.ducati.v2.domain.dto.authentication.payload.WithDrawPayloadD
 import com.zenronex.repo.remote.base.RemoteData
 import com.zenronex.repo.remote.impl.IApi
 import com.zenronex.repo.remote.impl.IApi3
+import repo.member.MemberRepository
 import store.PreferenceStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -36,7 +44,7 @@ class MemberRepositoryImpl(
     private val api3: IApi3,
     private val api: IApi,
     private val dispatchersIo: CoroutineDispatcher,
-) : AuthService {
+) : AuthService, MemberRepository {
     override suspend fun requestVerificationEmail(payload: VerificationRequestPayload): RemoteData<VoidData> {
         return api.requestVerificationEmail(payload)
     }
@@ -211,6 +219,42 @@ class MemberRepositoryImpl(
 
     override suspend fun withDrawAccountV2(dto: WithDrawPayloadDTO): RemoteData<VoidData> {
         return api3.withDrawAccountV2(dto)
+    }
+
+    override suspend fun checkAlreadySignUp(phoneNumber: String?, email: String?): RemoteData<HasSignUpResponse> {
+        return api3.checkAlreadySignUp(phoneNumber.orEmpty(), email.orEmpty())
+    }
+
+    override suspend fun checkExistedEmail(email: String?): RemoteData<Boolean> {
+        return api3.checkExistedEmail(email.orEmpty())
+    }
+
+    override suspend fun checkSignUpAvailability(email: String, phoneNumber: String?): RemoteData<DuplicatedAccountResponseVOV2> {
+        return api3.checkSignUpAvailability(email, phoneNumber.orEmpty())
+    }
+
+    override suspend fun findId(channelSignNumber: String?): RemoteData<DuplicatedAccountResponseVOV2> {
+        return api3.findId(channelSignNumber.orEmpty())
+    }
+
+    override suspend fun emailSignUp(body: SignUpRequestBody): RemoteData<SignUpResponse> {
+        return api3.emailSignUp(body)
+    }
+
+    override suspend fun snsSignUp(body: SignUpRequestBody): RemoteData<SignUpResponse> {
+        return api3.snsSignUp(body)
+    }
+
+    override suspend fun requestIdentityVerification(body: IdentityVerificationRequestBody): RemoteData<IdentityVerificationResponse> {
+        return api3.requestIdentityVerification(body)
+    }
+
+    override suspend fun confirmIdentityVerification(body: IdentityVerificationConfirmRequestBody): RemoteData<VoidData> {
+        return api3.confirmIdentityVerification(body)
+    }
+
+    override suspend fun resetPassword(body: ResetPasswordRequestBody): RemoteData<VoidData> {
+        return api3.resetPassword(body)
     }
 
     /**

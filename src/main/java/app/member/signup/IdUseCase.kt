@@ -15,7 +15,7 @@ class IdUseCase(private val repository: MemberRepository) {
         email: String?
     ): Result2<String> {
         val response = repository.checkAlreadySignUp(phoneNumber, email)
-        return if (response.isSuccess) {
+        return if (response.isSuccess()) {
             // A missing transaction id becomes an empty string, so the caller still gets Success
             // and must handle "" itself.
             Result2.Success(response.data.transactionId ?: "")
@@ -29,7 +29,7 @@ class IdUseCase(private val repository: MemberRepository) {
 
     suspend fun checkExistedEmail(email: String?): Result2<Boolean?> {
         val response = repository.checkExistedEmail(email)
-        return if (response.isSuccess) {
+        return if (response.isSuccess()) {
             Result2.Success(response.data)
         } else {
             Result2.Failure(
@@ -41,7 +41,7 @@ class IdUseCase(private val repository: MemberRepository) {
 
     suspend fun findId(channelSignNumber: String?): Result2<DuplicatedAccountResponseVOV2?> {
         val response = repository.findId(channelSignNumber)
-        return if (response.isSuccess) {
+        return if (response.isSuccess()) {
             Result2.Success(response.data)
         } else {
             Result2.Failure(

@@ -25,14 +25,14 @@ class IdentityVerificationUseCase(private val repository: MemberRepository) {
     ): Result2<IdentityVerificationResponse?> {
         val response = repository.requestIdentityVerification(
             IdentityVerificationRequestBody(
-                tel = countryCode + phoneNumber,
-                name = name,
-                telco = telCoId,
-                birthDate = birthDate,
-                transactionId = transactionId
+                phoneNumber = countryCode + phoneNumber,
+                name = name.orEmpty(),
+                mobileCarrier = telCoId.orEmpty(),
+                residentRegistrationNumber7Digits = birthDate.orEmpty(),
+                stateId = transactionId
             )
         )
-        return if (response.isSuccess) {
+        return if (response.isSuccess()) {
             Result2.Success(response.data)
         } else {
             // A null message is replaced by an empty string so callers can always read it.
@@ -56,8 +56,8 @@ class IdentityVerificationUseCase(private val repository: MemberRepository) {
     ): Result2<Unit> {
         val response = repository.confirmIdentityVerification(
             IdentityVerificationConfirmRequestBody(
-                code = authCode,
-                trId = trId,
+                authenticationNumber = authCode.orEmpty(),
+                stateId = trId,
             )
         )
 

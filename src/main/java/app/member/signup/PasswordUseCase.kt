@@ -19,8 +19,8 @@ class PasswordUseCase(private val repository: MemberRepository) {
         // If no transactionId is passed, one is fetched first. A missing id from that lookup
         // becomes "". A failed lookup returns early, so resetPassword is never sent.
         val passwordTrId = transactionId ?: run {
-            val response = repository.checkAlreadySignUp(email, phoneNumber)
-            if (response.isSuccess) {
+            val response = repository.checkAlreadySignUp(phoneNumber, email)
+            if (response.isSuccess()) {
                 response.data.transactionId ?: ""
             } else {
                 return Result2.Failure(error = response.error)
@@ -30,8 +30,8 @@ class PasswordUseCase(private val repository: MemberRepository) {
         val response = repository.resetPassword(
             ResetPasswordRequestBody(
                 email = email,
-                trId = passwordTrId,
-                password = newPassword,
+                transactionId = passwordTrId,
+                newPassword = newPassword.orEmpty(),
             )
         )
         // Only the HTTP outcome is checked here. No response body is read, and success always

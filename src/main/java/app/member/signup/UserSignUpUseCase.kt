@@ -5,7 +5,7 @@ import com.zenronex.common.datamodel.member.response.DuplicatedAccountResponseVO
 import com.zenronex.common.datamodel.member.response.SignUpResponse
 import com.zenronex.ducati.model.SignUpFormV2
 import member.identity.Result2
-import repository.MemberRepository
+import repo.member.MemberRepository
 
 class UserSignUpUseCase(
     private val memberRepository: MemberRepository

@@ -645,7 +645,7 @@ import data.DataSource;
 import logging.LoggingRepository;
 import member.MemberInteractor;
 import app.member.log.MemberLogger;
-import member.MemberRepository;
+import repo.member.MemberRepository;
 import member.MemberResourceProvider;
 import member.MemberUseCase;
 import app.reddot.RedDotRemoteDataSourceImpl;
@@ -2267,6 +2267,7 @@ public final class ActivityInjectors {
             communityProfileUseCaseImplProvider = (Provider) communityProfileUseCase;
             communityProfileUseCaseProvider = (Provider) communityProfileUseCase;
             memberRepositoryImplProvider = (Provider) authServiceProvider;
+            memberRepositoryProvider = (Provider) authServiceProvider;
             optionalUpdateStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
             profileApiImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
             profileApiProvider = (Provider) profileApiImplProvider;
@@ -4176,7 +4177,7 @@ public final class ActivityInjectors {
         }
 
         private cyvitix.CyviTixUseCase cyviTixUseCase() {
-            return new cyvitix.CyviTixUseCase((member.TokenManager) parent.authManagerProvider.get(), (member.MemberRepository) parent.memberRepositoryProvider.get(), cyviTixRepository(), dispatcher.DefaultDispatcherModule.providesDefaultDispatcher(),
+            return new cyvitix.CyviTixUseCase((member.TokenManager) parent.authManagerProvider.get(), (repo.member.MemberRepository) parent.memberRepositoryProvider.get(), cyviTixRepository(), dispatcher.DefaultDispatcherModule.providesDefaultDispatcher(),
                     app.context.DispatcherModule.providesIoDispatcher());
         }
 
@@ -4457,7 +4458,7 @@ public final class ActivityInjectors {
         private login.LoginUseCase loginUseCase() {
             // Builds a complete UserInfoUseCase each call. Through it, every login use case reads seven
             // more parent providers besides its own six.
-            return new login.LoginUseCase((member.MemberRepository) parent.memberRepositoryProvider.get(), userInfoUseCase(), (member.TokenManager) parent.authManagerProvider.get(), (member.SessionManager) parent.sessionManagerProvider.get(), (logindata.AuthRepository) parent.authRepositoryProvider.get(),
+            return new login.LoginUseCase((repo.member.MemberRepository) parent.memberRepositoryProvider.get(), userInfoUseCase(), (member.TokenManager) parent.authManagerProvider.get(), (member.SessionManager) parent.sessionManagerProvider.get(), (logindata.AuthRepository) parent.authRepositoryProvider.get(),
                     (config.RemoteConfig) parent.firebaseRemoteConfigProvider.get(), (push.PushTokenManager) parent.pushTokenManagerProvider.get());
         }
 
