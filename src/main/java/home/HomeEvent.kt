@@ -3,7 +3,7 @@ package home
 /**
  * Sealed, so a `when` over these events can be exhaustive without an else branch.
  */
-internal sealed interface HomeEvent {
+sealed interface HomeEvent {
     
     object OpenProfile : HomeEvent
     

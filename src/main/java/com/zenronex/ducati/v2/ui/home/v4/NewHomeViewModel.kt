@@ -364,7 +364,7 @@ class NewHomeViewModel(
 
     companion object
 
-    internal fun getEvent(): LiveData<HomeEvent> {
+    fun getEvent(): LiveData<HomeEvent> {
         return event
     }
 
