@@ -28,7 +28,7 @@ import stay.reservation.ObdeLioRoomReservationLogModelV2
 import app.room.event.RoomEvent
 import app.room.event.RoomListState
 import roomlist.RoomAdapter
-import roomlist.RoomItemDecoration
+import roomlist.ItemSpacingDecoration
 import app.obdelio.roomoption.RoomOptionListModel
 import app.obdelio.roomoption.RoomOptionMapper
 import app.obdelio.roomoption.RoomOptionView
@@ -81,7 +81,7 @@ class ObdeLioRoomActivityV2 : ObdeLioRoomActivityV2Base() {
             itemAnimator = null
             setHasFixedSize(true)
             setPadding(0, 0, 0, 2.toPx)
-            addItemDecoration(RoomItemDecoration())
+            addItemDecoration(ItemSpacingDecoration())
             addOnScrollListener(scrollListener)
         }
 
