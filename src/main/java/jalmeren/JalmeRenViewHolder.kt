@@ -20,7 +20,7 @@ class JalmeRenViewHolder(val itemView: View) :
         binding?.textBannerMessage?.text = message
     }
 
-    override fun onBind(item: JalmeRenItem, position: Int) {
+    override fun onBind(item: JalmeRenItem?, position: Int) {
         binding?.model = item
 
         // A null item clears the model but leaves the previous text in place.

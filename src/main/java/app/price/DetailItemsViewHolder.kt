@@ -54,7 +54,7 @@ class DetailItemsViewHolder(val itemView: View) : BindingViewHolder<DetailItemsM
      * Visibility is set on every path because a recycled view may still be GONE from an earlier
      * bind; bindDetailItems restores VISIBLE.
      */
-    override fun onBind(item: DetailItemsModel, pos: Int) {
+    override fun onBind(item: DetailItemsModel?, pos: Int) {
         if (item != null) {
             binding?.model = item
             if (item.detailItems.size < 2) {

@@ -11,7 +11,7 @@ class SettingsViewHolder(itemView: View) : BindingViewHolder<SettingsItem, MyPag
     /**
      * A null item is passed to the binding unchanged.
      */
-    override fun onBind(item: SettingsItem, position: Int) {
+    override fun onBind(item: SettingsItem?, position: Int) {
         binding?.model = item
     }
 }
