@@ -1,5 +1,6 @@
 package roomoptionheader
 
+import app.search.text.TextModel
 import obdelio.databinding.ObdeLioRoomOptionHeaderBinding
 import roomoption.RoomOptionHeaderModel
 import roomoptionbase.BaseViewHolder
@@ -9,7 +10,7 @@ class RoomOptionHeaderViewHolder(
 ) : BaseViewHolder<RoomOptionHeaderModel>(binding.root) {
 
     override fun bindData(model: RoomOptionHeaderModel) {
-        binding.setModel(model)
+        binding.setModel(TextModel(model.title))
         binding.headerTitle.text = model.title
         binding.executePendingBindings()
     }

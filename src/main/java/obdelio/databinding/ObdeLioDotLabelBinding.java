@@ -13,7 +13,7 @@ import app.binding3.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Shows a ui.text.TextModel's text inside the format_dot_label_text string resource.
+ * Shows a app.search.text.TextModel's text inside the format_dot_label_text string resource.
  */
 public class ObdeLioDotLabelBinding extends RoomOptionContentBinding {
 
@@ -72,7 +72,7 @@ public class ObdeLioDotLabelBinding extends RoomOptionContentBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String contentAndroidStringFormatDotLabelTextModelText = null;
-        ui.text.TextModel model = this.mModel;
+        app.search.text.TextModel model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -92,7 +92,7 @@ public class ObdeLioDotLabelBinding extends RoomOptionContentBinding {
     }
 
     @Override
-    public void setModel(@Nullable ui.text.TextModel Model) {
+    public void setModel(@Nullable app.search.text.TextModel Model) {
         this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class ObdeLioDotLabelBinding extends RoomOptionContentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingVariables.model == variableId) {
-            setModel((ui.text.TextModel) variable);
+            setModel((app.search.text.TextModel) variable);
         } else {
             variableSet = false;
         }

@@ -11,16 +11,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.R;
-import roomoption.RoomOptionHeaderModel;
+import app.search.text.TextModel;
 
 /**
  * Base for the item_union_stay_room_option_header layout. It holds one header TextView and a
- * RoomOptionHeaderModel.
+ * TextModel.
  */
 public abstract class ObdeLioRoomOptionHeaderBinding extends ViewDataBinding {
     public final TextView headerTitle;
 
-    protected RoomOptionHeaderModel model;
+    protected TextModel model;
 
     protected ObdeLioRoomOptionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView headerTitle
@@ -32,10 +32,10 @@ public abstract class ObdeLioRoomOptionHeaderBinding extends ViewDataBinding {
     /**
      * A null model is allowed by the signature.
      */
-    public abstract void setModel(@Nullable RoomOptionHeaderModel Model);
+    public abstract void setModel(@Nullable TextModel Model);
 
     @Nullable
-    public RoomOptionHeaderModel getModel() {
+    public TextModel getModel() {
         return model;
     }
 

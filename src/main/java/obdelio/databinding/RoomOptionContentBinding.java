@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.R;
-import ui.text.TextModel;
+import app.search.text.TextModel;
 
 /**
  * Base for the room option content layout: one text view and a TextModel. setModel and the binding

@@ -1,6 +1,6 @@
 package app.search.text
 
-import base.BaseViewHolder
+import roomoptionbase.BaseViewHolder
 import obdelio.databinding.ObdeLioRoomOptionHeaderBinding
 
 class TextViewHolder(val binding: ObdeLioRoomOptionHeaderBinding): BaseViewHolder<TextModel>(binding.root) {
