@@ -77,6 +77,6 @@ class RoomAdapter : RecyclerView.Adapter<BaseViewHolder<RoomListItem>>() {
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<RoomListItem>, position: Int) {
-        holder.bindData(items[position])
+        holder.bind(items[position])
     }
 }

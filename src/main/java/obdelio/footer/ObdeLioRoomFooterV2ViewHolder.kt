@@ -11,7 +11,7 @@ class ObdeLioRoomFooterV2ViewHolder (
     /**
      * The impression is reported on every bind, so a rebound footer reports again.
      */
-    override fun bindData(model: ObdeLioRoomFooterV2Model) {
+    override fun bind(model: ObdeLioRoomFooterV2Model) {
         binding.model = model
 
         // This assignment replaces any other paint flags on the view with underline alone.
