@@ -1,6 +1,7 @@
 #!/bin/bash
 # Makes the Android side of the build, run by Maven in generate-sources:
-#  - the classes of each AAR in target/aars go to target/classes (Maven puts no AAR on a class path);
+#  - the classes of each AAR in target/aars go to target/classes (Maven puts no AAR on a class path),
+#    those of caldroid moved from the old support library onto AndroidX by build/Jetify.java;
 #  - Debian's aapt links src/main/res with the AARs' res into target/resources.ap_ and makes R
 #    in the app's package, in each package of build/r-packages.txt and in each AAR's package;
 #    the R classes are compiled into target/classes;
@@ -11,6 +12,8 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 RES=()
 mkdir -p $T/classes $T/aar $T/r-src $T/test-config/com/android/tools
+ASM=$T/build-tools/asm.jar:$T/build-tools/asm-commons.jar
+[ -f $T/build-tools/asm.jar ] || ASM=$(ls ~/.m2/repository/org/ow2/asm/asm/9.11.1/*.jar ~/.m2/repository/org/ow2/asm/asm-commons/9.11.1/*.jar | paste -sd:)
 
 stamp=$T/aar/.stamp
 if [ ! -f $stamp ] || [ -n "$(find $T/aars src/main/res src/main/AndroidManifest.xml build -newer $stamp -print -quit)" ]; then
@@ -22,6 +25,8 @@ if [ ! -f $stamp ] || [ -n "$(find $T/aars src/main/res src/main/AndroidManifest
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
     # META-INF stays behind, all but the *.kotlin_module files: kotlinc finds top-level functions through them
+    # caldroid is built on the old support library: its classes are moved onto AndroidX first
+    case $name in caldroid-*) java -cp "$ASM" build/Jetify.java "$dir/classes.jar";; esac
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
       [ -f "$jar" ] || continue
       unzip -q -o "$jar" -d $T/classes -x 'META-INF/*' || [ $? -eq 11 ]
