@@ -8,6 +8,6 @@ class ReservationCalendarFragment : CaldroidFragment() {
      * Caldroid calls this for each month page, so every page uses the reservation cell styling.
      */
     override fun getNewDatesGridAdapter(month: Int, year: Int): CaldroidGridAdapter {
-        return ReservationCalendarAdapter(activity, month, year, caldroidData, extraData)
+        return ReservationCalendarAdapter(activity, month, year, getCaldroidData(), extraData)
     }
 }
