@@ -25,6 +25,7 @@ import com.zenronex.ducati.base.net.response.data.ApiClientData
 import com.zenronex.ducati.base.net.response.data.AuthData
 import com.zenronex.ducati.base.net.response.data.CancellationData
 import com.zenronex.ducati.base.net.response.data.CitiesData
+import com.zenronex.ducati.base.net.response.data.CountryData
 import com.zenronex.ducati.base.net.response.data.CouponListData
 import com.zenronex.ducati.base.net.response.data.GuideProfile
 import com.zenronex.ducati.base.net.response.data.LandmarkListData
@@ -136,6 +137,9 @@ interface Api {
         @Query(value = "key_name", encoded = true) keyName: String,
         @Query("hotel") hotel: Boolean
     ): RemoteData<CitiesData>
+
+    @GET("countries")
+    suspend fun getCountryHome(@Query(value = "key_name", encoded = true) keyName: String): RemoteData<CountryData>
 
     @GET("popular_cities")
     suspend fun popularCities(): RemoteData<CitiesData>

@@ -26,6 +26,7 @@ import com.zenronex.ducati.base.net.response.data.AppStartImmersiveViewsVO
 import com.zenronex.ducati.base.net.response.data.AuthData
 import com.zenronex.ducati.base.net.response.data.CancellationData
 import com.zenronex.ducati.base.net.response.data.CitiesData
+import com.zenronex.ducati.base.net.response.data.CountryData
 import com.zenronex.ducati.base.net.response.data.CouponListData
 import com.zenronex.ducati.base.net.response.data.GuideProfile
 import com.zenronex.ducati.base.net.response.data.LandmarkListData
@@ -130,6 +131,9 @@ interface MrtApi {
      */
     @GET("countries/popular-cities")
     fun getCities(@Query("key_name", encoded = true) keyName: String, @Query("hotel") hotel: Boolean): Call<ApiResponse<CitiesData>>
+
+    @GET("countries")
+    fun getCountryHome(@Query("key_name", encoded = true) keyName: String): Call<ApiResponse<CountryData>>
 
     /**
      * The leading slash resolves against the host root and drops any path the base URL has.

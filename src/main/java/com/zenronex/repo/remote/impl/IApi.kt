@@ -88,6 +88,9 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
     override suspend fun getCities(lang: String, isPopular: Boolean) =
         call(mrt.getCities(lang, isPopular))
 
+    override suspend fun getCountryHome(keyName: String) =
+        call(mrt.getCountryHome(keyName))
+
     override suspend fun getCountryPhotoReviewList(param: String, page: Int, size: Int) =
         call(mrt.getCountryPhotoReviewList(param, page, size))
 

@@ -28,13 +28,13 @@ import com.zenronex.ducati.util.GsonUtils
 import com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaListIntentBuilder
 import com.zenronex.ducati.view.viewer.review.PhotoReviewActivity
 import com.zenronex.screen.region.city.newHome.GalmeViaActivity
-import config.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2 as RemoteConfigManager
 import databinding.ActivityCountryHomeBinding
-import deeplink.DeepLinkFactory
+import app.deeplink.DeepLinkUris as DeepLinkFactory
 import event.CountryHomeEvent
-import helper.ActivityLauncher
-import helper.ProductDetailLauncher
-import helper.ToastUtils
+import app.share.NavigationUtils as ActivityLauncher
+import app.share.ActivityNavigator as ProductDetailLauncher
+import app.share.ToastHelper as ToastUtils
 import javax.inject.Inject
 import app.navigation3.OfferNavigator
 import org.joda.time.format.DateTimeFormat
@@ -52,9 +52,9 @@ import section.CountryPopularListener
 import section.CountryPopularSection
 import section.CountryThemeListener
 import section.CountryThemeSection
-import viewutil.AppBarLayoutUtils
+import app.context.parallaxScrolling
 import viewutil.ExternalScreenLauncher
-import viewutil.ToolbarUtils
+import app.context.setByDefault
 
 class CountryHomeActivity : BaseCountryHomeActivity() {
 
@@ -141,7 +141,7 @@ class CountryHomeActivity : BaseCountryHomeActivity() {
 
     private fun initToolbar() {
         binding.toolbar.also { toolbar ->
-            ToolbarUtils.setByDefault(toolbar, R.drawable.ic_arrow_left_rounded_white, this)
+            toolbar.setByDefault(R.drawable.ic_arrow_left_rounded_white, this)
             toolbar.inflateMenu(R.menu.global_search)
             toolbar.setOnMenuItemClickListener { menuItem -> onMenuItemClick(menuItem) }
 
@@ -154,7 +154,7 @@ class CountryHomeActivity : BaseCountryHomeActivity() {
         binding.appbarLayout.apply {
             setExpanded(true)
             // While scrolling: tint the toolbar icons, scale the cover image, fade the title in and the cover out
-            AppBarLayoutUtils.parallaxScrolling(this, { alpha ->
+            parallaxScrolling({ alpha ->
                 val contrast = Color.rgb(alpha, alpha, alpha)
                 binding.toolbar.navigationIcon?.setTint(contrast)
                 // Assumes the search item inflated from R.menu.global_search is at index 0; an
@@ -309,9 +309,9 @@ class CountryHomeActivity : BaseCountryHomeActivity() {
     private fun initObserver() {
         vm.homeEvent.observe(this) { homeEvent ->
             when (homeEvent) {
-                is CountryHomeEvent.Success -> bindCountryData(homeEvent.data)
+                is CountryHomeEvent.Loaded -> bindCountryData(homeEvent.data)
                 // A failed load closes the screen instead of leaving it empty.
-                CountryHomeEvent.Failure -> {
+                CountryHomeEvent.NoCountryKey -> {
                     ToastUtils.show(R.string.err_argument_fail, 0)
                     finish()
                 }
@@ -442,5 +442,5 @@ class CountryHomeActivity : BaseCountryHomeActivity() {
         ProductDetailLauncher.goProductDetail(this@CountryHomeActivity, offerId, productId)
     }
 
-    override fun isTransparentStatusBar(): Boolean? = true
+    fun isTransparentStatusBar(): Boolean? = true
 }

@@ -14,7 +14,7 @@ import countryhome.CountryHomeUseCase
 import event.CountryHomeEvent
 import kotlinx.coroutines.launch
 import app.log.jackal.EventType
-import util.StringUtils
+import app.util3.TextHelper
 
 class CountryHomeViewModel(
     val useCase: CountryHomeUseCase,
@@ -46,9 +46,9 @@ class CountryHomeViewModel(
                 val countryInfo = data.countryInfo
                 name = countryInfo?.name ?: ""
                 // Missing counts are shown as 0. For example, 1234 is formatted as "1,234".
-                stat = StringUtils.getPhrase(R.string.tpl_country_stats)
-                    .put("city_count", StringUtils.getCommaFormattedNumber(countryInfo?.citiesCount ?: 0))
-                    .put("offer_count", StringUtils.getCommaFormattedNumber(countryInfo?.offersCount ?: 0))
+                stat = TextHelper.getPhrase(R.string.tpl_country_stats)
+                    .put("city_count", TextHelper.getCommaFormattedNumber(countryInfo?.citiesCount ?: 0))
+                    .put("offer_count", TextHelper.getCommaFormattedNumber(countryInfo?.offersCount ?: 0))
                     .format().toString()
             }
         }
@@ -91,7 +91,7 @@ class CountryHomeViewModel(
             // empty string.
             val targetCountryKey = countryKey ?: countryInfo?.keyName.orEmpty()
             val repoData = useCase.getCountryHome(targetCountryKey)
-            if (repoData.isSuccess) {
+            if (repoData.isSuccess()) {
                 // The cast throws if a successful result carries anything other than CountryData.
                 val data = repoData.data as CountryData
                 bindCountryData(data)

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.webkit.CookieManager
 import androidx.databinding.DataBindingUtil
-import databinding.ActivityHotelWebBinding
+import app.databinding2.HotelWebBinding
+import com.zenronex.screen.webview.WebViewFragment
 import navigation.FragmentReplacer
 import app.resources.R.id as IdRes
 import app.resources.R.layout as LayoutRes
@@ -13,7 +14,7 @@ import app.resources.R.string as StringRes
 class HotelWebActivity : HotelWebBaseActivity() {
     private val fragmentNavigator: FragmentReplacer by lazy { FragmentReplacer(this, IdRes.container) }
 
-    private lateinit var binding: ActivityHotelWebBinding
+    private lateinit var binding: HotelWebBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The window flag is set before super.onCreate and before any content view is set.
@@ -50,7 +51,7 @@ class HotelWebActivity : HotelWebBaseActivity() {
         bundle.putString("title", title)
         bundle.putBoolean("WEB_VIEW_NEED_SUBSCRIBE_SESSION_UPDATE", true)
         bundle.putString("url", url)
-        val fragment = HotelWebFragment.newInstance(bundle)
+        val fragment = WebViewFragment.newInstance(bundle)
         fragmentNavigator.replaceFragment(fragment)
     }
 }

@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingUtil
 import app.resources.R.id as IdRes
 import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
-import kh.ActivityWebViewV2Binding
+import app.databinding2.WebViewV2Binding
+import com.zenronex.screen.webview.WebViewFragment
 import navigation.FragmentReplacer
 import app.util3.TextHelper
 
@@ -19,7 +20,7 @@ class RefundAccountWebActivity: RefundBaseActivity() {
     private val navigatorLazy = lazy { FragmentReplacer(this, IdRes.container) }
     private val navigator by navigatorLazy
 
-    private lateinit var binding: ActivityWebViewV2Binding
+    private lateinit var binding: WebViewV2Binding
 
     private val requestedTitle: String
         get() {
@@ -42,7 +43,7 @@ class RefundAccountWebActivity: RefundBaseActivity() {
             putString("back_icon", "close")
             putString("url", url)
         }
-        navigator.replaceFragment(RefundWebFragment.newInstance(arguments))
+        navigator.replaceFragment(WebViewFragment.newInstance(arguments))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,14 +7,14 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.webkit.CookieManager
 import androidx.databinding.DataBindingUtil
-import ck.ActivityLauncher
+import app.share.NavigationUtils
 import com.zenronex.ducati.v2.ui.hotelweb.HotelWebActivity
-import com.zenronex.screen.webview.WebFragment
+import com.zenronex.screen.webview.WebViewFragment
 import app.resources.R.id as IdRes
 import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
-import ej.DeepLinkFactory
-import kh.ActivityWebViewV2Binding
+import app.deeplink.DeepLinkUris
+import app.databinding2.WebViewV2Binding
 import navigation.FragmentReplacer
 import app.util3.StringConstants
 import app.util3.TextHelper
@@ -25,7 +25,7 @@ class LegacyWebViewActivity: WebBaseActivity() {
     private val navigatorLazy = lazy { FragmentReplacer(this, IdRes.container) }
     private val navigator by navigatorLazy
 
-    private lateinit var binding: ActivityWebViewV2Binding
+    private lateinit var binding: WebViewV2Binding
 
     override fun getScreenLogName(): String {
         val paramUrl = intent?.getStringExtra(PARAM_URL)
@@ -112,10 +112,10 @@ class LegacyWebViewActivity: WebBaseActivity() {
         // Otherwise the target URL goes to UrlWebFragment.
         if (TextHelper.notEmpty(text)) {
             arguments.putString("web_view_text", text)
-            navigator.replaceFragment(TextWebFragment.newInstance(arguments))
+            navigator.replaceFragment(WebViewFragment.newInstance(arguments))
         } else {
             arguments.putString("url", target)
-            navigator.replaceFragment(UrlWebFragment.newInstance(arguments))
+            navigator.replaceFragment(WebViewFragment.newInstance(arguments))
         }
     }
 
@@ -131,17 +131,17 @@ class LegacyWebViewActivity: WebBaseActivity() {
 
     private fun openHotelWeb(hotelUrl: String) {
         val intent = Intent(this@LegacyWebViewActivity, HotelWebActivity::class.java).apply {
-            data = DeepLinkFactory.hotelWeb(hotelUrl, null)
+            data = DeepLinkUris.hotelWeb(hotelUrl, null)
         }
-        ActivityLauncher.startActivity(this@LegacyWebViewActivity, intent)
+        NavigationUtils.startActivity(this@LegacyWebViewActivity, intent)
     }
 
     private fun notifyVerificationComplete(success: Boolean) {
         // Every WebFragment the navigator holds gets the call, e.g.
         // "window.NativeInterface.accountVerificationComplete(true)".
         navigator.fragments.forEach {
-            if (it is WebFragment) {
-                (it as WebFragment).callJavaScriptFunction("window.NativeInterface.accountVerificationComplete($success)")
+            if (it is WebViewFragment) {
+                (it as WebViewFragment).callJavaScriptFunction("window.NativeInterface.accountVerificationComplete($success)")
             }
         }
     }

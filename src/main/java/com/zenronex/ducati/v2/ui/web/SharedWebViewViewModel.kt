@@ -18,7 +18,7 @@ import ez.SharedWebViewAction.ToolbarCancelPolicyAction
 import ez.SharedWebViewAction.VerificationAction
 import app.webview.scheme.SignInSchemeHandler
 import app.uri2.AppUriParser
-import pi.WebConstants
+import ui.ApiEndpoints
 import app.util3.StringConstants
 import app.util3.TextHelper
 
@@ -45,7 +45,7 @@ class SharedWebViewViewModel constructor(
         if (!relativeUrl.startsWith("http") &&
                 !relativeUrl.startsWith("https") &&
                 !relativeUrl.startsWith("mrt")) {
-            url = WebConstants.WEB_BASE_URL + relativeUrl
+            url = ApiEndpoints.WEB_BASE_URL + relativeUrl
         } else {
             url = relativeUrl
         }
@@ -82,7 +82,7 @@ class SharedWebViewViewModel constructor(
      */
     fun preprocessUrl(url: String, ignoreAuthorization: Boolean = false): String {
         return when {
-            url.startsWith(WebConstants.WEB_BASE_URL) -> {
+            url.startsWith(ApiEndpoints.WEB_BASE_URL) -> {
                 // do nothing
                 url
             }

@@ -8,6 +8,7 @@ import app.resources.R.id as IdRes
 import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
 import app.share.ToastHelper
+import com.zenronex.screen.webview.WebViewFragment
 
 class IdentityVerificationWebViewActivity : IdentityVerificationBaseActivity() {
 
@@ -15,7 +16,7 @@ class IdentityVerificationWebViewActivity : IdentityVerificationBaseActivity() {
 
     private fun loadFragment(bundle: Bundle?) {
         fragmentContainer = FragmentReplacer(this, IdRes.main_container)
-        fragmentContainer?.replaceFragment(IdentityVerificationWebViewFragment.newInstance(bundle))
+        fragmentContainer?.replaceFragment(WebViewFragment.newInstance(bundle))
     }
 
     private var exitPending = false

@@ -3,7 +3,8 @@ package com.zenronex.ducati.v2.ui.estimate.detail
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import ui.ApiEndpoints.WEB_BASE_URL
-import databinding.ActivityEstimateDetailWebviewBinding
+import app.databinding2.EstimateDetailWebviewBinding
+import com.zenronex.screen.webview.WebViewFragment
 import navigation.FragmentReplacer
 import app.resources.R.id as IdRes
 import app.resources.R.layout as LayoutRes
@@ -13,7 +14,7 @@ class EstimateDetailWebViewActivity : EstimateDetailBaseActivity() {
 
     private val fragmentNavigator: FragmentReplacer by lazy { FragmentReplacer(this, IdRes.main_container) }
 
-    private lateinit var binding: ActivityEstimateDetailWebviewBinding
+    private lateinit var binding: EstimateDetailWebviewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,7 +28,7 @@ class EstimateDetailWebViewActivity : EstimateDetailBaseActivity() {
         val estimateId = intent.getIntExtra("estimate_id", -1)
         if (estimateId > 0) {
             fragmentNavigator.replaceFragment(
-                EstimateDetailWebViewFragment.newInstance(
+                WebViewFragment.newInstance(
                     Bundle().apply {
                         // For example, id 42 gives WEB_BASE_URL + the estimate path + "/42".
                         putString("url", WEB_BASE_URL + getString(StringRes.url_mytrip_estimate) + "/" + estimateId)

@@ -1,0 +1,5 @@
+package com.zenronex.ducati.v2.ui.web;
+
+public interface LegacyWebViewActivityInjector {
+  void injectLegacyWebViewActivity(LegacyWebViewActivity legacyWebViewActivity);
+}

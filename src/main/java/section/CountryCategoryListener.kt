@@ -1,0 +1,11 @@
+package section
+
+interface CountryCategoryListener {
+    fun onCategoryItemClick(categoryType: String?, category: String)
+
+    fun onHotelClick()
+
+    fun onFlightClick()
+
+    fun onHotedealClick()
+}

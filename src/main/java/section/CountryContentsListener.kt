@@ -1,0 +1,5 @@
+package section
+
+interface CountryContentsListener {
+    fun onContentsClick(buttonIndex: Int)
+}
