@@ -4828,6 +4828,7 @@ public final class ActivityInjectors {
                     .put("com.zenronex.ducati.v2.ui.fenvatro.FenvaTroBuildViewModel", fenvaTroBuildViewModel)
                     .put("com.zenronex.screen.region.city.newHome.list.GalmeViaListViewModel", galmeViaListViewModel)
                     .put("com.zenronex.screen.region.city.newHome.GalmeViaViewModel", galmeViaViewModel)
+                    .put("com.zenronex.ducati.ui.feature.country.CountryHomeViewModel", countryHomeViewModelProvider)
                     .put("com.zenronex.ducati.screen.region.city.picker.CityPickerKotlinViewModel", cityPickerKotlinViewModelProvider)
                     .put("com.zenronex.ducati.screen.lodging.picker.CityPickerViewModel", cityPickerViewModelProvider)
                     .put("com.zenronex.ducati.v2.ui.cynevo.detail.comment.CommentDetailViewModelV2", commentDetailViewModelV2Provider)
@@ -5938,6 +5939,12 @@ public final class ActivityInjectors {
                     case 188:
                         return (T) owner.injectWishListViewModel(WishListViewModelFactory.newInstance(owner.savedStateHandle, owner.wishListUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.newUploadScheduler()));
 
+                    case 189:
+                        return (T) new com.zenronex.ducati.ui.feature.country.CountryHomeViewModel(
+                                new countryhome.CountryHomeUseCase((Api) singletonComponent.iApiProvider.get()),
+                                new countryhome.CountryHomeLogger((AnalyticsLogger) singletonComponent.eventLogger.get()),
+                                owner.savedStateHandle);
+
                     default:
                         // Reached by any id without a case, including ids below 100 if they are
                         // routed here. The id becomes the AssertionError's message, so the bad
@@ -5988,6 +5995,7 @@ public final class ActivityInjectors {
 
         private Provider<OfferDetailDelegate> offerDetailDelegateProvider;
         private Provider<com.zenronex.screen.search.list.SearchSharedViewModel> searchListSharedViewModelProvider;
+        private Provider<com.zenronex.ducati.ui.feature.country.CountryHomeViewModel> countryHomeViewModelProvider;
         /**
          * Field initializers run before the constructor body, so this reference is already set
          * when the initialize methods pass it to each SwitchingProvider.
@@ -6104,6 +6112,7 @@ public final class ActivityInjectors {
             welcomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 186);
             wishListPagerViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 187);
             wishListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 188);
+            countryHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 189);
         }
 
         /**
@@ -8724,6 +8733,7 @@ public final class ActivityInjectors {
                     com.zenronex.ducati.v2.ui.fenvatro.FenvaTroBuildViewModelNameFactory.provide(),
                     galmevia.GalmeViaListViewModelNameProvider.provide(),
                     com.zenronex.screen.region.city.newHome.GalmeViaViewModelNameProvider.provide(),
+                    com.zenronex.ducati.ui.feature.country.CountryHomeViewModelNameProvider.provide(),
                     com.zenronex.ducati.screen.region.city.picker.CityPickerViewModelNameFactory.provide(),
                     com.zenronex.ducati.screen.lodging.picker.CityPickerViewModelKeyFactory.provide(),
                     com.zenronex.ducati.v2.ui.cynevo.detail.comment.CommentDetailViewModelNameProvider.provide(),
@@ -10378,6 +10388,48 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return instance;
+        }
+
+        @Override
+        public void injectCountryHomeActivity(com.zenronex.ducati.ui.feature.country.CountryHomeActivity instance) {
+            injectBaseActivityMembers(instance);
+            com.zenronex.ducati.ui.feature.country.CountryHomeActivity_MembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
+            com.zenronex.ducati.ui.feature.country.CountryHomeActivity_MembersInjector.injectOfferNavigator(instance, appComponent.offerNavigatorProvider.get());
+        }
+
+        @Override
+        public void injectIdentityVerificationWebViewActivity(com.zenronex.ducati.v2.ui.authentication.identity.IdentityVerificationWebViewActivity instance) {
+            injectBaseActivityMembers(instance);
+        }
+
+        @Override
+        public void injectCommunityTermPrivacyWebViewActivity(com.zenronex.ducati.v2.ui.community.onboarding.privacy.CommunityTermPrivacyWebViewActivity instance) {
+            injectBaseActivityMembers(instance);
+        }
+
+        @Override
+        public void injectCompanionTermPrivacyWebViewActivity(com.zenronex.ducati.v2.ui.community.onboarding.privacy.CompanionTermPrivacyWebViewActivity instance) {
+            injectBaseActivityMembers(instance);
+        }
+
+        @Override
+        public void injectEstimateDetailWebViewActivity(com.zenronex.ducati.v2.ui.estimate.detail.EstimateDetailWebViewActivity instance) {
+            injectBaseActivityMembers(instance);
+        }
+
+        @Override
+        public void injectHotelWebActivity(com.zenronex.ducati.v2.ui.hotelweb.HotelWebActivity instance) {
+            injectBaseActivityMembers(instance);
+        }
+
+        @Override
+        public void injectRefundAccountWebActivity(com.zenronex.ducati.v2.ui.refund.RefundAccountWebActivity instance) {
+            injectBaseActivityMembers(instance);
+        }
+
+        @Override
+        public void injectLegacyWebViewActivity(com.zenronex.ducati.v2.ui.web.LegacyWebViewActivity instance) {
+            injectBaseActivityMembers(instance);
         }
     }
 

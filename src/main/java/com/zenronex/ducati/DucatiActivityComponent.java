@@ -205,6 +205,7 @@ public abstract class DucatiActivityComponent implements CrashActivityInjector,
     com.zenronex.ducati.screen.web.RentalCarWebViewActivityInjector,
     com.zenronex.ducati.screen.web.ReservationDetailWebViewActivityInjector,
     com.zenronex.ducati.screen.web.InvoiceWebViewActivityInjector, ReservationWebViewActivityInjector,
+    com.zenronex.ducati.ui.feature.country.CountryHomeActivityInjector,
     com.zenronex.ducati.ui.feature.mypage.personalinfo.PersonalInfoInjector,
     com.zenronex.ducati.ui.feature.mypage.point.PointDetailInjector,
     com.zenronex.ducati.ui.feature.search.SearchInjector,
@@ -216,8 +217,11 @@ public abstract class DucatiActivityComponent implements CrashActivityInjector,
     com.zenronex.ducati.v2.ui.androidview.alertpage.CommunityAlertInjector,
     com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerInjector,
     com.zenronex.ducati.v2.ui.auth.AccountVerificationComponent,
+    com.zenronex.ducati.v2.ui.authentication.identity.IdentityVerificationWebViewActivityInjector,
     com.zenronex.ducati.v2.ui.fenvatro.FenvaTroBuildComponent,
     com.zenronex.ducati.v2.ui.community.my.CommunityMyComponent,
+    com.zenronex.ducati.v2.ui.community.onboarding.privacy.CommunityTermPrivacyWebViewActivityInjector,
+    com.zenronex.ducati.v2.ui.community.onboarding.privacy.CompanionTermPrivacyWebViewActivityInjector,
     com.zenronex.ducati.v2.ui.community.onboarding.guideline.CommunityGuideLineComponent,
     com.zenronex.ducati.v2.ui.community.onboarding.profile.CommunityProfileComponent,
     com.zenronex.ducati.v2.ui.community.onboarding.profileedit.CommunityProfileEditInjector,
@@ -229,9 +233,11 @@ public abstract class DucatiActivityComponent implements CrashActivityInjector,
     com.zenronex.ducati.v2.ui.cynevo.search.result.CommunitySearchResultActivityComponent,
     com.zenronex.ducati.v2.ui.cynevo.write.PostWriteActivityComponent,
     com.zenronex.ducati.v2.ui.dormancy.DormantAccountWakeUpInjector,
+    com.zenronex.ducati.v2.ui.estimate.detail.EstimateDetailWebViewActivityInjector,
     com.zenronex.ducati.v2.ui.flight.FlightWebActivityInjector,
     com.zenronex.ducati.v2.ui.giftcard.receive.ReceiveGiftCardComponent,
     com.zenronex.ducati.v2.ui.giftcard.send.SendGiftCardComponent,
+    com.zenronex.ducati.v2.ui.hotelweb.HotelWebActivityInjector,
     com.zenronex.ducati.v2.ui.inappplayer.InAppPlayerComponent,
     com.zenronex.ducati.v2.ui.laboratory.LaboratoryActivityComponent,
     com.zenronex.ducati.v2.ui.lodge.detail.CaltaLorActivityComponent,
@@ -262,10 +268,12 @@ public abstract class DucatiActivityComponent implements CrashActivityInjector,
     com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationComponent,
     com.zenronex.ducati.v2.ui.profile.setting.UserSettingsComponent,
     com.zenronex.ducati.v2.ui.profile.visitor.ProfileVisitorActivityComponent,
+    com.zenronex.ducati.v2.ui.refund.RefundAccountWebActivityInjector,
     com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelReservationActivityComponent,
     com.zenronex.ducati.v2.ui.search.LegacySearchActivityComponent,
     com.zenronex.ducati.v2.ui.search.map.SearchMapActivityComponent,
     com.zenronex.ducati.v2.ui.tour.home.ObvoDexActivityInjector, com.zenronex.ducati.v2.ui.web.WebViewActivityInjector,
+    com.zenronex.ducati.v2.ui.web.LegacyWebViewActivityInjector,
     com.zenronex.ducati.v2.ui.welcome.WelcomeActivityInjector,
     com.zenronex.ducati.view.viewer.ZoomablePhotoViewerComponent,
     com.zenronex.ducati.view.viewer.review.PhotoReviewComponent,
@@ -815,6 +823,30 @@ public abstract class DucatiActivityComponent implements CrashActivityInjector,
 
   @Override
   public abstract void injectZoomablePhotoViewerActivity(ZoomablePhotoViewerActivity zoomablePhotoViewerActivity);
+
+  @Override
+  public abstract void injectCountryHomeActivity(com.zenronex.ducati.ui.feature.country.CountryHomeActivity countryHomeActivity);
+
+  @Override
+  public abstract void injectIdentityVerificationWebViewActivity(com.zenronex.ducati.v2.ui.authentication.identity.IdentityVerificationWebViewActivity identityVerificationWebViewActivity);
+
+  @Override
+  public abstract void injectCommunityTermPrivacyWebViewActivity(com.zenronex.ducati.v2.ui.community.onboarding.privacy.CommunityTermPrivacyWebViewActivity communityTermPrivacyWebViewActivity);
+
+  @Override
+  public abstract void injectCompanionTermPrivacyWebViewActivity(com.zenronex.ducati.v2.ui.community.onboarding.privacy.CompanionTermPrivacyWebViewActivity companionTermPrivacyWebViewActivity);
+
+  @Override
+  public abstract void injectEstimateDetailWebViewActivity(com.zenronex.ducati.v2.ui.estimate.detail.EstimateDetailWebViewActivity estimateDetailWebViewActivity);
+
+  @Override
+  public abstract void injectHotelWebActivity(com.zenronex.ducati.v2.ui.hotelweb.HotelWebActivity hotelWebActivity);
+
+  @Override
+  public abstract void injectRefundAccountWebActivity(com.zenronex.ducati.v2.ui.refund.RefundAccountWebActivity refundAccountWebActivity);
+
+  @Override
+  public abstract void injectLegacyWebViewActivity(com.zenronex.ducati.v2.ui.web.LegacyWebViewActivity legacyWebViewActivity);
 
   // Declared by ViewComponentManager.ViewComponentBuilderEntryPoint. Views get their component
   // builder from here, which makes view components children of this activity component.

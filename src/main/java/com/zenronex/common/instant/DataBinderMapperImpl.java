@@ -1783,6 +1783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_title_with_subtitle, 705);
     layoutIds.put(R.layout.view_transaction_dyamic_image_unit_view, 706);
     layoutIds.put(R.layout.view_two_column_capsule_image_link_container, 707);
+    layoutIds.put(R.layout.activity_country_home, 708);
   }
 
     /**
@@ -6009,6 +6010,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_two_column_capsule_image_link_container is invalid. Received: " + tag);
         }
+        case 708: {
+          if ("layout/activity_country_home_0".equals(tag)) {
+            return new databinding.ActivityCountryHomeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_country_home is invalid. Received: " + tag);
+        }
     }
     // Reached only when localizationId is not one of 701 to 707. As in createBindingBlockOne, null
     // means an id this helper does not handle, never a bad tag.
@@ -6953,6 +6960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Keys have to stay unique. A second put with an existing key overwrites the earlier
       // id without any error, so one of the two layouts would lose its entry.
       sKeys.put("layout/view_two_column_capsule_image_link_container_0", R.layout.view_two_column_capsule_image_link_container);
+      sKeys.put("layout/activity_country_home_0", R.layout.activity_country_home);
     }
   }
 
