@@ -54,7 +54,7 @@ class ObvoDexSectionMapper(
         textSize: Int,
         textColor: String,
     ): T {
-        setStyle(TextStyle(textSize = textSize, textColor = textColor))
+        style = TextStyle(textSize = textSize, textColor = textColor)
         return this
     }
 
@@ -81,12 +81,12 @@ class ObvoDexSectionMapper(
             // list. The banner objects held by oldData are changed in place.
             it.mapIndexed { index, banner ->
                 banner?.index = index
-                DynamicImageComponent(ImageSource(url = banner?.bannerImage?.getUrl("android_nav") ?: ""), null).apply {
-                    setStyle(ImageStyle(cornerRadius = 4f))
-                    setAction(DynamicAction(DynamicClick.Link(banner?.link)))
-                    setLoggingMetaVO(
+                DynamicImageComponent(ImageSource(remote = banner?.bannerImage?.getUrl("android_nav") ?: ""), null).apply {
+                    style = ImageStyle(roundCornerRadius = 4f)
+                    action = DynamicAction(DynamicClick.Link(banner?.link))
+                    loggingMetaVO = (
                         LoggingMetaVO(
-                            click = listOf(
+                            clicks = listOf(
                                 LogDataVO(
                                     "bizLog",
                                     "main_banner",
@@ -99,7 +99,7 @@ class ObvoDexSectionMapper(
                                     )
                                 )
                             ),
-                            impress = listOf(
+                            impressions = listOf(
                                 LogDataVO(
                                     "bizLog",
                                     "main_banner",
@@ -124,8 +124,8 @@ class ObvoDexSectionMapper(
             // section this is.
             val type = SectionType2.AUTO_SCROLL_BANNER_WITH_INDICATOR.name
             viewType = type
-            setType(type)
-            setDataType(HomeSection.HOME_BANNERS)
+            this.type = type
+            dataType = HomeSection.HOME_BANNERS
         }
     }
 
@@ -141,11 +141,11 @@ class ObvoDexSectionMapper(
                             DynamicTextComponent(city?.name).resetStyle(textSize = 13, textColor = "#343a40")
                         )
                     ),
-                    DynamicImageComponent(ImageSource(url = city?.landscape?.getUrl("medium"))).apply {
-                        setStyle(ImageStyle(cropOption = ImageStyle.CropOption.CENTER_CROP, cornerRadius = 4f))
+                    DynamicImageComponent(ImageSource(remote = city?.landscape?.getUrl("medium"))).apply {
+                        style = ImageStyle(crop = ImageStyle.CropOption.CENTER_CROP, roundCornerRadius = 4f)
                     }
                 ).apply {
-                    setStyle(CardStyle(cornerRadius = 4f))
+                    style = CardStyle(roundCornerRadius = 4f)
                     // A card gets a click action only when both the city and its countryKeyName
                     // are present. Otherwise the card is shown without one.
                     if (city != null) {
@@ -155,14 +155,14 @@ class ObvoDexSectionMapper(
                                 countryKeyName, city.countryName, city.keyName, city.name,
                                 null, null, "experience", null, null, null, null, null
                             ).toString()
-                            setAction(DynamicAction(DynamicClick.Link(deepLink)))
+                            action = DynamicAction(DynamicClick.Link(deepLink))
                         }
                     }
                     // Every card, with or without a click action, carries the same click and
                     // impression logging.
-                    setLoggingMetaVO(
+                    loggingMetaVO = (
                         LoggingMetaVO(
-                            click = listOf(
+                            clicks = listOf(
                                 LogDataVO(
                                     "bizLog",
                                     "newcity",
@@ -178,7 +178,7 @@ class ObvoDexSectionMapper(
                                         }
                                 )
                             ),
-                            impress = listOf(
+                            impressions = listOf(
                                 LogDataVO(
                                     "bizLog",
                                     "newcity",
@@ -204,8 +204,8 @@ class ObvoDexSectionMapper(
             // Same pattern as the banner section: one enum name for viewType and type, tagged as
             // the popular-cities section.
             viewType = type
-            setType(type)
-            setDataType(HomeSection.POPULAR_CITIES)
+            this.type = type
+            dataType = HomeSection.POPULAR_CITIES
         }
     }
 
@@ -235,11 +235,11 @@ class ObvoDexSectionMapper(
                     offer?.categoryType = 2
                     offer?.sectionName = data.section?.name
                     ProductComponent(
-                        img = DynamicImageComponent(ImageSource(url = offer?.cover?.getUrl("medium"))).apply {
-                            setStyle(ImageStyle(cornerRadius = 4f))
+                        image = DynamicImageComponent(ImageSource(remote = offer?.cover?.getUrl("medium"))).apply {
+                            style = ImageStyle(roundCornerRadius = 4f)
                         },
-                        topThumbnailBadge = OfferComponentFactory.getOfferThumbnailBadgeComponent(offer),
-                        thumbnailTopRightComponent = if (offer.isProduct) null else {// 상품이 아닌 경우만 WishButton 노출함
+                        imageLeftTopTag = OfferComponentFactory.getOfferThumbnailBadgeComponent(offer),
+                        imageWish = if (offer.isProduct) null else {// 상품이 아닌 경우만 WishButton 노출함
                             DynamicSelectableIconComponent(
                                 ToggleImages(
                                     unselected = ImageSource(LocalImageSource.WISH.name),
@@ -247,18 +247,18 @@ class ObvoDexSectionMapper(
                                 ),
                                 oldData.wishedOfferIds?.contains(offer.id) ?: false
                             ).apply {
-                                setAction(DynamicAction(DynamicClick.Wish3(offer.gid?.toInt())))
+                                action = DynamicAction(DynamicClick.Wish3(offer.gid?.toInt()))
                                 // Wish clicks send three logs at once: a bizLog entry with offer
                                 // details, a braze add_wishlist event and a facebook add-to-cart
                                 // event.
-                                setLoggingMetaVO(
+                                loggingMetaVO = (
                                     LoggingMetaVO(
-                                        click = listOf(
+                                        clicks = listOf(
                                             LogDataVO(
-                                                kindness = "bizLog",
-                                                event = "wish",
-                                                service = "tourticket",
-                                                params = hashMapOf(
+                                                type = "bizLog",
+                                                eventName = "wish",
+                                                screenName = "tourticket",
+                                                data = hashMapOf(
                                                     "item_kind" to "button",
                                                     "item_id" to offer.idForAppLog,
                                                     "item_name" to offer.title,
@@ -275,9 +275,9 @@ class ObvoDexSectionMapper(
                                                 )
                                             ),
                                             LogDataVO(
-                                                kindness = "braze",
-                                                event = "add_wishlist",
-                                                params = hashMapOf(
+                                                type = "braze",
+                                                eventName = "add_wishlist",
+                                                data = hashMapOf(
                                                     "country_name" to offer.country?.name,
                                                     "city_name" to offer.city?.name,
                                                     "offer_type" to offer.type,
@@ -287,9 +287,9 @@ class ObvoDexSectionMapper(
                                                 )
                                             ),
                                             LogDataVO(
-                                                kindness = "facebook",
-                                                event = "fb_mobile_add_to_cart",
-                                                params = hashMapOf(
+                                                type = "facebook",
+                                                eventName = "fb_mobile_add_to_cart",
+                                                data = hashMapOf(
                                                     "fb_city" to null,
                                                     "fb_currency" to "KRW",
                                                     "valueToSum" to 1.0,
@@ -303,17 +303,17 @@ class ObvoDexSectionMapper(
                         },
                         category = DynamicTextComponent(offer.getCategoryName(context)).resetStyle(textSize = 12, textColor = "#848c94"),
                         title = DynamicTextComponent(offer.title).resetStyle(textSize = 14, textColor = "#343a40"),
-                        priceBeforeDiscount = offer.originalPrice?.present?.let {
+                        price1 = offer.originalPrice?.present?.let {
                             // setStyle is used here instead of resetStyle because the original
                             // price also needs strikeThrough, which resetStyle cannot set.
                             DynamicTextComponent(it).apply {
-                                setStyle(TextStyle(textSize = 11, textColor = "#848c94", strikeThrough = true))
+                                style = TextStyle(textSize = 11, textColor = "#848c94", strikeThrough = true)
                             }
                         },
-                        priceAfterDiscount = offer.mainPrice?.present?.let {
+                        price2 = offer.mainPrice?.present?.let {
                             DynamicTextComponent(it).resetStyle(textSize = 13, textColor = "#495056")
                         },
-                        thumbnailBottomLeftComponent = if (offer.isIgnoreWaitConfirm) {
+                        priceIcon = if (offer.isIgnoreWaitConfirm) {
                             DynamicIconComponent(ImageSource(LocalImageSource.INSTANT_BOOKING.name))
                         } else {
                             null
@@ -332,10 +332,10 @@ class ObvoDexSectionMapper(
                             "mrt://offers/${offer.id}"
                         }
 
-                        setAction(DynamicAction(DynamicClick.Link(link)))
-                        setLoggingMetaVO(
+                        action = DynamicAction(DynamicClick.Link(link))
+                        loggingMetaVO = (
                             LoggingMetaVO(
-                                click = listOf(
+                                clicks = listOf(
                                     LogDataVO(
                                         "bizLog",
                                         "offer",
@@ -370,7 +370,7 @@ class ObvoDexSectionMapper(
                                         }
                                     )
                                 ),
-                                impress = listOf(
+                                impressions = listOf(
                                     LogDataVO(
                                         "bizLog",
                                         "offer",
@@ -421,16 +421,15 @@ class ObvoDexSectionMapper(
                             TextStyle(textSize = 14, textColor = "#495056")
                         )
                     ).apply {
-                        setStyle(
+                        style = (
                             ButtonStyle(
-                                cornerRadius = 10f,
-                                borderWidth = 2f,
-                                borderColor = "#ced4da",
-                                visibility = 1
+                                roundCornerRadius = 10f,
+                                strokeWidth = 2,
+                                strokeColor = "#ced4da"
                             )
                         )
                         // The show-more button hands the whole theme object to its click action.
-                        setAction(DynamicAction(DynamicClick.Theme(data)))
+                        action = DynamicAction(DynamicClick.Theme(data))
                     }
                 )
             ).apply {
@@ -438,20 +437,20 @@ class ObvoDexSectionMapper(
                 // experiences section.
                 val type = SectionType2.PRODUCT_LIST_DEFAULT.name
                 viewType = type
-                setType(type)
-                setDataType(HomeSection.HOME_EXPERIENCES)
+                this.type = type
+                dataType = HomeSection.HOME_EXPERIENCES
                 // The wish metadata lists every offer of the theme, including products that show
                 // no wish icon. It uses the same wishedOfferIds lookup as the icons, so its
                 // selected flags start out matching them. A theme without offers gets an empty
                 // wish list.
-                setMeta(
+                meta = (
                     DynamicMetaData.WishProductList(
-                        metaType = DynamicMetaType.PRODUCT_LIST.name,
-                        wishes = data?.offers?.map {
+                        type = DynamicMetaType.PRODUCT_LIST.name,
+                        products = data?.offers?.map {
                             DynamicMetaData.WishProduct(
-                                metaType = DynamicMetaType.PRODUCT.name,
-                                productId = it.id.toLong(),
-                                selected = oldData.wishedOfferIds?.contains(it.id) ?: false
+                                type = DynamicMetaType.PRODUCT.name,
+                                gid = it.id.toLong(),
+                                isWished = oldData.wishedOfferIds?.contains(it.id) ?: false
                             )
                         } ?: arrayListOf()
                     )

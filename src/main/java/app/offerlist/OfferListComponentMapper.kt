@@ -55,18 +55,18 @@ class OfferListComponentMapper(
             // and the wish meta on the built component before it is returned. Only the click
             // logging includes the filter map.
             SectionComponentFactory.getSectionComponent(
-                obvoDexResourceProvider = obvoDexResourceUiModelProvider,
+                obvoDexResourceUiModelProvider = obvoDexResourceUiModelProvider,
                 offer = offer,
-                wishedOfferIds = oldData.wishedOfferIds,
-                subtitle = listOf(offer.cityName, "\u30fb", offer.getCategoryName(context)),
-                afterTwoColumnProductCardSectionComponent = { twoColumnProductCardSectionComponent ->
+                parsedWishList = oldData.wishedOfferIds,
+                descriptionTexts = listOf(offer.cityName, "\u30fb", offer.getCategoryName(context)),
+                loggingApplier = { twoColumnProductCardSectionComponent ->
                     twoColumnProductCardSectionComponent.wishIcon?.loggingMetaVO = LoggingMetaVO(
-                        trackingDataList = listOf(
+                        clicks = listOf(
                             LogDataVO(
                                 type = "bizLog",
-                                event = "wish",
-                                screen = "offer_list",
-                                populateDataMap = hashMapOf(
+                                eventName = "wish",
+                                screenName = "offer_list",
+                                data = hashMapOf(
                                     "item_kind" to "button",
                                     "item_id" to offer.idForAppLog,
                                     "item_name" to offer.title,
@@ -82,9 +82,9 @@ class OfferListComponentMapper(
                             ),
                             LogDataVO(
                                 type = "braze",
-                                event = "add_wishlist",
-                                screen = "offerlist_tourticket",
-                                populateDataMap = hashMapOf(
+                                eventName = "add_wishlist",
+                                screenName = "offerlist_tourticket",
+                                data = hashMapOf(
                                     "city_name" to offer.cityKeyName,
                                     "country_name" to offer.countryKeyName,
                                     "type" to offer.type,
@@ -99,12 +99,12 @@ class OfferListComponentMapper(
                     val verticalIndex = index2 / 2
                     val horizontalIndex = index2 % 2
                     twoColumnProductCardSectionComponent.loggingMetaVO = LoggingMetaVO(
-                        impressionTrackingDataList = listOf(
+                        impressions = listOf(
                             LogDataVO(
                                 type = "bizLog",
-                                event = "offer",
-                                screen = "offer_list",
-                                populateDataMap = hashMapOf(
+                                eventName = "offer",
+                                screenName = "offer_list",
+                                data = hashMapOf(
                                     "item_kind" to "offer",
                                     "item_id" to offer.idForAppLog,
                                     "item_name" to offer.title,
@@ -120,12 +120,12 @@ class OfferListComponentMapper(
                                 )
                             )
                         ),
-                        trackingDataList = listOf(
+                        clicks = listOf(
                             LogDataVO(
                                 type = "bizLog",
-                                event = "offer",
-                                screen = "offer_list",
-                                populateDataMap = hashMapOf(
+                                eventName = "offer",
+                                screenName = "offer_list",
+                                data = hashMapOf(
                                     "item_kind" to "offer",
                                     "item_id" to offer.idForAppLog,
                                     "item_name" to offer.title,
@@ -145,8 +145,8 @@ class OfferListComponentMapper(
                     )
                     twoColumnProductCardSectionComponent.meta = DynamicMetaData.WishProduct(
                         type = DynamicMetaType.PRODUCT.name,
-                        id = offer.id.toLong(),
-                        wished = wished
+                        gid = offer.id.toLong(),
+                        isWished = wished
                     )
                     return@getSectionComponent twoColumnProductCardSectionComponent
                 }

@@ -39,7 +39,7 @@ interface SearchRepository {
     suspend fun popularShortCutLinks(): RemoteData<ShortCutLinkCarouselVO>
 
     suspend fun resolveViewFetchQueue(
-        queue: List<suspend () -> Unit>,
+        queue: MutableList<suspend () -> Unit>,
         batch: Int,
         delay: Long? = null,
         forceFlush: Boolean = false,

@@ -30,7 +30,7 @@ class SearchUseCaseImpl(
         storage.put(SAVE_KEY, SAVE_KEY_RECENT_LIST, StringConstants.EMPTY)
     }
 
-    override suspend fun getSearchResultList(query: String?, params: Map<String, String?>): RemoteData<DynamicListVOV2> {
+    override suspend fun getSearchResultList(query: String, params: Map<String, String>): RemoteData<DynamicListVOV2> {
         val url = addParamUseCase.getUrlWithParams(query ?: "", params)
         return searchRepository.requestSearchResultList(url)
     }
@@ -52,15 +52,15 @@ class SearchUseCaseImpl(
     ): SearchRepository.SearchBackState = when (state) {
         is SearchRepository.SearchBackState.ClosedState -> {
             if (showSearchTitle && searchQuery != null) {
-                SearchRepository.SearchBackState.SearchResult(
+                SearchRepository.SearchBackState.Result(
                     query = searchQuery
                 )
             } else {
-                SearchRepository.SearchBackState.IdleState2
+                SearchRepository.SearchBackState.IdleState
             }
         }
         else -> {
-            SearchRepository.SearchBackState.IdleState2
+            SearchRepository.SearchBackState.IdleState
         }
     }
 
@@ -73,15 +73,15 @@ class SearchUseCaseImpl(
         return searchRepository.popularShortCutLinks()
     }
 
-    override suspend fun requestNewSearchAutoComplete(query: String?, centerPoint: Map<String, String?>): RemoteData<DynamicListVOV2> {
+    override suspend fun requestNewSearchAutoComplete(query: String, centerPoint: Map<String, String>): RemoteData<DynamicListVOV2> {
         return searchRepository.requestNewSearchAutoComplete(
-            autoCompleteUrl = query
+            query = query
         )
     }
 
-    override suspend fun requestSearchAutoComplete(query: String?, centerPoint: Map<String, String?>): RemoteData<DynamicListVOV2> {
+    override suspend fun requestSearchAutoComplete(query: String, centerPoint: Map<String, String>): RemoteData<DynamicListVOV2> {
         return searchRepository.requestSearchAutoComplete(
-            autoCompleteUrl = query
+            query = query
         )
     }
 

@@ -13,7 +13,7 @@ import com.zenronex.repo.data.entity2.meta.DynamicMetaData
 import com.zenronex.repo.data.entity2.style.DynamicStyle
 import app.home2.DynamicMetaType
 import app.home2.HomeSection
-import productcard.ProductCardFactory
+import ko.OneColumnProductCardFactory
 import remoteconfig2.RemoteConfigManager2
 import app.resources.R.string as StringRes
 import app.dynamic.section2.SectionType2
@@ -141,11 +141,11 @@ class OfferComponentFactory(private val context: Context) {
 
         // One card per offer, in the order the offers come.
         val components = offers.map { offer ->
-            ProductCardFactory.getSectionComponent(
+            OneColumnProductCardFactory.getSectionComponent(
                 context = context,
                 offer = offer,
-                wishedOfferIds = oldData.wishedOfferIds,
-                loggingMetaVO = buildButtonLogMeta(offer),
+                wishItems = oldData.wishedOfferIds,
+                wishIconLoggingMetaVO = buildButtonLogMeta(offer),
             ).apply {
                 // type and viewType must match for the one-column product card.
                 type = SectionType2.ONE_COLUMN_PRODUCT_CARD.name
@@ -155,11 +155,11 @@ class OfferComponentFactory(private val context: Context) {
                 // wished.
                 meta = DynamicMetaData.WishProduct(
                     type = DynamicMetaType.PRODUCT.name,
-                    productIdx = offer.id.toLong(),
+                    gid = offer.id.toLong(),
                     isWished = oldData.wishedOfferIds?.contains(offer.id.toString()) ?: false
                 )
                 action = DynamicAction(
-                    link = DynamicClick.Link(
+                    click = DynamicClick.Link(
                         // Remote config switches between the server-provided landing link and a built deep link
                         if (RemoteConfigManager2.getInstance().getBoolean("tc_tna_detail_using_deeplink")) {
                             // A missing or empty link is only reported to Crashlytics. It is still

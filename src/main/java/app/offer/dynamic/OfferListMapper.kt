@@ -18,14 +18,13 @@ class OfferListMapper(private val componentFactory: OfferComponentFactory) {
         }
         // On success, data, offersParent and theme are read without null checks.
         val evveLioVO = LegacyEvveLio(
-            headerImageUrl = oldData.data.offersParent.theme.photo,
+            photo = oldData.data.offersParent.theme.photo,
             title = oldData.data.offersParent.theme.title,
             description = oldData.data.offersParent.theme.subtitle,
-            bottomList = oldData.data.themeCategories,
+            themeCategories = oldData.data.themeCategories,
         )
         val metaVo = ScreenMetaVO(
-            nextUrl = nextUrl,
-            spanCount = 6,
+            nextPageUrl = nextUrl,
         )
         val sections = ArrayList<DynamicSectionComponent<out DynamicStyle>>().apply {
             addAll(componentFactory.createOneColumnView(oldData = oldData.data))
@@ -36,7 +35,7 @@ class OfferListMapper(private val componentFactory: OfferComponentFactory) {
             data = DynamicListVOV2(
                 evveLio = evveLioVO,
                 sections = sections,
-                meta = metaVo
+                screenMeta = metaVo
             )
         )
     }

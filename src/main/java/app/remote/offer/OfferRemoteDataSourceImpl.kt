@@ -24,14 +24,14 @@ class OfferRemoteDataSourceImpl(
         channelKey: String?,
         dealId: Int
     ): RemoteData<ChannelCreateResponse> {
-        return repositories.api3.postMessageChannel(channelKey, dealId)
+        return repositories.api3.postMessageChannel(channelKey!!, dealId)
     }
 
     override suspend fun registerCoupon(couponKey: String?): RemoteData<VoidData> {
-        return repositories.api.registerCoupon(couponKey)
+        return repositories.api.registerCoupon(couponKey!!)
     }
 
     override suspend fun requestOrderForm(request: OrderFormRequestForLegacyV2?): RemoteData<OrderFormDataForLegacyV2> {
-        return repositories.api3.requestOrderForm(request)
+        return repositories.api3.requestOrderForm(request!!)
     }
 }
