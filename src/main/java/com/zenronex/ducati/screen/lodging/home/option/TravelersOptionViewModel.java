@@ -41,7 +41,7 @@ public class TravelersOptionViewModel extends DefaultViewModel implements Travel
             kidsAges = new ArrayList<>();
         }
         if (kidsAges.size() < 10) {
-            kidsAges.add(new Age(0));
+            kidsAges.add(new Age(0, kidsAges.size()));
             kidsAgeData.setValue(kidsAges);
         }
     }
