@@ -1889,6 +1889,95 @@ public final class ActivityInjectors {
                 }
             }
 
+            private T createInThirdBlock() {
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                switch (id) {
+                    case 200:
+                        return (T) new bravovan.BravoVanRepository((PreferenceStore) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
+                    case 201:
+                        return (T) new RalroTixRepositoryImpl((Api) component.apiService.get(), new ralrotix.RalroTixPreferences((PreferenceStore) component.contextInfoProvider.get()));
+                    case 202:
+                        return (T) new floatingbutton2.FloatingButtonRepositoryImpl(DispatcherModule.providesIoDispatcher(), (PreferenceStore) component.contextInfoProvider.get());
+                    case 203:
+                        return (T) new ObdeLioReservationApiImpl((Api3) component.api3Service.get());
+                    case 204:
+                        return (T) new app.topic.TopicUseCase(new community.topic.CommunityTopicApiImpl((Repositories) component.repositories.get()));
+                    case 205:
+                        return (T) new ObdeLioSearchHistoryRepositoryImpl((PreferenceStore) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
+                    case 206:
+                        return (T) new app.offer.review.ReviewUiModelMapper(context);
+                    case 207:
+                        return (T) new LanvoLiaListRepositoryImpl((IApi) component.apiService.get(), new app.offer.dynamic.OfferListMapper(new app.offer.dynamic.OfferComponentFactory(context)));
+                    case 208:
+                        return (T) new LandmarkRepositoryImpl((Repositories) component.repositories.get());
+                    case 209:
+                        return (T) new LandmarkDataSourceImpl((offer.repository.LandmarkRepository) component.landmarkRepositoryProvider.get());
+                    case 210:
+                        return (T) new ImageSelectorImpl(new media.DeviceImageSource(context));
+                    case 211:
+                        return (T) new InAppMessageRepositoryImpl(new app.inappmessage.data.InAppMessageRemoteDataSourceImpl((Repositories) component.repositories.get()), (app.inappmessage.data.ExposureHistoryStore) component.exposureHistoryStoreProvider.get());
+                    case 212:
+                        return (T) new ExposureHistoryStoreImpl();
+                    case 213:
+                        return (T) new PersonalizedBenefitRemoteDataSourceImpl((Repositories) component.repositories.get());
+                    case 214:
+                        return (T) new NearbyRepositoryImpl((Api) component.apiService.get(), new offer.mapping.DynamicListMapper(new offer.mapping.OfferListExtraMapper(),
+                                new offer.mapping.SectionComponentMapper(new obvodex.ObvoDexResourceUiModelProvider(new resources2.ContextResourceProvider(context)), new offer.display.OfferDescriptionFormatter(new resources2.ContextResourceProvider(context)))));
+                    case 215:
+                        return (T) new wishlist.OneColumnWishUpdater();
+                    case 216:
+                        return (T) new wishlist.ProductListWishUpdater();
+                    case 217:
+                        return (T) new wishlist.TwoColumnWishUpdater();
+                    case 218:
+                        return (T) new IntegrityServiceImpl((IApi3) component.api3Service.get(), (IntegrityHashDataSource) component.integrityHashDataSourceProvider.get());
+                    case 219:
+                        return (T) new ProfileTooltipStoreImpl((PreferenceStore) component.contextInfoProvider.get());
+                    case 220:
+                        return (T) new SearchLoggerImpl((AnalyticsLogger) component.eventLogger.get(), (MetaLogSender) component.eventTracker.get());
+                    case 221:
+                        return (T) new ProductDataSourceImpl((IApi3) component.api3Service.get());
+                    case 222:
+                        return (T) new CommunityPostLoggerImpl((MetaLogSender) component.eventTracker.get(), new imageselect.ImageUploadLogger(context, (AnalyticsLogger) component.eventLogger.get()));
+                    case 223:
+                        return (T) new mainmenu.MainMenuLocalDataSourceImpl((PreferenceStore) component.contextInfoProvider.get());
+                    case 224:
+                        return (T) new mainscreen.MainListUseCase(new mainmenu.DynamicListRepositoryImpl(new mainmenu.DynamicListRemoteDataSourceImpl((Api3) component.api3Service.get()),
+                                (mainmenu.MainMenuLocalDataSource) component.mainMenuLocalDataSourceProvider.get()), new wishlist.UrlParams());
+                    case 225:
+                        return (T) new mainscreen.LatencyTimer();
+                    case 226:
+                        return (T) new NotificationRepositoryImpl((IApi) component.apiService.get());
+                    case 227:
+                        return (T) new com.zenronex.ducati.ui.notification.NotificationHandler(context, component.createNotificationHelperProvider.get());
+                    case 228:
+                        return (T) new CouponRepositoryImpl((Api) component.apiService.get());
+                    case 229:
+                        return (T) new OfferListRepositoryImpl((Repositories) component.repositories.get(), new app.offerlist.SearchResultMapper(context,
+                                new app.offerlist.OfferListComponentMapper(context, new obvodex.ObvoDexResourceUiModelProvider(new resources2.ContextResourceProvider(context)), new offer.detail.OfferDetailTextFormatter(new resources2.ContextResourceProvider(context)))));
+                    case 230:
+                        return (T) new SearchRepositoryImpl((Api) component.apiService.get(), (Api3) component.api3Service.get());
+                    case 231:
+                        return (T) new app.search5.SearchUseCaseImpl((PreferenceStore) component.contextInfoProvider.get(), (search2.SearchService) component.searchServiceProvider.get(), new wishlist.UrlParams());
+                    case 232:
+                        return (T) new ObdeLioSearchListRepositoryImpl((IApi3) component.api3Service.get());
+                    case 233:
+                        return (T) new dynamic.list.remote.RemoteDynamicListDataSource((Api3) component.api3Service.get());
+                    case 234:
+                        return (T) new dynamiclist.ObvoDexRepositoryImpl((IApi) component.apiService.get(), new app.obvodex.ObvoDexDynamicListMapper(new app.obvodex.ObvoDexSectionMapper(context)));
+                    case 235:
+                        return (T) new timer2.TimerRepositoryImpl(DispatcherModule.providesIoDispatcher(), (PreferenceStore) component.contextInfoProvider.get());
+                    case 236:
+                        return (T) new app.guide.GuideProfileRepositoryImpl((IApi) component.apiService.get());
+                    case 237:
+                        return (T) new ImageRepositoryImpl(context);
+                    case 238:
+                        return (T) new datasource.BannerDataSourceImpl();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             // Ids are grouped in blocks of 100, each block built by its own method.
             @Override
             public T get() {
@@ -1898,6 +1987,9 @@ public final class ActivityInjectors {
                 // instead of failing here.
                 int block = id / 100;
                 if (block != 0) {
+                    if (block == 2) {
+                        return createInThirdBlock();
+                    }
                     if (block != 1) {
                         throw new AssertionError(id);
                     }
@@ -2285,6 +2377,44 @@ public final class ActivityInjectors {
             blockRepositoryProvider = (Provider) blockRepositoryImplProvider;
             boardSearchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
             recentKeywordRepositoryProvider = (Provider) keywordRepositoryImplProvider;
+            bravoVanRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 200));
+            ralroTixRepository = DoubleCheck.provider((Provider) (ralroTixRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 201)));
+            floatingButtonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 202));
+            obdeLioReservationApiProvider = DoubleCheck.provider((Provider) (obdeLioReservationApiImplProvider = new SwitchingProvider<>(singletonCImpl, 203)));
+            topicUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 204));
+            obdeLioSearchHistoryRepositoryProvider = DoubleCheck.provider((Provider) (obdeLioSearchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 205)));
+            reviewUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 206));
+            lanvoLiaListRepositoryProvider = DoubleCheck.provider((Provider) (lanvoLiaListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 207)));
+            landmarkRepositoryProvider = DoubleCheck.provider((Provider) (landmarkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 208)));
+            landmarkDataSourceProvider = DoubleCheck.provider((Provider) (landmarkDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 209)));
+            imageSelectorProvider = DoubleCheck.provider((Provider) (imageSelectorImplProvider = new SwitchingProvider<>(singletonCImpl, 210)));
+            exposureHistoryStoreProvider = DoubleCheck.provider((Provider) (exposureHistoryStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 212)));
+            inAppMessageRepositoryProvider = DoubleCheck.provider((Provider) (inAppMessageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 211)));
+            personalizedBenefitRemoteDataSourceProvider = DoubleCheck.provider((Provider) (personalizedBenefitRemoteDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 213)));
+            nearbyRepositoryProvider = DoubleCheck.provider((Provider) (nearbyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 214)));
+            oneColumnWishUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 215));
+            productListWishUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 216));
+            twoColumnWishUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 217));
+            integrityServiceProvider = DoubleCheck.provider((Provider) (integrityServiceImplProvider = new SwitchingProvider<>(singletonCImpl, 218)));
+            profileTooltipStoreProvider = DoubleCheck.provider((Provider) (profileTooltipStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 219)));
+            searchLoggerProvider = DoubleCheck.provider((Provider) (searchLoggerImplProvider = new SwitchingProvider<>(singletonCImpl, 220)));
+            productDataSourceProvider = DoubleCheck.provider((Provider) (productDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 221)));
+            communityPostLoggerProvider = DoubleCheck.provider((Provider) (communityPostLoggerImplProvider = new SwitchingProvider<>(singletonCImpl, 222)));
+            mainMenuLocalDataSourceProvider = DoubleCheck.provider((Provider) (mainMenuLocalDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 223)));
+            mainListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 224));
+            latencyTimerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 225));
+            notificationRepositoryProvider = DoubleCheck.provider((Provider) (notificationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 226)));
+            notificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 227));
+            couponRepositoryProvider = DoubleCheck.provider((Provider) (couponRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 228)));
+            offerListRepositoryProvider = DoubleCheck.provider((Provider) (offerListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 229)));
+            searchServiceProvider = DoubleCheck.provider((Provider) (searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 230)));
+            searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 231));
+            obdeLioSearchListRepositoryProvider = DoubleCheck.provider((Provider) (obdeLioSearchListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 232)));
+            dynamicListDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 233));
+            obvoDexRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 234));
+            timerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 235));
+            guideProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 236));
+            imageRepositoryProvider = DoubleCheck.provider((Provider) (imageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 237)));
         }
 
         /**
@@ -3013,6 +3143,7 @@ public final class ActivityInjectors {
             // wrapper is created in this method. A get() through this field on its own is not
             // memoized.
             benefitRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 80);
+            bannerDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 238);
         }
 
         private JackalRepository createJackalRepository() {

@@ -1,0 +1,5 @@
+package datasource
+
+import source.BannerDataSource
+
+class BannerDataSourceImpl : BannerDataSource
