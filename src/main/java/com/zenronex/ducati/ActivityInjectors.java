@@ -796,10 +796,6 @@ import app.launcher.ImmersiveViewsRepository;
 import app.inappmessage.data.ExposureHistoryStore;
 import app.inappmessage.data.ExposureHistoryStoreImpl;
 import app.inappmessage.data.InAppMessageRepository;
-import injection.AuthModule;
-import injection.DataModule;
-import injection.RepositoryModule;
-import injection.UseCaseModule;
 import integrity.IntegrityService;
 import integrity.IntegrityServiceImpl;
 import app.invoice.InvoiceRepositoryImpl;
@@ -2508,8 +2504,8 @@ public final class ActivityInjectors {
             return new media.ImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), imageCacheProvider.get());
         }
 
-        private dratevio.DrateVioDataSource drateVioDataSource() {
-            return new dratevio.DrateVioDataSource(drateVioApiProvider.get());
+        private app.dratevio.calendarpaging.PackageCalendarPagingSource drateVioDataSource() {
+            return new app.dratevio.calendarpaging.PackageCalendarPagingSource(packageCalendarRepositoryProvider.get());
         }
 
         /**
@@ -2524,7 +2520,7 @@ public final class ActivityInjectors {
          * Each call creates a new DrateVioDataSource and passes it to the paging module. Two
          * paging sources from two calls do not share a data source.
          */
-        private pagination.DrateVioPagingSource drateVioPagingSource() {
+        private calendar.paging.CalendarPagingSource packagePagingSource() {
             return paging.PackagePagingSourceFactory.providePackagePagingSource(packagePagingModule, drateVioDataSource());
         }
 
@@ -2907,10 +2903,6 @@ public final class ActivityInjectors {
          * construction. Providers reach module methods through these fields, which means none of
          * them may be null once construction ends.
          */
-        private final RepositoryModule repositoryModule;
-        private final UseCaseModule useCaseModule;
-        private final AuthModule authModule;
-        private final DataModule dataModule;
         private final CommunityModule communityModule;
         private final PackagePagingModule packagePagingModule;
 
