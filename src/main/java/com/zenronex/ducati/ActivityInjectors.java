@@ -1140,7 +1140,7 @@ public final class ActivityInjectors {
                     }
                     case 4:
                     {
-                        return (T) new ImmersiveViewsRepositoryImpl();
+                        return (T) new ImmersiveViewsRepositoryImpl((Repositories) component.repositories.get());
                     }
                     case 5:
                     {
@@ -1218,7 +1218,7 @@ public final class ActivityInjectors {
                         // build TokenUseCaseImpl or AuthManager. Both of those reach the API
                         // services (cases 21-32). Each resolves on its first get(), at most once
                         // per Lazy.
-                        return (T) new TokenInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), DoubleCheck.lazy(component.tokenRepository), DoubleCheck.lazy(component.tokenManager));
+                        return (T) new TokenInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), DoubleCheck.lazy((Provider) component.tokenRepository), DoubleCheck.lazy((Provider) component.tokenManager));
                     }
                     case 21:
                     {
@@ -1278,7 +1278,7 @@ public final class ActivityInjectors {
                     {
                         // Lazy for the same reason as case 20: HeaderProvider can be built without
                         // building the token and auth chain.
-                        return (T) new HeaderProvider(DoubleCheck.lazy(component.tokenManager), DoubleCheck.lazy(component.tokenRepository), (AnalyticsLogger) component.eventLogger.get(), component.deviceKeyProvider.get());
+                        return (T) new HeaderProvider((Provider) component.tokenManager, (Provider) component.tokenRepository, (AnalyticsLogger) component.eventLogger.get(), component.deviceKeyProvider.get());
                     }
                     case 34:
                     {
@@ -3102,7 +3102,7 @@ public final class ActivityInjectors {
             return new app.community.repo.PostDetailRepositoryImpl(repositoriesProvider.get());
         }
         private app.account.token.HeaderProvider headerProvider() {
-            return new app.account.token.HeaderProvider(authManagerProvider, tokenRepository, eventLogger.get(), deviceKeyProvider.get());
+            return new app.account.token.HeaderProvider((Provider) authManagerProvider, (Provider) tokenRepository, eventLogger.get(), deviceKeyProvider.get());
         }
 
         private network.interceptor.TimeoutInterceptor timeoutInterceptor() {
