@@ -1763,9 +1763,9 @@ public final class ActivityInjectors {
                     case 156:
                         return (T) new api3items.Api3ItemRepositoryImpl((Api3) component.api3Service.get());
                     case 157:
-                        return (T) new apirepos.IApiMappedRepositoryImpl((IApi) component.apiService.get(), component.iApiMappedRepositoryDependency());
+                        return (T) new ReviewRepositoryImpl((Api3) component.api3Service.get(), new review.data.ReviewLocalStorage(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
                     case 158:
-                        return (T) new localfiles.FileHelper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                        return (T) new calendar.remote.CalendarRepositoryImpl((Api) component.apiService.get(), (Api3) component.api3Service.get());
                     case 159:
                         return (T) new converters.ListConverter();
                     case 160:
