@@ -1674,7 +1674,7 @@ public final class ActivityInjectors {
                     case 117:
                         return (T) new device.DeviceSettingsProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 118:
-                        return (T) new resources.ResourceProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                        return (T) new ContextResourceProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 119:
                         return (T) new legacyrepo.LegacyRepositoryImpl((Repositories) component.repositoriesProvider.get());
                     case 120:
@@ -2568,8 +2568,8 @@ public final class ActivityInjectors {
                     obdelio.ObdeLioDetailSectionFactoryProvider.provideObdeLioDetailSectionFactory(obdeLioDetailSectionModule)});
         }
 
-        private inbox.NotificationChannelManager notificationChannelManager() {
-            return new inbox.NotificationChannelManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        private NotificationChannelManager notificationChannelManager() {
+            return new NotificationChannelManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         /**
