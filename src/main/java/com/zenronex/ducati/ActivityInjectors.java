@@ -1885,6 +1885,24 @@ public final class ActivityInjectors {
                         return (T) new ImageRepositoryImpl(context);
                     case 238:
                         return (T) new datasource.BannerDataSourceImpl();
+                    case 239:
+                        return (T) new experiment.LocalExperimentRepository((PreferenceStore) component.contextInfoProvider.get());
+                    case 240:
+                        return (T) new GiftCardDataSourceImpl((Api3) component.api3Service.get());
+                    case 241:
+                        return (T) new InvoiceRepositoryImpl((Api) component.apiService.get());
+                    case 242:
+                        return (T) new LauncherRepositoryImpl((PreferenceStore) component.contextInfoProvider.get(), (Api) component.apiService.get(), DispatcherModule.providesIoDispatcher());
+                    case 243:
+                        return (T) new SplashAdRepositoryImpl(new app.launcher.LocalSplashStorage(context), (FirebaseRemoteConfig) component.remoteConfig.get());
+                    case 244:
+                        return (T) new MapRepositoryImpl((IApi3) component.api3Service.get());
+                    case 245:
+                        return (T) new com.zenronex.repo.local.preference.PreferenceStorage(context);
+                    case 246:
+                        return (T) new ShareHelper();
+                    case 247:
+                        return (T) new ImpressionTracker();
                     default:
                         throw new AssertionError(id);
                 }
@@ -2110,7 +2128,7 @@ public final class ActivityInjectors {
             currencyFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
             cancellationRepositoryProvider = DoubleCheck.provider((Provider) (cancellationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 94)));
             guideDataSourceProvider = DoubleCheck.provider((Provider) (guideDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 96)));
-            mapRepositoryProvider = DoubleCheck.provider((Provider) (mapRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 95)));
+            mapRepositoryProvider = DoubleCheck.provider((Provider) (mapRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 244)));
             accommodationDataSourceProvider = DoubleCheck.provider((Provider) (accommodationDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 98)));
             airportRepositoryProvider = DoubleCheck.provider((Provider) (airportRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 97)));
             exchangeRateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
@@ -2987,7 +3005,7 @@ public final class ActivityInjectors {
             // binding it wires is fully locked.
             settingRepositoryProvider = DoubleCheck.provider((Provider) (settingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 38)));
             clickTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
-            impressionTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+            impressionTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 247));
             exposureTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
             deviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
             // The CoroutineScope (id 43) is assigned before the lifecycle tracker (id 42). Both
@@ -3000,12 +3018,12 @@ public final class ActivityInjectors {
             preferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
             // The Impl field takes the bare provider with id 45 and the interface field takes the
             // cached wrapper, like the other paired fields.
-            preferenceStorageProvider = DoubleCheck.provider((Provider) (preferenceStorageImplProvider = new SwitchingProvider<>(singletonCImpl, 45)));
+            preferenceStorageProvider = DoubleCheck.provider((Provider) (preferenceStorageImplProvider = new SwitchingProvider<>(singletonCImpl, 245)));
             locationSourceProvider = DoubleCheck.provider((Provider) (locationSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 47)));
             // Ids 48 and 49 are wired in reverse order. The Impl field keeps the bare image-loader
             // provider, while imageLoaderProvider holds the cached one.
             imageLoaderProvider = DoubleCheck.provider((Provider) (imageLoaderImplProvider = new SwitchingProvider<>(singletonCImpl, 49)));
-            shareHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+            shareHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 246));
             allDestinationRegionsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
             facebookLoginRxProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
             naverLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
@@ -3039,14 +3057,14 @@ public final class ActivityInjectors {
             // for ids 72 to 79. Only the interface fields give out a shared instance.
             wishlistRepositoryProvider = DoubleCheck.provider((Provider) (wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 72)));
             termsRepositoryProvider = DoubleCheck.provider((Provider) (termsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 73)));
-            invoiceRepositoryProvider = DoubleCheck.provider((Provider) (invoiceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 74)));
-            launcherRepositoryProvider = DoubleCheck.provider((Provider) (launcherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 75)));
-            splashAdRepositoryProvider = DoubleCheck.provider((Provider) (splashAdRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 76)));
+            invoiceRepositoryProvider = DoubleCheck.provider((Provider) (invoiceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 241)));
+            launcherRepositoryProvider = DoubleCheck.provider((Provider) (launcherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 242)));
+            splashAdRepositoryProvider = DoubleCheck.provider((Provider) (splashAdRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 243)));
             calendarUseCaseProvider = DoubleCheck.provider((Provider) (calendarUseCaseImplProvider = new SwitchingProvider<>(singletonCImpl, 77)));
             // Ids 79 and 78 are assigned in reverse order here. Each id still belongs to its own
             // pair of fields.
-            experimentRepositoryProvider = DoubleCheck.provider((Provider) (experimentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 79)));
-            giftCardDataSourceProvider = DoubleCheck.provider((Provider) (giftCardDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 78)));
+            experimentRepositoryProvider = DoubleCheck.provider((Provider) (experimentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 239)));
+            giftCardDataSourceProvider = DoubleCheck.provider((Provider) (giftCardDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 240)));
             // Unlike every line above, only the bare provider with id 80 is stored, and no caching
             // wrapper is created in this method. A get() through this field on its own is not
             // memoized.
