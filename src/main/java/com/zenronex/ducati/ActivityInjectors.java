@@ -1901,8 +1901,6 @@ public final class ActivityInjectors {
                         return (T) new com.zenronex.repo.local.preference.PreferenceStorage(context);
                     case 246:
                         return (T) new ShareHelper();
-                    case 247:
-                        return (T) new ImpressionTracker();
                     default:
                         throw new AssertionError(id);
                 }
@@ -3005,7 +3003,7 @@ public final class ActivityInjectors {
             // binding it wires is fully locked.
             settingRepositoryProvider = DoubleCheck.provider((Provider) (settingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 38)));
             clickTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
-            impressionTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 247));
+            impressionTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
             exposureTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
             deviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
             // The CoroutineScope (id 43) is assigned before the lifecycle tracker (id 42). Both
