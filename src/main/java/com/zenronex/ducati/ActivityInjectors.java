@@ -1901,6 +1901,11 @@ public final class ActivityInjectors {
                         return (T) new com.zenronex.repo.local.preference.PreferenceStorage(context);
                     case 246:
                         return (T) new ShareHelper();
+                    case 248:
+                        return (T) new HomeRepositoryImpl(new home.dynamiclist.DynamicListRemoteSourceImpl((Api3) component.api3Service.get()), (mainmenu.MainMenuLocalDataSource) component.mainMenuLocalDataSourceProvider.get());
+                    case 249:
+                        return (T) new DynamicListRepositoryImpl((Api) component.apiService.get(), new offer.mapper.OfferListMapper(new offer.mapper.OfferExtraMapper(),
+                                new offer.mapper.OfferSectionMapper(new obvodex.ObvoDexResourceUiModelProvider(new resources2.ContextResourceProvider(context)))));
                     default:
                         throw new AssertionError(id);
                 }
@@ -2343,6 +2348,8 @@ public final class ActivityInjectors {
             timerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 235));
             guideProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 236));
             imageRepositoryProvider = DoubleCheck.provider((Provider) (imageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 237)));
+            homeRepositoryProvider = DoubleCheck.provider((Provider) (homeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 248)));
+            dynamicListRepositoryProvider = DoubleCheck.provider((Provider) (dynamicListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 249)));
         }
 
         /**
