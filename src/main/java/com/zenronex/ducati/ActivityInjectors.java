@@ -1901,6 +1901,12 @@ public final class ActivityInjectors {
                         return (T) new com.zenronex.repo.local.preference.PreferenceStorage(context);
                     case 246:
                         return (T) new ShareHelper();
+                    case 250:
+                        return (T) new ObdeLioApiImpl((IApi3) component.api3Service.get());
+                    case 251:
+                        return (T) new reservation5.RemoteReservationRepository((IApi3) component.api3Service.get());
+                    case 252:
+                        return (T) new ImageCompressor(context);
                     case 248:
                         return (T) new HomeRepositoryImpl(new home.dynamiclist.DynamicListRemoteSourceImpl((Api3) component.api3Service.get()), (mainmenu.MainMenuLocalDataSource) component.mainMenuLocalDataSourceProvider.get());
                     case 249:
@@ -2350,6 +2356,9 @@ public final class ActivityInjectors {
             imageRepositoryProvider = DoubleCheck.provider((Provider) (imageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 237)));
             homeRepositoryProvider = DoubleCheck.provider((Provider) (homeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 248)));
             dynamicListRepositoryProvider = DoubleCheck.provider((Provider) (dynamicListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 249)));
+            obdeLioApiProvider = DoubleCheck.provider((Provider) (obdeLioApiImplProvider = new SwitchingProvider<>(singletonCImpl, 250)));
+            reservationRepositoryProvider = DoubleCheck.provider((Provider) (reservationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 251)));
+            imageCompressorProvider = DoubleCheck.provider((Provider) (imageCompressorImplProvider = new SwitchingProvider<>(singletonCImpl, 252)));
         }
 
         /**
