@@ -1861,7 +1861,7 @@ public final class ActivityInjectors {
                     case 226:
                         return (T) new NotificationRepositoryImpl((IApi) component.apiService.get());
                     case 227:
-                        return (T) new com.zenronex.ducati.ui.notification.NotificationHandler(context, component.createNotificationHelperProvider.get());
+                        return (T) component.notificationModule.providePushNotificationManager(context, component.createNotificationHelperProvider.get());
                     case 228:
                         return (T) new CouponRepositoryImpl((Api) component.apiService.get());
                     case 229:
