@@ -2444,7 +2444,7 @@ public final class ActivityInjectors {
         }
 
         private obvodex.ObvoDexUiFactory obvoDexUiFactory() {
-            return new obvodex.ObvoDexUiFactory(new app.obvodex.ObvoDexSectionMapper(), obvoDexUiModelProvider());
+            return new obvodex.ObvoDexUiFactory(new app.obvodex.ObvoDexSectionMapper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), obvoDexUiModelProvider());
         }
 
         private obvodex.ObvoDexUiModelProvider obvoDexUiModelProvider() {
