@@ -76,7 +76,6 @@ import app.auth.repository.AuthSessionStore;
 import app.auth.repository.AuthSessionStoreImpl;
 import app.auth.repository.TokenRepository;
 import app.auth.repository.TokenRepositoryImpl;
-import app.banner.BannerRepositoryImpl;
 import app.bridge.DeepLinkHandler;
 import app.community.repo.CommentReportRepositoryImpl;
 import app.community.repo.CommentRepositoryImpl;
@@ -416,7 +415,6 @@ import app.feed.ImmersiveViewMapper;
 import app.inappmessage.InAppMessageDynamicViewModel_Factory;
 import inappdynamicv4.InAppMessageDynamicV4ViewModelFactory;
 import app.log.jackal.LogSink;
-import kakaoauth.KakaoAuthRepository;
 import listing.LandmarkDataSource;
 import landmark.offerlist.injection.DynamicLandmarkOfferListViewModelFactory;
 import location.LocationRepository;
@@ -439,7 +437,6 @@ import app.map.cache.MapInfoCacheImpl;
 import app.postaction.SignInPostAction;
 import filter4.QueryOptionCache;
 import app.offer.review.ReviewUiModelMapper;
-import scope.ViewModelLifecycleHolder;
 import app.search5.SearchLogger;
 import searchdynamic.SearchDynamicListViewModelFactory;
 import search.SearchHomeAutoCompleteViewModelFactory;
@@ -641,7 +638,6 @@ import com.zenronex.feature.member.ui.singin.SignInSelectionActivity;
 import com.zenronex.feature.member.ui.singin.SignInSelectionActivityMembersInjector;
 import com.zenronex.screen.lodging.main.option.LodgingPeopleSelectorActivity;
 import com.zenronex.screen.lodging.main.option.LodgingPeopleSelectorActivityMembersInjector;
-import data.DataSource;
 import logging.LoggingRepository;
 import member.MemberInteractor;
 import app.member.log.MemberLogger;
@@ -652,7 +648,6 @@ import app.reddot.RedDotRemoteDataSourceImpl;
 import app.deeplink.UpdateDeeplinkChecker;
 import update.OptionalUpdateRepositoryImpl;
 import jackal.JackalRepository;
-import navigation.RegisterPlanNavigator;
 import review.popup.ReviewPopupPresenter;
 import resources2.ContextResourceProvider;
 import scope.CoroutineLauncher;
@@ -759,113 +754,65 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import app.abtest3.AbTestApi;
-import abtest.AbTestApiImpl;
 import accommodation.AccommodationNavigatorImpl;
 import ralrotix.RalroTixRepositoryImpl;
 import network.interceptor.HostHeaderInterceptor;
 import app.member.repository.AuthService;
-import auth.TokenRefresher;
 import community4.BoardSearchApi;
-import cache.CacheStore;
-import cache.KeyValueCache;
 import calendar.remote.CalendarRepositoryImpl;
-import changedstate.ChangedStateStoreImpl;
 import app.log.network.ClientLogApi;
 import com.zenronex.ducati.ui.notification.NotificationChannelManager;
 import com.zenronex.ducati.ui.notification.NotificationHandler;
 import app.community.repository.CommunityBlockApi;
 import app.community.repository.CommunityCommentApi;
-import community.CommunityApi;
 import community.PostRepository;
-import community.PostRepositoryImpl;
 import community.ReportRepository;
-import community.ReportRepositoryImpl;
-import communitydomain.PostUseCase;
-import communitydomain.PostUseCaseImpl;
 import communitydomain.ReportUseCase;
-import communitydomain.ReportUseCaseImpl;
 import app.topic.TopicUseCase;
-import communitydomain.TopicUseCaseImpl;
-import communitylog.CommunityCommentLogger;
-import communitylog.CommunityCommentLoggerImpl;
-import communitylog.CommunityGuidelineLogger;
-import communitylog.CommunityGuidelineLoggerImpl;
 import community.logging.CommunityPostLoggerImpl;
-import communitylog.CommunityProfileLogger;
-import communitylog.CommunityProfileLoggerImpl;
-import cookie.CookieStore;
 import coupon.remote.CouponRepositoryImpl;
 import app.coupon2.CouponService;
 import app.coupon2.CouponServiceImpl;
 import dagger.internal.SingleCheck;
-import data.BenefitRepositoryImpl;
-import data.NoticeRepositoryImpl;
-import data.PointRepositoryImpl;
-import data.ReservationRepositoryImpl;
-import data.SettingRepositoryImpl;
-import data.UserProfileRepositoryImpl;
 import app.deeplink.DeeplinkConfigRepository;
-import deeplinkconfig.DeeplinkConfigRepositoryImpl;
-import device.DeviceInfo;
 import domain.BannerRepository;
 import domain.BenefitRepository;
 import search.recent.RecentKeywordRepository;
-import domain.NoticeRepository;
 import domain.PointRepository;
 import reservation5.ReservationRepository;
-import domain.SettingRepository;
 import domain.UserProfileRepository;
 import dynamic.list.remote.DynamicListDataSource;
-import dynamiclist.DynamicListDataSourceImpl;
-import eventlog.EventLogSender;
 import app.settings2.EventLogger;
 import experiment.ExperimentRepository;
-import experiment.ExperimentRepositoryImpl;
 import floatingbutton2.FloatingButtonRepository;
-import geo.LocationSource;
 import giftcard.data.GiftCardDataSource;
 import giftcard.data.GiftCardDataSourceImpl;
-import header.CommonHeaders;
 import home.dynamiclist.HomeRepository;
 import home.dynamiclist.HomeRepositoryImpl;
-import home.MainListUseCaseImpl;
 import app.common.ImageLoader;
-import image.ImageLoaderImpl;
 import imagecrop.repository.ImageRepository;
 import imagecrop.repository.ImageRepositoryImpl;
 import app.launcher.ImmersiveViewsRepository;
 import app.inappmessage.data.ExposureHistoryStore;
 import app.inappmessage.data.ExposureHistoryStoreImpl;
 import app.inappmessage.data.InAppMessageRepository;
-import injection.AuthModule;
-import injection.DataModule;
-import injection.RepositoryModule;
-import injection.UseCaseModule;
 import integrity.IntegrityService;
 import integrity.IntegrityServiceImpl;
 import app.invoice.InvoiceRepositoryImpl;
 import listing.LandmarkDataSourceImpl;
 import app.launcher.LauncherRepository;
 import app.launcher.LauncherRepositoryImpl;
-import launchlog.LaunchTimeLogger;
-import locale.LocaleResolver;
-import location.LocationSourceImpl;
 import mainmenu.MainMenuLocalDataSource;
 import mainmenu.MainMenuLocalDataSourceImpl;
 import app.map.MapRepository;
 import media.DeviceImageSource;
-import media.DeviceImageSourceImpl;
 import media.ImageCompressor;
-import media.ImageCompressorImpl;
 import imageselect.ImageSelectorImpl;
 import app.navigation3.AccommodationNavigator;
 import app.navigation3.OfferNavigator;
 import app.navigation3.DrateVioNavigator;
-import navigation.ObdeLioNavigator;
-import network.NetworkConfig;
 import app.notification.data.NotificationRepository;
 import app.notification.data.NotificationRepositoryImpl;
-import offer.OfferNavigatorImpl;
 import offer.repository.DynamicListRepository;
 import offer.repository.DynamicListRepositoryImpl;
 import offer.repository.LandmarkRepository;
@@ -877,34 +824,17 @@ import offer.repository.LanvoLiaListRepositoryImpl;
 import app.offer.dynamic.OfferComponentFactory;
 import app.offer.list.OfferListRepository;
 import app.offer.list.OfferListRepositoryImpl;
-import offerreview.ReviewUiModelMapperImpl;
 import update.reservation.OptionalUpdateStore;
-import optionalupdate.OptionalUpdateStoreImpl;
 import app.dratevio.repository.PackageCalendarRepository;
-import packagepaging.PackagePagingSource;
-import packagetourdata.DrateVioRepository;
-import packagetourdata.DrateVioRepositoryImpl;
 import app.remote.offer.PersonalizedBenefitRemoteDataSourceImpl;
-import places.PlacesApi;
 import com.zenronex.repo.local.preference.PreferenceStorage;
-import preference.PreferenceStorageImpl;
-import prefstore.PreferenceStoreImpl;
 import product.ProductDataSource;
 import product.ProductDataSourceImpl;
 import profile.ProfileApi;
-import bravovan.BravoVanRepositoryImpl;
-import remoteconfig.ConfigKeyDataSource;
-import remoteconfig.ConfigRepository;
-import remoteconfig.LocalConfigStore;
 import remoteconfig.RemoteControlKeyDataSource;
-import remotekey.RemoteControlKeyDataSourceImpl;
 import search2.SearchService;
-import searchapi.SearchServiceImpl;
 import app.search5.SearchLoggerImpl;
-import serialization.JsonConverter;
 import session.SessionManager;
-import session.SessionRepository;
-import session.SessionStore;
 import app.share.ShareHelper;
 import app.launcher.SplashAdRepository;
 import app.launcher.SplashAdRepositoryImpl;
@@ -916,39 +846,21 @@ import app.obdelio.remote.ObdeLioReservationApi;
 import app.obdelio.remote.ObdeLioReservationApiImpl;
 import app.obdelio.remote.ObdeLioSearchHistoryRepository;
 import app.obdelio.remote.ObdeLioSearchHistoryRepositoryImpl;
-import terms.TermsRepository;
-import terms.TermsRepositoryImpl;
 import timer2.TimerRepository;
 import app.profile.tooltip.ProfileTooltipStore;
 import app.profile.tooltip.ProfileTooltipStoreImpl;
-import obvodex.ObvoDexLogger;
-import obvodex.ObvoDexRepository;
 import dynamiclist.ObvoDexRepositoryImpl;
 import app.obvodex.ObvoDexSectionMapper;
-import obvodex.ObvoDexUseCase;
-import obvodex.ObvoDexUseCaseImpl;
-import tracking.ClickTracker;
-import tracking.ExposureTracker;
-import tracking.ScreenTracker;
-import obdelio.ObdeLioCache;
 import app.update3.AppUpdateChecker;
-import upload.UploadStore;
-import wishlist.WishlistRepository;
-import wishlist.WishlistRepositoryImpl;
 import com.zenronex.repo.AccountRepository;
 import account.AccountUseCase;
-import action.DynamicCommonActionHandleManager;
 import com.zenronex.ducati.screen.flight.FlightsViewModelMembersInjector;
 import com.zenronex.ducati.screen.main.wishlist.list.WishListRepository;
 import dynamiclog.DynamicLogger;
-import giftcard.GiftCardUseCase;
 import offer.OfferDetailDelegate;
-import partialupdate.PartialUpdateUseCase;
-import player.PlayerStateDelegator;
 import profile.ProfileUseCase;
 import app.profile2.ProfileRepository;
 import remote.RemoteDataSource;
-import signup.SignUpUseCase;
 import usecase.RemoteDataUseCase;
 import app.analytics2.DetailLogger;
 import app.community.PostStoreUseCase;
@@ -1135,7 +1047,7 @@ public final class ActivityInjectors {
 
         private Provider<SearchRepositoryImpl> searchRepository;
 
-        private Provider<BannerRepositoryImpl> bannerRepository;
+        private Provider<Object> bannerRepository;
 
         private Provider<CoroutineScope> coroutineScope;
 
@@ -1228,7 +1140,7 @@ public final class ActivityInjectors {
                     }
                     case 4:
                     {
-                        return (T) new ImmersiveViewsRepositoryImpl();
+                        return (T) new ImmersiveViewsRepositoryImpl((Repositories) component.repositories.get());
                     }
                     case 5:
                     {
@@ -1306,7 +1218,7 @@ public final class ActivityInjectors {
                         // build TokenUseCaseImpl or AuthManager. Both of those reach the API
                         // services (cases 21-32). Each resolves on its first get(), at most once
                         // per Lazy.
-                        return (T) new TokenInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), DoubleCheck.lazy(component.tokenRepository), DoubleCheck.lazy(component.tokenManager));
+                        return (T) new TokenInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), DoubleCheck.lazy((Provider) component.tokenRepository), DoubleCheck.lazy((Provider) component.tokenManager));
                     }
                     case 21:
                     {
@@ -1366,7 +1278,7 @@ public final class ActivityInjectors {
                     {
                         // Lazy for the same reason as case 20: HeaderProvider can be built without
                         // building the token and auth chain.
-                        return (T) new HeaderProvider(DoubleCheck.lazy(component.tokenManager), DoubleCheck.lazy(component.tokenRepository), (AnalyticsLogger) component.eventLogger.get(), component.deviceKeyProvider.get());
+                        return (T) new HeaderProvider((Provider) component.tokenManager, (Provider) component.tokenRepository, (AnalyticsLogger) component.eventLogger.get(), component.deviceKeyProvider.get());
                     }
                     case 34:
                     {
@@ -1762,7 +1674,7 @@ public final class ActivityInjectors {
                     case 117:
                         return (T) new device.DeviceSettingsProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 118:
-                        return (T) new resources.ResourceProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                        return (T) new ContextResourceProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 119:
                         return (T) new legacyrepo.LegacyRepositoryImpl((Repositories) component.repositoriesProvider.get());
                     case 120:
@@ -1851,9 +1763,9 @@ public final class ActivityInjectors {
                     case 156:
                         return (T) new api3items.Api3ItemRepositoryImpl((Api3) component.api3Service.get());
                     case 157:
-                        return (T) new apirepos.IApiMappedRepositoryImpl((IApi) component.apiService.get(), component.iApiMappedRepositoryDependency());
+                        return (T) new ReviewRepositoryImpl((Api3) component.api3Service.get(), new review.data.ReviewLocalStorage(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
                     case 158:
-                        return (T) new localfiles.FileHelper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                        return (T) new calendar.remote.CalendarRepositoryImpl((Api) component.apiService.get(), (Api3) component.api3Service.get());
                     case 159:
                         return (T) new converters.ListConverter();
                     case 160:
@@ -1889,6 +1801,122 @@ public final class ActivityInjectors {
                 }
             }
 
+            private T createInThirdBlock() {
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                switch (id) {
+                    case 200:
+                        return (T) new bravovan.BravoVanRepository((PreferenceStore) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
+                    case 201:
+                        return (T) new RalroTixRepositoryImpl((Api) component.apiService.get(), new ralrotix.RalroTixPreferences((PreferenceStore) component.contextInfoProvider.get()));
+                    case 202:
+                        return (T) new floatingbutton2.FloatingButtonRepositoryImpl(DispatcherModule.providesIoDispatcher(), (PreferenceStore) component.contextInfoProvider.get());
+                    case 203:
+                        return (T) new ObdeLioReservationApiImpl((Api3) component.api3Service.get());
+                    case 204:
+                        return (T) new app.topic.TopicUseCase(new community.topic.CommunityTopicApiImpl((Repositories) component.repositories.get()));
+                    case 205:
+                        return (T) new ObdeLioSearchHistoryRepositoryImpl((PreferenceStore) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
+                    case 206:
+                        return (T) new app.offer.review.ReviewUiModelMapper(context);
+                    case 207:
+                        return (T) new LanvoLiaListRepositoryImpl((IApi) component.apiService.get(), new app.offer.dynamic.OfferListMapper(new app.offer.dynamic.OfferComponentFactory(context)));
+                    case 208:
+                        return (T) new LandmarkRepositoryImpl((Repositories) component.repositories.get());
+                    case 209:
+                        return (T) new LandmarkDataSourceImpl((offer.repository.LandmarkRepository) component.landmarkRepositoryProvider.get());
+                    case 210:
+                        return (T) new ImageSelectorImpl(new media.DeviceImageSource(context));
+                    case 211:
+                        return (T) new InAppMessageRepositoryImpl(new app.inappmessage.data.InAppMessageRemoteDataSourceImpl((Repositories) component.repositories.get()), (app.inappmessage.data.ExposureHistoryStore) component.exposureHistoryStoreProvider.get());
+                    case 212:
+                        return (T) new ExposureHistoryStoreImpl();
+                    case 213:
+                        return (T) new PersonalizedBenefitRemoteDataSourceImpl((Repositories) component.repositories.get());
+                    case 214:
+                        return (T) new NearbyRepositoryImpl((Api) component.apiService.get(), new offer.mapping.DynamicListMapper(new offer.mapping.OfferListExtraMapper(),
+                                new offer.mapping.SectionComponentMapper(new obvodex.ObvoDexResourceUiModelProvider(new resources2.ContextResourceProvider(context)), new offer.display.OfferDescriptionFormatter(new resources2.ContextResourceProvider(context)))));
+                    case 215:
+                        return (T) new wishlist.OneColumnWishUpdater();
+                    case 216:
+                        return (T) new wishlist.ProductListWishUpdater();
+                    case 217:
+                        return (T) new wishlist.TwoColumnWishUpdater();
+                    case 218:
+                        return (T) new IntegrityServiceImpl((IApi3) component.api3Service.get(), (IntegrityHashDataSource) component.integrityHashDataSourceProvider.get());
+                    case 219:
+                        return (T) new ProfileTooltipStoreImpl((PreferenceStore) component.contextInfoProvider.get());
+                    case 220:
+                        return (T) new SearchLoggerImpl((AnalyticsLogger) component.eventLogger.get(), (MetaLogSender) component.eventTracker.get());
+                    case 221:
+                        return (T) new ProductDataSourceImpl((IApi3) component.api3Service.get());
+                    case 222:
+                        return (T) new CommunityPostLoggerImpl((MetaLogSender) component.eventTracker.get(), new imageselect.ImageUploadLogger(context, (AnalyticsLogger) component.eventLogger.get()));
+                    case 223:
+                        return (T) new mainmenu.MainMenuLocalDataSourceImpl((PreferenceStore) component.contextInfoProvider.get());
+                    case 224:
+                        return (T) new mainscreen.MainListUseCase(new mainmenu.DynamicListRepositoryImpl(new mainmenu.DynamicListRemoteDataSourceImpl((Api3) component.api3Service.get()),
+                                (mainmenu.MainMenuLocalDataSource) component.mainMenuLocalDataSourceProvider.get()), new wishlist.UrlParams());
+                    case 225:
+                        return (T) new mainscreen.LatencyTimer();
+                    case 226:
+                        return (T) new NotificationRepositoryImpl((IApi) component.apiService.get());
+                    case 227:
+                        return (T) component.notificationModule.providePushNotificationManager(context, component.createNotificationHelperProvider.get());
+                    case 228:
+                        return (T) new CouponRepositoryImpl((Api) component.apiService.get());
+                    case 229:
+                        return (T) new OfferListRepositoryImpl((Repositories) component.repositories.get(), new app.offerlist.SearchResultMapper(context,
+                                new app.offerlist.OfferListComponentMapper(context, new obvodex.ObvoDexResourceUiModelProvider(new resources2.ContextResourceProvider(context)), new offer.detail.OfferDetailTextFormatter(new resources2.ContextResourceProvider(context)))));
+                    case 230:
+                        return (T) new SearchRepositoryImpl((Api) component.apiService.get(), (Api3) component.api3Service.get());
+                    case 231:
+                        return (T) new app.search5.SearchUseCaseImpl((PreferenceStore) component.contextInfoProvider.get(), (search2.SearchService) component.searchServiceProvider.get(), new wishlist.UrlParams());
+                    case 232:
+                        return (T) new ObdeLioSearchListRepositoryImpl((IApi3) component.api3Service.get());
+                    case 233:
+                        return (T) new dynamic.list.remote.RemoteDynamicListDataSource((Api3) component.api3Service.get());
+                    case 234:
+                        return (T) new dynamiclist.ObvoDexRepositoryImpl((IApi) component.apiService.get(), new app.obvodex.ObvoDexDynamicListMapper(new app.obvodex.ObvoDexSectionMapper(context)));
+                    case 235:
+                        return (T) new timer2.TimerRepositoryImpl(DispatcherModule.providesIoDispatcher(), (PreferenceStore) component.contextInfoProvider.get());
+                    case 236:
+                        return (T) new app.guide.GuideProfileRepositoryImpl((IApi) component.apiService.get());
+                    case 237:
+                        return (T) new ImageRepositoryImpl(context);
+                    case 238:
+                        return (T) new datasource.BannerDataSourceImpl();
+                    case 239:
+                        return (T) new experiment.LocalExperimentRepository((PreferenceStore) component.contextInfoProvider.get());
+                    case 240:
+                        return (T) new GiftCardDataSourceImpl((Api3) component.api3Service.get());
+                    case 241:
+                        return (T) new InvoiceRepositoryImpl((Api) component.apiService.get());
+                    case 242:
+                        return (T) new LauncherRepositoryImpl((PreferenceStore) component.contextInfoProvider.get(), (Api) component.apiService.get(), DispatcherModule.providesIoDispatcher());
+                    case 243:
+                        return (T) new SplashAdRepositoryImpl(new app.launcher.LocalSplashStorage(context), (FirebaseRemoteConfig) component.remoteConfig.get());
+                    case 244:
+                        return (T) new MapRepositoryImpl((IApi3) component.api3Service.get());
+                    case 245:
+                        return (T) new com.zenronex.repo.local.preference.PreferenceStorage(context);
+                    case 246:
+                        return (T) new ShareHelper();
+                    case 250:
+                        return (T) new ObdeLioApiImpl((IApi3) component.api3Service.get());
+                    case 251:
+                        return (T) new reservation5.RemoteReservationRepository((IApi3) component.api3Service.get());
+                    case 252:
+                        return (T) new ImageCompressor(context);
+                    case 248:
+                        return (T) new HomeRepositoryImpl(new home.dynamiclist.DynamicListRemoteSourceImpl((Api3) component.api3Service.get()), (mainmenu.MainMenuLocalDataSource) component.mainMenuLocalDataSourceProvider.get());
+                    case 249:
+                        return (T) new DynamicListRepositoryImpl((Api) component.apiService.get(), new offer.mapper.OfferListMapper(new offer.mapper.OfferExtraMapper(),
+                                new offer.mapper.OfferSectionMapper(new obvodex.ObvoDexResourceUiModelProvider(new resources2.ContextResourceProvider(context)))));
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             // Ids are grouped in blocks of 100, each block built by its own method.
             @Override
             public T get() {
@@ -1898,6 +1926,9 @@ public final class ActivityInjectors {
                 // instead of failing here.
                 int block = id / 100;
                 if (block != 0) {
+                    if (block == 2) {
+                        return createInThirdBlock();
+                    }
                     if (block != 1) {
                         throw new AssertionError(id);
                     }
@@ -1907,104 +1938,104 @@ public final class ActivityInjectors {
             }
         }
 
-        private Provider<tracking.ScreenTracker> screenTrackerProvider;
-        private Provider<wishlist.WishItemRepositoryImpl> wishItemRepositoryImplProvider;
-        private Provider<badge.BadgeManager> badgeManagerProvider;
-        private Provider<wishlist.WishItemRepository> wishItemRepositoryProvider;
-        private Provider<travel.CurrencyFormatter> currencyFormatterProvider;
-        private Provider<wishlist.WishFolderRepositoryImpl> wishFolderRepositoryImplProvider;
-        private Provider<booking.CancellationRepositoryImpl> cancellationRepositoryImplProvider;
-        private Provider<wishlist.WishFolderRepository> wishFolderRepositoryProvider;
-        private Provider<booking.CancellationRepository> cancellationRepositoryProvider;
-        private Provider<wishlist.WishlistRepositoryImpl> wishlistRepositoryImplProvider;
-        private Provider<datasource.GuideDataSourceImpl> guideDataSourceImplProvider;
-        private Provider<wishlist.WishlistRepository> wishlistRepositoryProvider;
-        private Provider<source.GuideDataSource> guideDataSourceProvider;
-        private Provider<coupon.CouponApiDataSource> couponApiDataSourceProvider;
+        private Provider<Object> screenTrackerProvider;
+        private Provider<Object> wishItemRepositoryImplProvider;
+        private Provider<Object> badgeManagerProvider;
+        private Provider<Object> wishItemRepositoryProvider;
+        private Provider<Object> currencyFormatterProvider;
+        private Provider<Object> wishFolderRepositoryImplProvider;
+        private Provider<Object> cancellationRepositoryImplProvider;
+        private Provider<Object> wishFolderRepositoryProvider;
+        private Provider<Object> cancellationRepositoryProvider;
+        private Provider<Object> wishlistRepositoryImplProvider;
+        private Provider<Object> guideDataSourceImplProvider;
+        private Provider<Object> wishlistRepositoryProvider;
+        private Provider<Object> guideDataSourceProvider;
+        private Provider<Object> couponApiDataSourceProvider;
         private Provider<app.map.MapRepositoryImpl> mapRepositoryImplProvider;
-        private Provider<coupon.CouponDataSource> couponDataSourceProvider;
+        private Provider<Object> couponDataSourceProvider;
         private Provider<app.map.MapRepository> mapRepositoryProvider;
-        private Provider<review.ReviewDraftStoreImpl> reviewDraftStoreImplProvider;
-        private Provider<datasource.AccommodationDataSourceImpl> accommodationDataSourceImplProvider;
-        private Provider<review.ReviewDraftStore> reviewDraftStoreProvider;
-        private Provider<source.AccommodationDataSource> accommodationDataSourceProvider;
-        private Provider<search.SearchHistoryStoreImpl> searchHistoryStoreImplProvider;
-        private Provider<travel.AirportRepositoryImpl> airportRepositoryImplProvider;
-        private Provider<search.SearchHistoryStore> searchHistoryStoreProvider;
-        private Provider<travel.AirportRepository> airportRepositoryProvider;
-        private Provider<inbox.InboxRepositoryImpl> inboxRepositoryImplProvider;
-        private Provider<exchange.ExchangeRateManager> exchangeRateManagerProvider;
-        private Provider<inbox.InboxRepository> inboxRepositoryProvider;
-        private Provider<recent.RecentViewRepositoryImpl> recentViewRepositoryImplProvider;
-        private Provider<inbox.NotificationSettingsRepositoryImpl> notificationSettingsRepositoryImplProvider;
-        private Provider<recent.RecentViewRepository> recentViewRepositoryProvider;
-        private Provider<inbox.NotificationSettingsRepository> notificationSettingsRepositoryProvider;
-        private Provider<schedule.ScheduleRepositoryImpl> scheduleRepositoryImplProvider;
-        private Provider<inbox.InboxDataSourceImpl> inboxDataSourceImplProvider;
-        private Provider<schedule.ScheduleRepository> scheduleRepositoryProvider;
-        private Provider<inbox.InboxDataSource> inboxDataSourceProvider;
-        private Provider<review.ReviewDataSourceImpl> reviewDataSourceImplProvider;
-        private Provider<storage.KeyValueCache<String, String>> stringCacheProvider;
-        private Provider<review.ReviewDataSource> reviewDataSourceProvider;
-        private Provider<agreement.TermsAgreementRepositoryImpl> termsAgreementRepositoryImplProvider;
-        private Provider<profile.ProfileUseCase> profileUseCaseProvider;
-        private Provider<agreement.TermsAgreementRepository> termsAgreementRepositoryProvider;
-        private Provider<login.LoginHistoryRepositoryImpl> loginHistoryRepositoryImplProvider;
-        private Provider<point.PointRepositoryImpl> pointRepositoryImplProvider;
-        private Provider<login.LoginHistoryRepository> loginHistoryRepositoryProvider;
-        private Provider<point.PointRepository> pointRepositoryProvider;
-        private Provider<theme.ThemeRepositoryImpl> themeRepositoryImplProvider;
-        private Provider<localization.LanguageRepositoryImpl> languageRepositoryImplProvider;
-        private Provider<theme.ThemeRepository> themeRepositoryProvider;
-        private Provider<localization.LanguageRepository> languageRepositoryProvider;
-        private Provider<insurance.InsuranceRepositoryImpl> insuranceRepositoryImplProvider;
-        private Provider<rentacar.RentalCarRepositoryImpl> rentalCarRepositoryImplProvider;
-        private Provider<insurance.InsuranceRepository> insuranceRepositoryProvider;
-        private Provider<rentacar.RentalCarRepository> rentalCarRepositoryProvider;
-        private Provider<popup.PopupRepositoryImpl> popupRepositoryImplProvider;
-        private Provider<location.LocationRepositoryImpl> locationRepositoryImplProvider;
-        private Provider<popup.PopupRepository> popupRepositoryProvider;
-        private Provider<location.LocationRepository> locationRepositoryProvider;
-        private Provider<survey.SurveyRepositoryImpl> surveyRepositoryImplProvider;
+        private Provider<Object> reviewDraftStoreImplProvider;
+        private Provider<Object> accommodationDataSourceImplProvider;
+        private Provider<Object> reviewDraftStoreProvider;
+        private Provider<Object> accommodationDataSourceProvider;
+        private Provider<Object> searchHistoryStoreImplProvider;
+        private Provider<Object> airportRepositoryImplProvider;
+        private Provider<Object> searchHistoryStoreProvider;
+        private Provider<Object> airportRepositoryProvider;
+        private Provider<Object> inboxRepositoryImplProvider;
+        private Provider<Object> exchangeRateManagerProvider;
+        private Provider<Object> inboxRepositoryProvider;
+        private Provider<Object> recentViewRepositoryImplProvider;
+        private Provider<Object> notificationSettingsRepositoryImplProvider;
+        private Provider<Object> recentViewRepositoryProvider;
+        private Provider<Object> notificationSettingsRepositoryProvider;
+        private Provider<Object> scheduleRepositoryImplProvider;
+        private Provider<Object> inboxDataSourceImplProvider;
+        private Provider<Object> scheduleRepositoryProvider;
+        private Provider<Object> inboxDataSourceProvider;
+        private Provider<Object> reviewDataSourceImplProvider;
+        private Provider<Object> stringCacheProvider;
+        private Provider<Object> reviewDataSourceProvider;
+        private Provider<Object> termsAgreementRepositoryImplProvider;
+        private Provider<Object> profileUseCaseProvider;
+        private Provider<Object> termsAgreementRepositoryProvider;
+        private Provider<Object> loginHistoryRepositoryImplProvider;
+        private Provider<Object> pointRepositoryImplProvider;
+        private Provider<Object> loginHistoryRepositoryProvider;
+        private Provider<Object> pointRepositoryProvider;
+        private Provider<Object> themeRepositoryImplProvider;
+        private Provider<Object> languageRepositoryImplProvider;
+        private Provider<Object> themeRepositoryProvider;
+        private Provider<Object> languageRepositoryProvider;
+        private Provider<Object> insuranceRepositoryImplProvider;
+        private Provider<Object> rentalCarRepositoryImplProvider;
+        private Provider<Object> insuranceRepositoryProvider;
+        private Provider<Object> rentalCarRepositoryProvider;
+        private Provider<Object> popupRepositoryImplProvider;
+        private Provider<Object> locationRepositoryImplProvider;
+        private Provider<Object> popupRepositoryProvider;
+        private Provider<Object> locationRepositoryProvider;
+        private Provider<Object> surveyRepositoryImplProvider;
         private Provider<IntegrityHashDataSourceImpl> integrityHashDataSourceImplProvider;
-        private Provider<survey.SurveyRepository> surveyRepositoryProvider;
+        private Provider<Object> surveyRepositoryProvider;
         private Provider<IntegrityHashDataSource> integrityHashDataSourceProvider;
-        private Provider<chat.ChatRoomRepositoryImpl> chatRoomRepositoryImplProvider;
-        private Provider<chat.ChatRoomRepository> chatRoomRepositoryProvider;
-        private Provider<chat.ChatMessageRepositoryImpl> chatMessageRepositoryImplProvider;
-        private Provider<datasource.BannerDataSourceImpl> bannerDataSourceImplProvider;
-        private Provider<chat.ChatMessageRepository> chatMessageRepositoryProvider;
-        private Provider<source.BannerDataSource> bannerDataSourceProvider;
-        private Provider<chat.ChatSocketClient> chatSocketClientProvider;
-        private Provider<datasource.EventDataSourceImpl> eventDataSourceImplProvider;
-        private Provider<logging.ImpressionLogger> impressionLoggerProvider;
-        private Provider<source.EventDataSource> eventDataSourceProvider;
-        private Provider<logging.ClickLogger> clickLoggerProvider;
-        private Provider<datasource.CategoryDataSourceImpl> categoryDataSourceImplProvider;
-        private Provider<gift.GiftCardRepositoryImpl> giftCardRepositoryImplProvider;
-        private Provider<source.CategoryDataSource> categoryDataSourceProvider;
-        private Provider<gift.GiftCardRepository> giftCardRepositoryProvider;
-        private Provider<datasource.FlightDataSourceImpl> flightDataSourceImplProvider;
-        private Provider<mileagedata.MileageHistoryDataSourceImpl> mileageHistoryDataSourceImplProvider;
-        private Provider<source.FlightDataSource> flightDataSourceProvider;
-        private Provider<mileage.MileageHistoryDataSource> mileageHistoryDataSourceProvider;
-        private Provider<booking.BookingRepositoryImpl> bookingRepositoryImplProvider;
-        private Provider<share.ShareRepositoryImpl> shareRepositoryImplProvider;
-        private Provider<booking.BookingRepository> bookingRepositoryProvider;
-        private Provider<share.ShareRepository> shareRepositoryProvider;
-        private Provider<travel.PlaceRepositoryImpl> placeRepositoryImplProvider;
-        private Provider<mileagedata.MileageDataSourceImpl> mileageDataSourceImplProvider;
-        private Provider<travel.PlaceRepository> placeRepositoryProvider;
-        private Provider<mileage.MileageDataSource> mileageDataSourceProvider;
-        private Provider<travel.LodgingRepositoryImpl> lodgingRepositoryImplProvider;
-        private Provider<faq.FaqRepositoryImpl> faqRepositoryImplProvider;
-        private Provider<travel.LodgingRepository> lodgingRepositoryProvider;
-        private Provider<faq.FaqRepository> faqRepositoryProvider;
-        private Provider<banner.BannerManager> bannerManagerProvider;
-        private Provider<address.AddressRepositoryImpl> addressRepositoryImplProvider;
-        private Provider<weather.WeatherManager> weatherManagerProvider;
-        private Provider<address.AddressRepository> addressRepositoryProvider;
-        private Provider<places.PlaceSearchManager> placeSearchManagerProvider;
+        private Provider<Object> chatRoomRepositoryImplProvider;
+        private Provider<Object> chatRoomRepositoryProvider;
+        private Provider<Object> chatMessageRepositoryImplProvider;
+        private Provider<Object> bannerDataSourceImplProvider;
+        private Provider<Object> chatMessageRepositoryProvider;
+        private Provider<Object> bannerDataSourceProvider;
+        private Provider<Object> chatSocketClientProvider;
+        private Provider<Object> eventDataSourceImplProvider;
+        private Provider<Object> impressionLoggerProvider;
+        private Provider<Object> eventDataSourceProvider;
+        private Provider<Object> clickLoggerProvider;
+        private Provider<Object> categoryDataSourceImplProvider;
+        private Provider<Object> giftCardRepositoryImplProvider;
+        private Provider<Object> categoryDataSourceProvider;
+        private Provider<Object> giftCardRepositoryProvider;
+        private Provider<Object> flightDataSourceImplProvider;
+        private Provider<Object> mileageHistoryDataSourceImplProvider;
+        private Provider<Object> flightDataSourceProvider;
+        private Provider<Object> mileageHistoryDataSourceProvider;
+        private Provider<Object> bookingRepositoryImplProvider;
+        private Provider<Object> shareRepositoryImplProvider;
+        private Provider<Object> bookingRepositoryProvider;
+        private Provider<Object> shareRepositoryProvider;
+        private Provider<Object> placeRepositoryImplProvider;
+        private Provider<Object> mileageDataSourceImplProvider;
+        private Provider<Object> placeRepositoryProvider;
+        private Provider<Object> mileageDataSourceProvider;
+        private Provider<Object> lodgingRepositoryImplProvider;
+        private Provider<Object> faqRepositoryImplProvider;
+        private Provider<Object> lodgingRepositoryProvider;
+        private Provider<Object> faqRepositoryProvider;
+        private Provider<Object> bannerManagerProvider;
+        private Provider<Object> addressRepositoryImplProvider;
+        private Provider<Object> weatherManagerProvider;
+        private Provider<Object> addressRepositoryProvider;
+        private Provider<Object> placeSearchManagerProvider;
         private Provider<Object> bookmarkRepositoryImplProvider;
         private Provider<Object> bookmarkRepositoryProvider;
         private Provider<Object> campaignRepositoryImplProvider;
@@ -2106,7 +2137,7 @@ public final class ActivityInjectors {
             currencyFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
             cancellationRepositoryProvider = DoubleCheck.provider((Provider) (cancellationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 94)));
             guideDataSourceProvider = DoubleCheck.provider((Provider) (guideDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 96)));
-            mapRepositoryProvider = DoubleCheck.provider((Provider) (mapRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 95)));
+            mapRepositoryProvider = DoubleCheck.provider((Provider) (mapRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 244)));
             accommodationDataSourceProvider = DoubleCheck.provider((Provider) (accommodationDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 98)));
             airportRepositoryProvider = DoubleCheck.provider((Provider) (airportRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 97)));
             exchangeRateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
@@ -2285,6 +2316,49 @@ public final class ActivityInjectors {
             blockRepositoryProvider = (Provider) blockRepositoryImplProvider;
             boardSearchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
             recentKeywordRepositoryProvider = (Provider) keywordRepositoryImplProvider;
+            bravoVanRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 200));
+            ralroTixRepository = DoubleCheck.provider((Provider) (ralroTixRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 201)));
+            floatingButtonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 202));
+            obdeLioReservationApiProvider = DoubleCheck.provider((Provider) (obdeLioReservationApiImplProvider = new SwitchingProvider<>(singletonCImpl, 203)));
+            topicUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 204));
+            obdeLioSearchHistoryRepositoryProvider = DoubleCheck.provider((Provider) (obdeLioSearchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 205)));
+            reviewUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 206));
+            lanvoLiaListRepositoryProvider = DoubleCheck.provider((Provider) (lanvoLiaListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 207)));
+            landmarkRepositoryProvider = DoubleCheck.provider((Provider) (landmarkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 208)));
+            landmarkDataSourceProvider = DoubleCheck.provider((Provider) (landmarkDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 209)));
+            imageSelectorProvider = DoubleCheck.provider((Provider) (imageSelectorImplProvider = new SwitchingProvider<>(singletonCImpl, 210)));
+            exposureHistoryStoreProvider = DoubleCheck.provider((Provider) (exposureHistoryStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 212)));
+            inAppMessageRepositoryProvider = DoubleCheck.provider((Provider) (inAppMessageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 211)));
+            personalizedBenefitRemoteDataSourceProvider = DoubleCheck.provider((Provider) (personalizedBenefitRemoteDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 213)));
+            nearbyRepositoryProvider = DoubleCheck.provider((Provider) (nearbyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 214)));
+            oneColumnWishUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 215));
+            productListWishUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 216));
+            twoColumnWishUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 217));
+            integrityServiceProvider = DoubleCheck.provider((Provider) (integrityServiceImplProvider = new SwitchingProvider<>(singletonCImpl, 218)));
+            profileTooltipStoreProvider = DoubleCheck.provider((Provider) (profileTooltipStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 219)));
+            searchLoggerProvider = DoubleCheck.provider((Provider) (searchLoggerImplProvider = new SwitchingProvider<>(singletonCImpl, 220)));
+            productDataSourceProvider = DoubleCheck.provider((Provider) (productDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 221)));
+            communityPostLoggerProvider = DoubleCheck.provider((Provider) (communityPostLoggerImplProvider = new SwitchingProvider<>(singletonCImpl, 222)));
+            mainMenuLocalDataSourceProvider = DoubleCheck.provider((Provider) (mainMenuLocalDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 223)));
+            mainListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 224));
+            latencyTimerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 225));
+            notificationRepositoryProvider = DoubleCheck.provider((Provider) (notificationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 226)));
+            notificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 227));
+            couponRepositoryProvider = DoubleCheck.provider((Provider) (couponRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 228)));
+            offerListRepositoryProvider = DoubleCheck.provider((Provider) (offerListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 229)));
+            searchServiceProvider = DoubleCheck.provider((Provider) (searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 230)));
+            searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 231));
+            obdeLioSearchListRepositoryProvider = DoubleCheck.provider((Provider) (obdeLioSearchListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 232)));
+            dynamicListDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 233));
+            obvoDexRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 234));
+            timerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 235));
+            guideProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 236));
+            imageRepositoryProvider = DoubleCheck.provider((Provider) (imageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 237)));
+            homeRepositoryProvider = DoubleCheck.provider((Provider) (homeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 248)));
+            dynamicListRepositoryProvider = DoubleCheck.provider((Provider) (dynamicListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 249)));
+            obdeLioApiProvider = DoubleCheck.provider((Provider) (obdeLioApiImplProvider = new SwitchingProvider<>(singletonCImpl, 250)));
+            reservationRepositoryProvider = DoubleCheck.provider((Provider) (reservationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 251)));
+            imageCompressorProvider = DoubleCheck.provider((Provider) (imageCompressorImplProvider = new SwitchingProvider<>(singletonCImpl, 252)));
         }
 
         /**
@@ -2370,7 +2444,7 @@ public final class ActivityInjectors {
         }
 
         private obvodex.ObvoDexUiFactory obvoDexUiFactory() {
-            return new obvodex.ObvoDexUiFactory(new app.obvodex.ObvoDexSectionMapper(), obvoDexUiModelProvider());
+            return new obvodex.ObvoDexUiFactory(new app.obvodex.ObvoDexSectionMapper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), obvoDexUiModelProvider());
         }
 
         private obvodex.ObvoDexUiModelProvider obvoDexUiModelProvider() {
@@ -2462,8 +2536,8 @@ public final class ActivityInjectors {
             return new media.ImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), imageCacheProvider.get());
         }
 
-        private dratevio.DrateVioDataSource drateVioDataSource() {
-            return new dratevio.DrateVioDataSource(drateVioApiProvider.get());
+        private app.dratevio.calendarpaging.PackageCalendarPagingSource drateVioDataSource() {
+            return new app.dratevio.calendarpaging.PackageCalendarPagingSource(packageCalendarRepositoryProvider.get());
         }
 
         /**
@@ -2478,7 +2552,7 @@ public final class ActivityInjectors {
          * Each call creates a new DrateVioDataSource and passes it to the paging module. Two
          * paging sources from two calls do not share a data source.
          */
-        private pagination.DrateVioPagingSource drateVioPagingSource() {
+        private calendar.paging.CalendarPagingSource packagePagingSource() {
             return paging.PackagePagingSourceFactory.providePackagePagingSource(packagePagingModule, drateVioDataSource());
         }
 
@@ -2526,8 +2600,8 @@ public final class ActivityInjectors {
                     obdelio.ObdeLioDetailSectionFactoryProvider.provideObdeLioDetailSectionFactory(obdeLioDetailSectionModule)});
         }
 
-        private inbox.NotificationChannelManager notificationChannelManager() {
-            return new inbox.NotificationChannelManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        private NotificationChannelManager notificationChannelManager() {
+            return new NotificationChannelManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         /**
@@ -2586,19 +2660,19 @@ public final class ActivityInjectors {
          * get() on them before that.
          */
         private Provider<DrateVioNavigator> drateVioNavigatorProvider;
-        private Provider<SessionManager> sessionManagerProvider;
+        private Provider<Object> sessionManagerProvider;
         private Provider<ObdeLioApiImpl> obdeLioApiImplProvider;
-        private Provider<ObvoDexUseCaseImpl> obvoDexUseCaseImplProvider;
+        private Provider<Object> obvoDexUseCaseImplProvider;
         private Provider<String> stringProvider;
         private Provider<AuthManager> authManagerProvider;
         private Provider<FloatingButtonRepository> floatingButtonRepositoryProvider;
         private Provider<ObdeLioApi> obdeLioApiProvider;
-        private Provider<ObvoDexUseCase> obvoDexUseCaseProvider;
+        private Provider<Object> obvoDexUseCaseProvider;
         private Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
-        private Provider<EventLogSender> eventLogSenderProvider;
-        private Provider<CommunityApi> communityApiProvider;
+        private Provider<Object> eventLogSenderProvider;
+        private Provider<Object> communityApiProvider;
         private Provider<ObdeLioReservationApiImpl> obdeLioReservationApiImplProvider;
-        private Provider<ObvoDexLogger> obvoDexLoggerProvider;
+        private Provider<Object> obvoDexLoggerProvider;
         private Provider<RemoteConfigFetcher> remoteConfigFetcherProvider;
         /**
          * Four Retrofit providers share the same type: places, mrtApi, mrtApi3 and clientLog. Only
@@ -2606,24 +2680,24 @@ public final class ActivityInjectors {
          * would hand one API another's Retrofit instance without any type error.
          */
         private Provider<Retrofit> placesRetrofitProvider;
-        private Provider<TopicUseCaseImpl> topicUseCaseImplProvider;
+        private Provider<Object> topicUseCaseImplProvider;
         private Provider<ObdeLioReservationApi> obdeLioReservationApiProvider;
-        private Provider<PackagePagingSource> packagePagingSourceProvider;
-        private Provider<LocalConfigStore> localConfigStoreProvider;
-        private Provider<PlacesApi> placesApiProvider;
+        private Provider<Object> packagePagingSourceProvider;
+        private Provider<Object> localConfigStoreProvider;
+        private Provider<Object> placesApiProvider;
         private Provider<TopicUseCase> topicUseCaseProvider;
         private Provider<ObdeLioSearchHistoryRepositoryImpl> obdeLioSearchHistoryRepositoryImplProvider;
         private Provider<OfferComponentFactory> offerComponentFactoryProvider;
         private Provider<AppEventsLogger> appEventsLoggerProvider;
-        private Provider<LocaleResolver> localeResolverProvider;
+        private Provider<Object> localeResolverProvider;
         /**
          * Whenever an Impl-typed field sits next to its interface-typed field, both point at the
          * same underlying provider. A get() on the Impl field goes around the DoubleCheck cache
          * held by the interface field. Only the interface field guarantees the shared instance.
          */
         private Provider<ObdeLioSearchHistoryRepository> obdeLioSearchHistoryRepositoryProvider;
-        private Provider<ReviewUiModelMapperImpl> reviewUiModelMapperImplProvider;
-        private Provider<ConfigKeyDataSource> configKeyDataSourceProvider;
+        private Provider<Object> reviewUiModelMapperImplProvider;
+        private Provider<Object> configKeyDataSourceProvider;
         private Provider<AppUpdateChecker> appUpdateCheckerProvider;
         private Provider<PackageCalendarRepositoryImpl> packageCalendarRepositoryImplProvider;
         private Provider<ReviewUiModelMapper> reviewUiModelMapperProvider;
@@ -2631,41 +2705,41 @@ public final class ActivityInjectors {
         private Provider<MailTelSchemeHandler> mailTelSchemeHandlerProvider;
         private Provider<CommentRepositoryImpl> commentRepositoryImplProvider;
         private Provider<PackageCalendarRepository> packageCalendarRepositoryProvider;
-        private Provider<ReportUseCaseImpl> reportUseCaseImplProvider;
-        private Provider<CacheStore> cacheStoreProvider;
+        private Provider<Object> reportUseCaseImplProvider;
+        private Provider<Object> cacheStoreProvider;
         private Provider<PlayStoreSchemeHandler> playStoreSchemeHandlerProvider;
         private Provider<CommunityCommentApi> commentRepositoryProvider;
         private Provider<LanvoLiaListRepositoryImpl> lanvoLiaListRepositoryImplProvider;
-        private Provider<ReportUseCase> reportUseCaseProvider;
-        private Provider<ConfigRepository> configRepositoryProvider;
+        private Provider<Object> reportUseCaseProvider;
+        private Provider<Object> configRepositoryProvider;
         private Provider<FlightsSchemeHandler> flightsSchemeHandlerProvider;
-        private Provider<BannerRepositoryImpl> bannerRepositoryImplProvider;
+        private Provider<Object> bannerRepositoryImplProvider;
         private Provider<LanvoLiaListRepository> lanvoLiaListRepositoryProvider;
-        private Provider<AbTestApiImpl> abTestApiImplProvider;
+        private Provider<Object> abTestApiImplProvider;
         private Provider<OkHttpClient> logTargetProvider;
         private Provider<ExternalSchemeHandler> externalSchemeHandlerProvider;
-        private Provider<BannerRepository> bannerRepositoryProvider;
-        private Provider<PreferenceStoreImpl> preferenceStoreImplProvider;
+        private Provider<Object> bannerRepositoryProvider;
+        private Provider<Object> preferenceStoreImplProvider;
         private Provider<AbTestApi> abTestApiProvider;
-        private Provider<JsonConverter> jsonConverterProvider;
+        private Provider<Object> jsonConverterProvider;
         private Provider<GoogleMapsSchemeHandler> googleMapsSchemeHandlerProvider;
-        private Provider<PostRepositoryImpl> postRepositoryImplProvider;
+        private Provider<Object> postRepositoryImplProvider;
         private Provider<PreferenceStore> preferenceStoreProvider;
         private Provider<LandmarkDataSourceImpl> landmarkDataSourceImplProvider;
-        private Provider<NetworkConfig> networkConfigProvider;
+        private Provider<Object> networkConfigProvider;
         private Provider<IntentUriHandler> intentUriHandlerProvider;
-        private Provider<PostRepository> postRepositoryProvider;
+        private Provider<Object> postRepositoryProvider;
         private Provider<ImageSelectorImpl> imageSelectorImplProvider;
         private Provider<LandmarkDataSource> landmarkDataSourceProvider;
         private Provider<Retrofit> mrtApiRetrofitProvider;
         private Provider<HotelWebSchemeHandler> hotelWebSchemeHandlerProvider;
-        private Provider<UploadStore> uploadStoreProvider;
+        private Provider<Object> uploadStoreProvider;
         private Provider<ImageSelector> imageSelectorProvider;
         private Provider<InAppMessageRepositoryImpl> inAppMessageRepositoryImplProvider;
         private Provider<MrtApi> mrtApiProvider;
         private Provider<ReservationSchemeHandler> reservationSchemeHandlerProvider;
         private Provider<CouponServiceImpl> couponServiceImplProvider;
-        private Provider<ImageCompressorImpl> imageCompressorImplProvider;
+        private Provider<Object> imageCompressorImplProvider;
         private Provider<InAppMessageRepository> inAppMessageRepositoryProvider;
         private Provider<IApi> iApiProvider;
         private Provider<AppUriSchemeHandler> appUriSchemeHandlerProvider;
@@ -2674,37 +2748,37 @@ public final class ActivityInjectors {
         private Provider<PersonalizedBenefitRemoteDataSourceImpl> personalizedBenefitRemoteDataSourceImplProvider;
         private Provider<Retrofit> mrtApi3RetrofitProvider;
         private Provider<WebViewUrlHandlerRegistry> webViewUrlHandlerRegistryProvider;
-        private Provider<DeeplinkConfigRepositoryImpl> deeplinkConfigRepositoryImplProvider;
-        private Provider<DeviceImageSourceImpl> deviceImageSourceImplProvider;
+        private Provider<Object> deeplinkConfigRepositoryImplProvider;
+        private Provider<Object> deviceImageSourceImplProvider;
         private Provider<PersonalizedBenefitRemoteDataSource> personalizedBenefitRemoteDataSourceProvider;
         private Provider<MrtApi3> mrtApi3Provider;
         private Provider<PhoneVerificationSchemeHandler> phoneVerificationSchemeHandlerProvider;
         private Provider<DeeplinkConfigRepository> deeplinkConfigRepositoryProvider;
         private Provider<DeviceImageSource> deviceImageSourceProvider;
-        private Provider<CookieStore> cookieStoreProvider;
+        private Provider<Object> cookieStoreProvider;
         private Provider<IApi3> iApi3Provider;
         private Provider<NearbyRepositoryImpl> nearbyRepositoryImplProvider;
         /**
          * Typed as a cache from String keys to String values. It is not assigned in initialize, so
          * it remains null after this method runs.
          */
-        private Provider<KeyValueCache<String, String>> stringKeyValueCacheProvider;
+        private Provider<Object> stringKeyValueCacheProvider;
         private Provider<LandmarkRepositoryImpl> landmarkRepositoryImplProvider;
-        private Provider<SessionRepository> sessionRepositoryProvider;
+        private Provider<Object> sessionRepositoryProvider;
         private Provider<NearbyRepository> nearbyRepositoryProvider;
-        private Provider<ChangedStateStoreImpl> changedStateStoreImplProvider;
+        private Provider<Object> changedStateStoreImplProvider;
         private Provider<LandmarkRepository> landmarkRepositoryProvider;
         private Provider<AuthService> authServiceProvider;
-        private Provider<TermsRepositoryImpl> termsRepositoryImplProvider;
+        private Provider<Object> termsRepositoryImplProvider;
         private Provider<OneColumnWishUpdater> oneColumnWishUpdaterProvider;
         private Provider<ChangedStateStore> changedStateStoreProvider;
         private Provider<ProductListWishUpdater> productListWishUpdaterProvider;
-        private Provider<SessionStore> sessionStoreProvider;
-        private Provider<TermsRepository> termsRepositoryProvider;
+        private Provider<Object> sessionStoreProvider;
+        private Provider<Object> termsRepositoryProvider;
         private Provider<RalroTixRepositoryImpl> ralroTixRepositoryImplProvider;
         private Provider<ExposureHistoryStoreImpl> exposureHistoryStoreImplProvider;
         private Provider<CommunityProfileUseCaseImpl> communityProfileUseCaseImplProvider;
-        private Provider<TokenRefresher> tokenRefresherProvider;
+        private Provider<Object> tokenRefresherProvider;
         private Provider<InvoiceRepositoryImpl> invoiceRepositoryImplProvider;
         private Provider<RalroTixRepository> ralroTixRepositoryProvider;
         private Provider<ExposureHistoryStore> exposureHistoryStoreProvider;
@@ -2713,16 +2787,16 @@ public final class ActivityInjectors {
         private Provider<InvoiceRepository> invoiceRepositoryProvider;
         private Provider<IntegrityServiceImpl> integrityServiceImplProvider;
         private Provider<ProfileTooltipStoreImpl> profileTooltipStoreImplProvider;
-        private Provider<LaunchTimeLogger> launchTimeLoggerProvider;
+        private Provider<Object> launchTimeLoggerProvider;
         private Provider<HeaderProvider> authHeaderInterceptorProvider;
         private Provider<LauncherRepositoryImpl> launcherRepositoryImplProvider;
         private Provider<IntegrityService> integrityServiceProvider;
         private Provider<ProfileTooltipStore> profileTooltipStoreProvider;
         private Provider<SearchLoggerImpl> searchLoggerImplProvider;
-        private Provider<CommonHeaders> commonHeadersProvider;
+        private Provider<Object> commonHeadersProvider;
         private Provider<LauncherRepository> launcherRepositoryProvider;
         private Provider<MemberRepositoryImpl> memberRepositoryImplProvider;
-        private Provider<OptionalUpdateStoreImpl> optionalUpdateStoreImplProvider;
+        private Provider<Object> optionalUpdateStoreImplProvider;
         private Provider<SearchLogger> searchLoggerProvider;
         private Provider<Retrofit> clientLogRetrofitProvider;
         private Provider<SplashAdRepositoryImpl> splashAdRepositoryImplProvider;
@@ -2732,59 +2806,59 @@ public final class ActivityInjectors {
         private Provider<ClientLogApi> clientLogApiProvider;
         private Provider<SplashAdRepository> splashAdRepositoryProvider;
         private Provider<ProductDataSourceImpl> productDataSourceImplProvider;
-        private Provider<DrateVioRepositoryImpl> drateVioRepositoryImplProvider;
-        private Provider<RemoteControlKeyDataSourceImpl> remoteControlKeyDataSourceImplProvider;
+        private Provider<Object> drateVioRepositoryImplProvider;
+        private Provider<Object> remoteControlKeyDataSourceImplProvider;
         private Provider<AnalyticsLogger> eventLoggerProvider;
         private Provider<CalendarUseCaseImpl> calendarUseCaseImplProvider;
         private Provider<ProductDataSource> productDataSourceProvider;
-        private Provider<DrateVioRepository> drateVioRepositoryProvider;
+        private Provider<Object> drateVioRepositoryProvider;
         private Provider<RemoteControlKeyDataSource> remoteControlKeyDataSourceProvider;
         private Provider<Repositories> repositoriesProvider;
         private Provider<CalendarUseCase> calendarUseCaseProvider;
         private Provider<ProfileApiImpl> profileApiImplProvider;
         private Provider<CommunityPostLoggerImpl> communityPostLoggerImplProvider;
-        private Provider<ExperimentRepositoryImpl> experimentRepositoryImplProvider;
+        private Provider<Object> experimentRepositoryImplProvider;
         private Provider<ProfileApi> profileApiProvider;
         private Provider<CommunityPostLogger> communityPostLoggerProvider;
-        private Provider<SettingRepositoryImpl> settingRepositoryImplProvider;
+        private Provider<Object> settingRepositoryImplProvider;
         private Provider<ExperimentRepository> experimentRepositoryProvider;
         private Provider<HomeRepositoryImpl> homeRepositoryImplProvider;
         private Provider<ImmersiveViewsRepositoryImpl> immersiveViewsRepositoryImplProvider;
         private Provider<CommunityOnboardingLoggerImpl> communityOnboardingLoggerImplProvider;
-        private Provider<SettingRepository> settingRepositoryProvider;
+        private Provider<Object> settingRepositoryProvider;
         private Provider<GiftCardDataSourceImpl> giftCardDataSourceImplProvider;
         private Provider<HomeRepository> homeRepositoryProvider;
         private Provider<ImmersiveViewsRepository> immersiveViewsRepositoryProvider;
         private Provider<CommunityOnboardingLogger> communityOnboardingLoggerProvider;
-        private Provider<ClickTracker> clickTrackerProvider;
+        private Provider<Object> clickTrackerProvider;
         private Provider<GiftCardDataSource> giftCardDataSourceProvider;
-        private Provider<MainListUseCaseImpl> mainListUseCaseImplProvider;
+        private Provider<Object> mainListUseCaseImplProvider;
         private Provider<RedDotRepositoryImpl> redDotRepositoryImplProvider;
-        private Provider<CommunityGuidelineLoggerImpl> communityGuidelineLoggerImplProvider;
+        private Provider<Object> communityGuidelineLoggerImplProvider;
         private Provider<ImpressionTracker> impressionTrackerProvider;
-        private Provider<BenefitRepositoryImpl> benefitRepositoryImplProvider;
+        private Provider<Object> benefitRepositoryImplProvider;
         private Provider<MainListUseCase> mainListUseCaseProvider;
         private Provider<RedDotRepository> redDotRepositoryProvider;
-        private Provider<CommunityGuidelineLogger> communityGuidelineLoggerProvider;
-        private Provider<ExposureTracker> exposureTrackerProvider;
-        private Provider<BenefitRepository> benefitRepositoryProvider;
+        private Provider<Object> communityGuidelineLoggerProvider;
+        private Provider<Object> exposureTrackerProvider;
+        private Provider<Object> benefitRepositoryProvider;
         private Provider<LatencyTimer> latencyTimerProvider;
         private Provider<NotificationRepositoryImpl> notificationRepositoryImplProvider;
-        private Provider<CommunityCommentLoggerImpl> communityCommentLoggerImplProvider;
-        private Provider<UserProfileRepositoryImpl> userProfileRepositoryImplProvider;
+        private Provider<Object> communityCommentLoggerImplProvider;
+        private Provider<Object> userProfileRepositoryImplProvider;
         private Provider<ReviewRepositoryImpl> reviewRepositoryImplProvider;
         private Provider<NotificationRepository> notificationRepositoryProvider;
-        private Provider<CommunityCommentLogger> communityCommentLoggerProvider;
+        private Provider<Object> communityCommentLoggerProvider;
         private Provider<CoroutineScope> coroutineScopeProvider;
-        private Provider<UserProfileRepository> userProfileRepositoryProvider;
+        private Provider<Object> userProfileRepositoryProvider;
         private Provider<ReviewRepository> reviewRepositoryProvider;
-        private Provider<NoticeRepositoryImpl> noticeRepositoryImplProvider;
-        private Provider<CommunityProfileLoggerImpl> communityProfileLoggerImplProvider;
-        private Provider<AppLifecycleTracker> appLifecycleTrackerProvider;
-        private Provider<ReservationRepositoryImpl> reservationRepositoryImplProvider;
+        private Provider<Object> noticeRepositoryImplProvider;
+        private Provider<Object> communityProfileLoggerImplProvider;
+        private Provider<Object> appLifecycleTrackerProvider;
+        private Provider<Object> reservationRepositoryImplProvider;
         private Provider<CalendarRepositoryImpl> calendarRepositoryImplProvider;
-        private Provider<NoticeRepository> noticeRepositoryProvider;
-        private Provider<CommunityProfileLogger> communityProfileLoggerProvider;
+        private Provider<Object> noticeRepositoryProvider;
+        private Provider<Object> communityProfileLoggerProvider;
         private Provider<MainRedirector> mainRedirectorProvider;
         private Provider<NotificationChannelManager> notificationChannelManagerProvider;
         private Provider<ReservationRepository> reservationRepositoryProvider;
@@ -2796,32 +2870,32 @@ public final class ActivityInjectors {
         private Provider<RecentKeywordRepositoryImpl> keywordRepositoryImplProvider;
         private Provider<CouponRepositoryImpl> couponRepositoryImplProvider;
         private Provider<CommunityProfileApi> communityProfileRepositoryProvider;
-        private Provider<OfferNavigatorImpl> offerNavigatorImplProvider;
-        private Provider<PreferenceStorageImpl> preferenceStorageImplProvider;
+        private Provider<Object> offerNavigatorImplProvider;
+        private Provider<Object> preferenceStorageImplProvider;
         private Provider<RecentKeywordRepository> keywordRepositoryProvider;
         private Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
         private Provider<DynamicListRepositoryImpl> dynamicListRepositoryImplProvider;
         private Provider<OfferNavigator> offerNavigatorProvider;
         private Provider<PreferenceStorage> preferenceStorageProvider;
-        private Provider<PostUseCaseImpl> postUseCaseImplProvider;
-        private Provider<SearchServiceImpl> searchServiceImplProvider;
+        private Provider<Object> postUseCaseImplProvider;
+        private Provider<Object> searchServiceImplProvider;
         private Provider<DynamicListRepository> dynamicListRepositoryProvider;
         private Provider<ReviewNavigatorImpl> reviewNavigatorImplProvider;
-        private Provider<LocationSourceImpl> locationSourceImplProvider;
-        private Provider<PostUseCase> postUseCaseProvider;
+        private Provider<Object> locationSourceImplProvider;
+        private Provider<Object> postUseCaseProvider;
         private Provider<SearchService> searchServiceProvider;
         private Provider<OfferListRepositoryImpl> offerListRepositoryImplProvider;
         private Provider<ReviewNavigator> reviewNavigatorProvider;
-        private Provider<LocationSource> locationSourceProvider;
-        private Provider<ReportRepositoryImpl> reportRepositoryImplProvider;
+        private Provider<Object> locationSourceProvider;
+        private Provider<Object> reportRepositoryImplProvider;
         private Provider<CouponRepository> couponRepositoryProvider;
         private Provider<OfferListRepository> offerListRepositoryProvider;
-        private Provider<ObdeLioCache> obdeLioCacheProvider;
-        private Provider<ImageLoaderImpl> imageLoaderImplProvider;
-        private Provider<ReportRepository> reportRepositoryProvider;
+        private Provider<Object> obdeLioCacheProvider;
+        private Provider<Object> imageLoaderImplProvider;
+        private Provider<Object> reportRepositoryProvider;
         private Provider<SearchRepository> searchRepositoryProvider;
         private Provider<MainMenuLocalDataSourceImpl> mainMenuLocalDataSourceImplProvider;
-        private Provider<ObdeLioNavigator> obdeLioNavigatorProvider;
+        private Provider<Object> obdeLioNavigatorProvider;
         private Provider<ImageLoader> imageLoaderProvider;
         private Provider<CommunityBlockRepositoryImpl> blockRepositoryImplProvider;
         private Provider<ObdeLioSearchListRepositoryImpl> obdeLioSearchListRepositoryImplProvider;
@@ -2830,11 +2904,11 @@ public final class ActivityInjectors {
         private Provider<ShareHelper> shareHelperProvider;
         private Provider<CommunityBlockApi> blockRepositoryProvider;
         private Provider<ObdeLioSearchListRepository> obdeLioSearchListRepositoryProvider;
-        private Provider<DynamicListDataSourceImpl> dynamicListDataSourceImplProvider;
+        private Provider<Object> dynamicListDataSourceImplProvider;
         private Provider<MemberNavigator> memberNavigatorProvider;
         private Provider<AllDestinationRegionsDataSource> allDestinationRegionsDataSourceProvider;
         private Provider<BoardSearchApi> boardSearchApiProvider;
-        private Provider<BravoVanRepositoryImpl> bravoVanRepositoryImplProvider;
+        private Provider<Object> bravoVanRepositoryImplProvider;
         private Provider<DynamicListDataSource> dynamicListDataSourceProvider;
         private Provider<AccommodationNavigatorImpl> accommodationNavigatorImplProvider;
         private Provider<FacebookLoginRx> facebookLoginRxProvider;
@@ -2845,7 +2919,7 @@ public final class ActivityInjectors {
         private Provider<NaverLoginManager> naverLoginManagerProvider;
         private Provider<TimerRepository> timerRepositoryProvider;
         private Provider<ImageRepositoryImpl> imageRepositoryImplProvider;
-        private Provider<ObvoDexRepository> obvoDexRepositoryProvider;
+        private Provider<Object> obvoDexRepositoryProvider;
         private Provider<DrateVioRedirector> drateVioNavigatorImplProvider;
         private Provider<SignInSchemeHandler> signInSchemeHandlerProvider;
         private Provider<GuideProfileRepository> guideProfileRepositoryProvider;
@@ -2861,10 +2935,6 @@ public final class ActivityInjectors {
          * construction. Providers reach module methods through these fields, which means none of
          * them may be null once construction ends.
          */
-        private final RepositoryModule repositoryModule;
-        private final UseCaseModule useCaseModule;
-        private final AuthModule authModule;
-        private final DataModule dataModule;
         private final CommunityModule communityModule;
         private final PackagePagingModule packagePagingModule;
 
@@ -2962,12 +3032,12 @@ public final class ActivityInjectors {
             preferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
             // The Impl field takes the bare provider with id 45 and the interface field takes the
             // cached wrapper, like the other paired fields.
-            preferenceStorageProvider = DoubleCheck.provider((Provider) (preferenceStorageImplProvider = new SwitchingProvider<>(singletonCImpl, 45)));
+            preferenceStorageProvider = DoubleCheck.provider((Provider) (preferenceStorageImplProvider = new SwitchingProvider<>(singletonCImpl, 245)));
             locationSourceProvider = DoubleCheck.provider((Provider) (locationSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 47)));
             // Ids 48 and 49 are wired in reverse order. The Impl field keeps the bare image-loader
             // provider, while imageLoaderProvider holds the cached one.
             imageLoaderProvider = DoubleCheck.provider((Provider) (imageLoaderImplProvider = new SwitchingProvider<>(singletonCImpl, 49)));
-            shareHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+            shareHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 246));
             allDestinationRegionsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
             facebookLoginRxProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
             naverLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
@@ -3001,18 +3071,19 @@ public final class ActivityInjectors {
             // for ids 72 to 79. Only the interface fields give out a shared instance.
             wishlistRepositoryProvider = DoubleCheck.provider((Provider) (wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 72)));
             termsRepositoryProvider = DoubleCheck.provider((Provider) (termsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 73)));
-            invoiceRepositoryProvider = DoubleCheck.provider((Provider) (invoiceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 74)));
-            launcherRepositoryProvider = DoubleCheck.provider((Provider) (launcherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 75)));
-            splashAdRepositoryProvider = DoubleCheck.provider((Provider) (splashAdRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 76)));
+            invoiceRepositoryProvider = DoubleCheck.provider((Provider) (invoiceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 241)));
+            launcherRepositoryProvider = DoubleCheck.provider((Provider) (launcherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 242)));
+            splashAdRepositoryProvider = DoubleCheck.provider((Provider) (splashAdRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 243)));
             calendarUseCaseProvider = DoubleCheck.provider((Provider) (calendarUseCaseImplProvider = new SwitchingProvider<>(singletonCImpl, 77)));
             // Ids 79 and 78 are assigned in reverse order here. Each id still belongs to its own
             // pair of fields.
-            experimentRepositoryProvider = DoubleCheck.provider((Provider) (experimentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 79)));
-            giftCardDataSourceProvider = DoubleCheck.provider((Provider) (giftCardDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 78)));
+            experimentRepositoryProvider = DoubleCheck.provider((Provider) (experimentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 239)));
+            giftCardDataSourceProvider = DoubleCheck.provider((Provider) (giftCardDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 240)));
             // Unlike every line above, only the bare provider with id 80 is stored, and no caching
             // wrapper is created in this method. A get() through this field on its own is not
             // memoized.
             benefitRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 80);
+            bannerDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 238);
         }
 
         private JackalRepository createJackalRepository() {
@@ -3063,7 +3134,7 @@ public final class ActivityInjectors {
             return new app.community.repo.PostDetailRepositoryImpl(repositoriesProvider.get());
         }
         private app.account.token.HeaderProvider headerProvider() {
-            return new app.account.token.HeaderProvider(authManagerProvider, tokenRepository, eventLogger.get(), deviceKeyProvider.get());
+            return new app.account.token.HeaderProvider((Provider) authManagerProvider, (Provider) tokenRepository, eventLogger.get(), deviceKeyProvider.get());
         }
 
         private network.interceptor.TimeoutInterceptor timeoutInterceptor() {
