@@ -4445,10 +4445,10 @@ public final class ActivityInjectors {
             return new productoption.ProductOptionUseCase((productdata.ProductOptionRepository) parent.productOptionRepositoryProvider.get(), new common.ErrorMapper());
         }
 
-        private paging.PagingSourceFactory pagingSourceFactory() {
+        private calendar.paging.PagingSourceMap pagingSourceFactory() {
             // The factory receives a newly built map on every call. See pagingSourceMap for which paging
             // types it can serve.
-            return new paging.PagingSourceFactory(pagingSourceMap());
+            return new calendar.paging.PagingSourceMap(pagingSourceMap());
         }
 
         private reviewdomain.ImageUploadUseCase imageUploadUseCase() {
@@ -4545,8 +4545,8 @@ public final class ActivityInjectors {
             return new feed.FeedFilterViewModel(feedRepositoryProvider.get(), viewModelStore);
         }
 
-        private com.zenronex.ducati.v2.ui.lodge.detail.LodgeDetailRepository lodgeDetailRepository() {
-            return new com.zenronex.ducati.v2.ui.lodge.detail.LodgeDetailRepository(parent.apiService());
+        private listing.OffersListUseCase lodgeDetailRepository() {
+            return new listing.OffersListUseCase(parent.dynamicListRepositoryProvider.get());
         }
 
         private communitydomain.CommentUseCase commentUseCase() {
@@ -4750,12 +4750,12 @@ public final class ActivityInjectors {
             return new communityfeed.CommunityFeedUseCase((communityfeeddata.CommunityFeedRepository) parent.communityFeedRepositoryProvider.get(), (communitytopic.CommunityTopicRepository) parent.communityTopicRepositoryProvider.get());
         }
 
-        private Map<paging.PagingType, paging.PagingSourceProvider> pagingSourceMap() {
+        private Map<calendar.paging.SourceType, calendar.paging.CalendarPagingSource> pagingSourceMap() {
             // Holds exactly one entry, PACKAGE. Lookups for any other PagingType find no key and return
             // null. ImmutableMap.of rejects a null value with NullPointerException, so
             // packagePagingSource() must not return null. The returned map cannot be modified, and a new
             // one is built on every call.
-            return ImmutableMap.of(paging.PagingType.PACKAGE, parent.packagePagingSource());
+            return ImmutableMap.<calendar.paging.SourceType, calendar.paging.CalendarPagingSource>of(calendar.paging.SourceType.PACKAGE, new app.stay.paging.PackagePagingModule().providePackagePagingSource(new app.dratevio.calendarpaging.PackageCalendarPagingSource(parent.packageCalendarRepositoryProvider.get())));
         }
 
         private follow.FollowUseCase followUseCase() {
@@ -5062,6 +5062,7 @@ public final class ActivityInjectors {
                 this.id = id;
                 this.owner = viewModelComponent;
                 this.providerId = id;
+                this.serviceComponent = singletonComponent;
                 this.activityComponent = activityRetainedComponent;
                 this.retainedComponent = activityRetainedComponent;
             }
@@ -5092,7 +5093,7 @@ public final class ActivityInjectors {
                         return (T) new BaseSignInViewModelV2(
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 4:
-                        return (T) new CalendarBottomViewModel(viewModelComponent.deepLinkRouter(),
+                        return (T) new CalendarBottomViewModel(viewModelComponent.pagingSourceFactory(),
                                 viewModelComponent.savedStateHandle);
                     case 5:
                         return (T) new CalendarViewModel((CalendarUseCase) singletonComponent.calendarUseCaseProvider.get(),
@@ -5130,7 +5131,7 @@ public final class ActivityInjectors {
                                 viewModelComponent.commentDetailRepository(), new app.community.logging.CommentLogger(singletonComponent.eventTracker.get()),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.likeRepository(), viewModelComponent.profileNudgeDelegator(),
-                                new DeepLinkHandler());
+                                new app.community4.DeepLinkHandler());
                     case 13:
                         return (T) new CommunityGuideLineViewModel(
                                 (CommunityOnboardingGuidelineLogger) singletonComponent.communityOnboardingGuidelineLogger(),
@@ -5161,7 +5162,7 @@ public final class ActivityInjectors {
                         // not view models, yet they share the same numbering, so adding a binding of any kind
                         // takes a fresh id.
                         return (T) new ViewModelControllerImpl(
-                                (DetailEventHandler) viewModelComponent.detailEventHandlerProvider.get());
+                                (DetailEventHandler) viewModelComponent.communityViewModelProvider.get());
                     case 16:
                         return (T) new DynamicCommonActionHandleViewModelImpl(
                                 (LoggingSender) singletonComponent.loggingSenderProvider.get(),
@@ -5214,7 +5215,7 @@ public final class ActivityInjectors {
                     case 26:
                         return (T) new CustomizedTripReservationViewModel(viewModelComponent.savedStateHandle,
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                viewModelComponent.customizedTripRepository(),
+                                viewModelComponent.reservationRequestService(),
                                 viewModelComponent.customPackageRequestTracker());
                     case 27:
                         return (T) new CustomizedTripResultViewModel(viewModelComponent.savedStateHandle,
@@ -5251,7 +5252,7 @@ public final class ActivityInjectors {
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectDynamicLandmarkOfferListViewModel(
-                                    DynamicLandmarkOfferListViewModelFactory.newInstance(component.lodgeRepository(),
+                                    DynamicLandmarkOfferListViewModelFactory.newInstance(component.landmarkOfferListFetcher(),
                                             (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(),
                                             viewModelComponent.newUploadScheduler()));
                         }
@@ -5279,7 +5280,7 @@ public final class ActivityInjectors {
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectEmailSignUpViewModel(
-                                    EmailSignUpViewModelFactory.newInstance(emailSignUpTracker()));
+                                    EmailSignUpViewModelFactory.newInstance(component.emailSignUpTracker()));
                         }
                     case 42:
                         return (T) new EmailVerificationViewModelV2((TokenStore) singletonComponent.tokenRepository.get(),
@@ -5307,16 +5308,16 @@ public final class ActivityInjectors {
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectFacebookSignUpViewModel(
-                                    FacebookSignUpViewModelFactory.newInstance(facebookSignUpTracker()));
+                                    FacebookSignUpViewModelFactory.newInstance(component.facebookSignUpTracker()));
                         }
                     case 48:
                         return (T) new FindIdOrPasswordViewModel(viewModelComponent.savedStateHandle,
-                                viewModelComponent.pushSettingRepository(), viewModelComponent.findIdPasswordLogger());
+                                viewModelComponent.idUseCase(), viewModelComponent.findIdPasswordLogger());
                     case 49:
                         return (T) new FindPwdViewModel((Api) singletonComponent.iApiProvider.get());
                     case 50:
                         return (T) new FlightWebViewModel(
-                                (FlightWebRepository) singletonComponent.flightWebRepositoryProvider.get());
+                                (DeepLinkHandler) singletonComponent.appUriParser.get());
                     case 51:
                         // Unlike the braced cases, this one calls injectFlightsViewModel directly on
                         // viewModelComponent without a local alias. The build-then-inject order is the same,
@@ -5368,7 +5369,7 @@ public final class ActivityInjectors {
                     case 59:
                         return (T) new ImagePickerViewModel(viewModelComponent.savedStateHandle,
                                 (ImageSelector) singletonComponent.imageSelectorProvider.get(),
-                                viewModelComponent.commentRepository(),
+                                viewModelComponent.imageCompressUseCase(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 60:
                         return (T) new ImagesCropperViewModel(viewModelComponent.imagesCropperUseCase(),
@@ -5383,8 +5384,8 @@ public final class ActivityInjectors {
                         return (T) new ImmersiveViewViewModel(viewModelComponent.immersiveViewUseCase(),
                                 (ImmersiveDetailLogger) viewModelComponent.immersiveDetailLoggerProvider.get(),
                                 viewModelComponent.profileNudgeDelegator(), viewModelComponent.provideCommunityStore(),
-                                viewModelComponent.savedStateHandle, viewModelComponent.immersiveViewDelegate(),
-                                viewModelComponent.immersiveViewTracker(), new ImmersiveViewMapper(),
+                                viewModelComponent.savedStateHandle, viewModelComponent.communityPostDelegator(),
+                                viewModelComponent.communityVideoDelegator(), new cynevo.immersive.delegator.LastGuidePageDelegatorImpl(),
                                 viewModelComponent.profileDelegator());
                     case 63:
                         // Built only from singleton-level dependencies, with no SavedStateHandle. This is the
@@ -5419,8 +5420,8 @@ public final class ActivityInjectors {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.savedStateHandle);
                     case 69:
-                        return (T) new JalriVelViewModel(viewModelComponent.jalriVelRepository(),
-                                viewModelComponent.jalriVelUseCase(),
+                        return (T) new JalriVelViewModel(viewModelComponent.jalriVelUseCase(),
+                                viewModelComponent.jalriVelTracker(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 70:
                         // GalmeRioHelper is created inline. No two
@@ -5514,7 +5515,7 @@ public final class ActivityInjectors {
                         // argument here, matching this constructor's order.
                         return (T) new MapFragmentViewModel(viewModelComponent.mapItemRequester(), viewModelComponent.searchMapLogger(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                viewModelComponent.newUploadScheduler(), new MapUiMapper(), viewModelComponent.savedStateHandle);
+                                viewModelComponent.newUploadScheduler(), new com.zenronex.ducati.v2.ui.map.ImpressionTracker(), viewModelComponent.savedStateHandle);
                     case 89:
                         return (T) new MessageForGnbViewModel(viewModelComponent.savedStateHandle,
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
@@ -5561,18 +5562,18 @@ public final class ActivityInjectors {
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectNaverSignUpViewModel2(
-                                    NaverSignUpViewModelFactory.newInstance(naverSignUpTracker()));
+                                    NaverSignUpViewModelFactory.newInstance(component.naverSignUpTracker()));
                         }
                     case 97:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectNearbyOfferListViewModel2(
-                                    NearbyOfferListViewModelFactory.newInstance(component.nearbyOfferListRepository(),
+                                    NearbyOfferListViewModelFactory.newInstance(component.nearbyOfferListFetcher(),
                                             (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(),
                                             viewModelComponent.newUploadScheduler()));
                         }
                     case 98:
-                        return (T) new NearbyViewModel((LocationRepository) singletonComponent.locationRepositoryProvider.get(),
+                        return (T) new NearbyViewModel(new app.location.DefaultLocationRequestFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)),
                                 viewModelComponent.savedStateHandle, viewModelComponent.nearbyOffersRequester(),
                                 viewModelComponent.categoryClickLogger());
                     case 99:
@@ -5583,10 +5584,10 @@ public final class ActivityInjectors {
                             // with the same class, so this id and that field are expected to agree on
                             // NewHomeViewModel.
                             return (T) component.injectNewHomeViewModel2(
-                                    NewHomeViewModelFactory.newInstance(component.newHomeRepository(),
+                                    NewHomeViewModelFactory.newInstance(component.newHomeUseCase(),
                                             viewModelComponent.mainFloatingButtonLogger(),
                                             ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                            viewModelComponent.newUploadScheduler(), new HomeItemMapper()));
+                                            viewModelComponent.newUploadScheduler(), new app.floatingbutton.FloatingButtonMapper()));
                         }
                     // Reaching here means a provider was created with an id that has no case. Throwing with
                     // the id makes the bad value visible instead of returning null to the caller.
@@ -5626,7 +5627,7 @@ public final class ActivityInjectors {
                     case 100:
                         // The IO dispatcher is obtained by a direct static call, not through
                         // either component's providers.
-                        return (T) new NotificationCenterViewModel(owner.memberUseCase(), DispatcherModule.providesIoDispatcher(), owner.notificationUseCase());
+                        return (T) new NotificationCenterViewModel(owner.memberUseCase(), DispatcherModule.providesIoDispatcher(), owner.redDotDelegator());
 
                     case 101:
                         return (T) new NotificationListViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.notificationFacade(), owner.notificationTracker());
@@ -5635,7 +5636,7 @@ public final class ActivityInjectors {
                         return (T) new NotificationSettingViewModel(owner.userProfileUseCase());
 
                     case 103:
-                        return (T) new NotificationSharedViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.notificationUseCase());
+                        return (T) new NotificationSharedViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.redDotDelegator());
 
                     case 104:
                         // A new SignInPostAction is made for every build. The BenefitInfoUseCase
@@ -5660,7 +5661,7 @@ public final class ActivityInjectors {
                         return (T) new OfferFilterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 108:
-                        return (T) new OfferListViewModel(owner.savedStateHandle, owner.offerListLoader(), owner.provideCommunityStore());
+                        return (T) new OfferListViewModel(owner.savedStateHandle, owner.offerListLoader(), owner.offerListLogger());
 
                     case 109:
                         return (T) new DrateVioCityListViewModel(owner.packageCityListUseCase(), owner.packageCityLogger());
@@ -5708,16 +5709,16 @@ public final class ActivityInjectors {
                         return (T) new PhotoViewerViewModel(owner.savedStateHandle);
 
                     case 121:
-                        return (T) new PointDetailViewModel(owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.accountSettingRepository(), owner.accountRepository());
+                        return (T) new PointDetailViewModel(owner.memberUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.pointHistoryLoader());
 
                     case 122:
                         // A new DeepLinkHandler is made for every post detail view model.
-                        return (T) owner.injectPostDetailViewModelV22(PostDetailViewModelV2Factory.newInstance(owner.savedStateHandle, owner.postDetailUseCaseV2(), owner.contentListUseCase(), owner.commentDetailRepository(), owner.postLogger(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.profileNudgeDelegator(), owner.companionAuthHandler(), owner.likeRepository(), owner.provideCommunityStore(), owner.newUploadScheduler(), new DeepLinkHandler()));
+                        return (T) owner.injectPostDetailViewModelV22(PostDetailViewModelV2Factory.newInstance(owner.savedStateHandle, owner.postDetailUseCaseV2(), owner.contentListUseCase(), owner.commentDetailRepository(), owner.postLogger(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.profileNudgeDelegator(), owner.companionAuthHandler(), owner.likeRepository(), owner.provideCommunityStore(), owner.newUploadScheduler(), new app.community4.DeepLinkHandler()));
 
                     case 123:
                         // A new CommunityPostValidator is made per build, so no validation state
                         // carries over between two write screens.
-                        return (T) new PostWriteViewModelV2(owner.savedStateHandle, new CommunityPostValidator(), owner.postDetailUseCaseV2(), (CommunityPostLogger) singletonComponent.communityPostLoggerProvider.get(), owner.imageUploadManager(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.communityRepository(), owner.companionAuthHandler());
+                        return (T) new PostWriteViewModelV2(owner.savedStateHandle, new CommunityPostValidator(), owner.postDetailUseCaseV2(), (CommunityPostLogger) singletonComponent.communityPostLoggerProvider.get(), owner.imageUploadManager(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.sharingImageDelegator(), owner.companionAuthHandler());
 
                     case 124:
                         return (T) new ProfileCitySearchViewModel(owner.bravoVanStore(), owner.searchHistoryLogger(), owner.savedStateHandle);
@@ -5759,7 +5760,7 @@ public final class ActivityInjectors {
                         return (T) new ReservationDocsViewModel((MemberRemoteApi) singletonComponent.memberRemoteApi());
 
                     case 136:
-                        return (T) new ResetPasswordViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.memberRepository(), owner.resetPasswordLogger());
+                        return (T) new ResetPasswordViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.passwordUseCase(), owner.resetPasswordLogger());
 
                     case 137:
                         return (T) owner.injectReviewDynamicListViewModel2(ReviewDynamicListViewModelFactory.newInstance(owner.reviewListUseCase(), owner.reviewListLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AppStateManager) singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
@@ -5811,16 +5812,16 @@ public final class ActivityInjectors {
                     case 152:
                         // A different class from the one SearchMapViewModelFactory returns in case
                         // 151. The qualified name keeps the two apart.
-                        return (T) new com.zenronex.ducati.v2.ui.search.map.SearchMapViewModel(owner.parent.authManagerProvider.get(), owner.contextResourceProvider(), owner.savedStateHandle);
+                        return (T) new com.zenronex.ducati.v2.ui.search.map.SearchMapViewModel(owner.searchMapRepository(), owner.searchMapAnalytics(), owner.savedStateHandle);
 
                     case 153:
-                        return (T) owner.injectSearchResultDynamicListViewModel(SearchResultDynamicListViewModelFactory.newInstance(owner.searchResultRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
+                        return (T) owner.injectSearchResultDynamicListViewModel(SearchResultDynamicListViewModelFactory.newInstance(owner.searchResultViewModel2(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
 
                     case 154:
                         // FilterQueryUtils, SearchResultMapper, GalmeRioConverterImpl and
                         // MapInfoCacheImpl are new per build, so two search result screens never
                         // share cache contents. Only the DeepLinkParser is shared.
-                        return (T) new SearchResultViewModel(new FilterQueryUtils(), owner.searchQueryFilter(), owner.searchLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SearchResultMapper(), new GalmeRioConverterImpl(), new MapInfoCacheImpl(), (DeepLinkParser) singletonComponent.appUriParser.get(), owner.savedStateHandle);
+                        return (T) new SearchResultViewModel(new FilterQueryUtils(), owner.searchQueryFilter(), owner.searchLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new QueryOptionCache(), new GalmeRioConverterImpl(), new MapInfoCacheImpl(), (DeepLinkParser) singletonComponent.appUriParser.get(), owner.savedStateHandle);
 
                     case 155:
                         return (T) new SearchSharedViewModel((AnalyticsLogger) singletonComponent.eventLogger.get());
@@ -5859,16 +5860,16 @@ public final class ActivityInjectors {
                     case 164:
                         // QueryOptionCache is created per build here, so cached query options are
                         // never shared with other theme list screens.
-                        return (T) new ThemeListViewModel(new FilterQueryUtils(), owner.filterQueryManager(), owner.themeFilterRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new GalmeRioConverterImpl(), new QueryOptionCache(), owner.savedStateHandle);
+                        return (T) new ThemeListViewModel(new FilterQueryUtils(), owner.filterQueryManager(), owner.themeListLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new GalmeRioConverterImpl(), new QueryOptionCache(), owner.savedStateHandle);
 
                     case 165:
-                        return (T) owner.injectLanvoLiaViewModel(LanvoLiaViewModelFactory.newInstance(owner.lanvoLiaFetcher(), (ProductListWishUpdater) singletonComponent.productListWishUpdaterProvider.get(), owner.themeDetailLogger(), owner.savedStateHandle, owner.newUploadScheduler()));
+                        return (T) owner.injectLanvoLiaViewModel(LanvoLiaViewModelFactory.newInstance(owner.lanvoLiaFetcher(), (OneColumnWishUpdater) singletonComponent.oneColumnWishUpdaterProvider.get(), owner.themeDetailLogger(), owner.savedStateHandle, owner.newUploadScheduler()));
 
                     case 166:
                         return (T) new TopicSelectViewModel(owner.parent.topicUseCaseProvider.get());
 
                     case 167:
-                        return (T) owner.injectObvoDexDynamicListViewModel(ObvoDexDynamicListViewModelFactory.newInstance(owner.dynamicListDataSource(), (OneColumnWishUpdater) singletonComponent.oneColumnWishUpdaterProvider.get(), owner.tourLogger(), owner.newUploadScheduler()));
+                        return (T) owner.injectObvoDexDynamicListViewModel(ObvoDexDynamicListViewModelFactory.newInstance(owner.dynamicListDataSource(), (ProductListWishUpdater) singletonComponent.productListWishUpdaterProvider.get(), owner.tourLogger(), owner.newUploadScheduler()));
 
                     case 168:
                         return (T) new TourReservationViewModel((Api3) singletonComponent.iApi3Provider.get(), owner.reservationLogger(), owner.savedStateHandle);
@@ -5882,7 +5883,7 @@ public final class ActivityInjectors {
                     case 171:
                         // CyviTixDiffChecker and SignInPostAction are new for each build. Only
                         // the log sink and user auth repository are shared.
-                        return (T) owner.injectObdeLioDetailFragmentViewModel(ObdeLioDetailFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), new CyviTixDiffChecker(), owner.obdeLioDetailRepository(), owner.hotelOfferTracker(), (LogSink) singletonComponent.logSinkProvider.get(), owner.savedStateHandle, owner.newUploadScheduler(), owner.inAppMessageTimerRepository(), new SignInPostAction()));
+                        return (T) owner.injectObdeLioDetailFragmentViewModel(ObdeLioDetailFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), new CyviTixDiffChecker(), owner.obdeLioDetailUseCase(), owner.hotelOfferTracker(), (LogSink) singletonComponent.logSinkProvider.get(), owner.savedStateHandle, owner.newUploadScheduler(), owner.inAppMessageTimerRepository(), new SignInPostAction()));
 
                     case 172:
                         return (T) owner.injectObdeLioMapFragmentViewModel(ObdeLioMapFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), viewModelComponent.contextResourceProvider(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
@@ -5900,13 +5901,13 @@ public final class ActivityInjectors {
                         return (T) new ObdeLioRoomViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.obdeLioDataSource(), owner.hotelRoomEventLogger(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get());
 
                     case 176:
-                        return (T) owner.injectObdeLioSearchDynamicListViewModel(ObdeLioSearchDynamicListViewModelFactory.newInstance(new CyviTixDiffChecker(), owner.obdeLioSearchUseCase(), owner.obdeLioSearchConditionRepository(), owner.searchLogger2(), (LogSink) singletonComponent.logSinkProvider.get(), owner.newUploadScheduler(), new GalmeRioConverterImpl()));
+                        return (T) owner.injectObdeLioSearchDynamicListViewModel(ObdeLioSearchDynamicListViewModelFactory.newInstance(new CyviTixDiffChecker(), owner.obdeLioSearchUseCase(), owner.obdeLioSearchHomeUseCase(), owner.searchLogger2(), (LogSink) singletonComponent.logSinkProvider.get(), owner.newUploadScheduler(), new GalmeRioConverterImpl()));
 
                     case 177:
                         return (T) new ObdeLioSearchHomeSearchViewModel(owner.savedStateHandle, owner.searchHistoryManager(), owner.cyviTixTracker());
 
                     case 178:
-                        return (T) new ObdeLioSearchHomeViewModel(owner.savedStateHandle, owner.obdeLioSearchConditionRepository(), owner.cyviTixTracker());
+                        return (T) new ObdeLioSearchHomeViewModel(owner.savedStateHandle, owner.obdeLioSearchHomeUseCase(), owner.cyviTixTracker());
 
                     case 179:
                         return (T) new ObdeLioSearchListViewModel(owner.searchLogger2());
@@ -5918,7 +5919,7 @@ public final class ActivityInjectors {
                         return (T) new UserProfileSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.eventLogger.get(), owner.memberUseCase(), (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get());
 
                     case 182:
-                        return (T) new UserSignUpViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.userSignUpRepository(), owner.termsRepository(), owner.memberRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.signUpLogger());
+                        return (T) new UserSignUpViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.userSignUpUseCase(), owner.idUseCase(), owner.passwordUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.signUpLogger());
 
                     case 183:
                         return (T) new UsernameEditViewModel((Api) singletonComponent.iApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -5933,7 +5934,7 @@ public final class ActivityInjectors {
                         return (T) new WelcomeViewModel(owner.savedStateHandle, owner.welcomePopupLoggerImpl());
 
                     case 187:
-                        return (T) new WishListPagerViewModel(owner.savedStateHandle, owner.wishListRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.newAccountService());
+                        return (T) new WishListPagerViewModel(owner.savedStateHandle, owner.newSessionApiClient(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.newAccountService());
 
                     case 188:
                         return (T) owner.injectWishListViewModel(WishListViewModelFactory.newInstance(owner.savedStateHandle, owner.wishListUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.newUploadScheduler()));
@@ -5951,7 +5952,7 @@ public final class ActivityInjectors {
              * keeps no result of its own, so any reuse of an instance has to come from the block it
              * calls into.
              */
-            private final DucatiServiceComponent serviceComponent;
+            private final AppComponentImpl serviceComponent;
             private final ActivityComponentImpl retainedComponent;
 
             /**
@@ -5986,7 +5987,7 @@ public final class ActivityInjectors {
         private final ActivityComponentImpl retainedComponent;
         private final ViewModelLifecycle lifecycle;
 
-        private Provider<OfferDetailDelegate> offerDetailDelegateProvider;
+        private Provider<BenefitInfoUseCase> offerDetailDelegateProvider;
         private Provider<com.zenronex.screen.search.list.SearchSharedViewModel> searchListSharedViewModelProvider;
         /**
          * Field initializers run before the constructor body, so this reference is already set
@@ -6007,7 +6008,7 @@ public final class ActivityInjectors {
             // on this field return the first instance it created, so all users inside this
             // component share one OfferDetailDelegate. Removing the wrapper would give each caller
             // its own delegate.
-            offerDetailDelegateProvider = DoubleCheck.provider(new SwitchingProvider<>(parent, activityComponent, self, 105));
+            benefitInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(parent, activityComponent, self, 105));
             // The ids are not sequential with field order: 104/105 here and 116/115 below are
             // swapped. Never renumber a line by its position. Each id must stay the one its field
             // was given, and no two fields may share an id, or one field would silently build the
@@ -6024,13 +6025,13 @@ public final class ActivityInjectors {
             drateVioSearchResultViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 114);
             // Payment gets 116 and personal-info settings gets 115. Keep these pairings exactly as
             // written.
-            paymentViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 116);
+            reservationTextFormatterProvider = new SwitchingProvider<>(parent, activityComponent, self, 116);
             personalInfoSettingViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 115);
             personalInfoViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 117);
             phoneVerificationViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 118);
             phoneVerificationViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 119);
             photoViewerViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 120);
-            postDetailViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 121);
+            pointDetailViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 121);
             postDetailViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 122);
             postWriteViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 123);
             profileCitySearchViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 124);
@@ -6088,8 +6089,8 @@ public final class ActivityInjectors {
             obdeLioDetailCouponViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 170);
             obdeLioDetailFragmentViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 171);
             obdeLioMapFragmentViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 172);
-            obdeLioOptionViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 173);
-            obdeLioReviewViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 174);
+            obdeLioPhotoListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 173);
+            obdeLioRoomViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 174);
             obdeLioRoomViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 175);
             obdeLioSearchDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 176);
             obdeLioSearchHomeSearchViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 177);
@@ -6180,7 +6181,7 @@ public final class ActivityInjectors {
          */
         private FlightsViewModel injectFlightsViewModel(FlightsViewModel model) {
             FlightsViewModelMembersInjector.injectEventTrackerLazy(model, DoubleCheck.lazy(parent.eventLogger));
-            FlightsViewModelMembersInjector.injectJackalLogEventConsumer(model, DoubleCheck.lazy(parent.jackalLogEventConsumerProvider));
+            FlightsViewModelMembersInjector.injectJackalLogEventConsumer(model, DoubleCheck.lazy(parent.logSinkProvider));
             return model;
         }
 
@@ -6860,6 +6861,73 @@ public final class ActivityInjectors {
 
         private app.auth.AuthApi authApi() {
             return new app.auth.AuthApiImpl(parent.iApi3Provider.get());
+        }
+
+        private garmezo.ReservationRequestService reservationRequestService() {
+            return new garmezo.ReservationRequestService(parent.reservationRepositoryProvider.get());
+        }
+        private listing.DynamicListFetcher landmarkOfferListFetcher() {
+            return new listing.DynamicListFetcher(parent.dynamicListRepositoryProvider.get(), urlParams());
+        }
+        private nearby.DynamicListFetcher nearbyOfferListFetcher() {
+            return new nearby.DynamicListFetcher(parent.nearbyRepositoryProvider.get(), urlParams());
+        }
+        private app.member.signup.IdUseCase idUseCase() {
+            return new app.member.signup.IdUseCase(parent.memberRepositoryProvider.get());
+        }
+        private app.member.signup.PasswordUseCase passwordUseCase() {
+            return new app.member.signup.PasswordUseCase(parent.memberRepositoryProvider.get());
+        }
+        private app.member.signup.UserSignUpUseCase userSignUpUseCase() {
+            return new app.member.signup.UserSignUpUseCase(parent.memberRepositoryProvider.get());
+        }
+        private app.member.signup.IdentityVerificationUseCase identityVerificationUseCase() {
+            return new app.member.signup.IdentityVerificationUseCase(parent.memberRepositoryProvider.get());
+        }
+        private imageselect.ImageCompressUseCase imageCompressUseCase() {
+            return new imageselect.ImageCompressUseCase(parent.imageCompressorProvider.get());
+        }
+        private cynevo.immersive.delegator.CommunityPostDelegator communityPostDelegator() {
+            return new cynevo.immersive.delegator.CommunityPostDelegatorImpl(communityOnBoardingUseCase(), immersiveDetailLoggerProvider.get(), (UserAuthRepository) parent.authManagerProvider.get(), profileNudgeDelegator(), provideCommunityStore(), savedStateHandle);
+        }
+        private cynevo.immersive.delegator.CommunityVideoDelegator communityVideoDelegator() {
+            return new cynevo.immersive.delegator.CommunityVideoDelegatorImpl(communityOnBoardingUseCase(), immersiveDetailLoggerProvider.get(), (UserAuthRepository) parent.authManagerProvider.get(), profileNudgeDelegator(), provideCommunityStore(), savedStateHandle);
+        }
+        private app.jalrivel.JalriVelTracker jalriVelTracker() {
+            return new app.jalrivel.JalriVelTracker((AnalyticsLogger) parent.eventLogger.get());
+        }
+        private newhome.NewHomeUseCase newHomeUseCase() {
+            return new newhome.NewHomeUseCase(urlParams(), (CommunityProfileUseCase) parent.communityProfileUseCaseProvider.get(), floatingButtonUseCase(), new app.laboratory.BannerCarouselHandler(), parent.homeRepositoryProvider.get(), DispatcherModule.providesDefaultDispatcher());
+        }
+        private offerlist.OfferListLogger offerListLogger() {
+            return new offerlist.OfferListLogger((MetaLogSender) parent.eventTracker.get());
+        }
+        private app.pointhistory.PointHistoryLoader pointHistoryLoader() {
+            return new app.pointhistory.PointHistoryLoader((Api) parent.iApiProvider.get());
+        }
+        private app.sharing.SharingCommunityImageDelegator sharingImageDelegator() {
+            return new app.sharing.SharingCommunityImageDelegator(parent.imageSelectorProvider.get(), imageCompressUseCase(), communityOnBoardingUseCase());
+        }
+        private app.search.map.SearchMapRepository searchMapRepository() {
+            return new app.search.map.SearchMapRepository((Repositories) parent.repositoriesProvider.get());
+        }
+        private app.search.map.SearchMapAnalytics searchMapAnalytics() {
+            return new app.search.map.SearchMapAnalytics((AnalyticsLogger) parent.eventLogger.get());
+        }
+        private filter.query.SearchResultViewModel2 searchResultViewModel2() {
+            return new filter.query.SearchResultViewModel2(searchQueryFilter(), parent.searchServiceProvider.get(), urlParams());
+        }
+        private theme.ThemeDetailLogger themeListLogger() {
+            return new theme.ThemeDetailLogger((MetaLogSender) parent.eventTracker.get());
+        }
+        private app.obdelio.remote.ObdeLioLocalStore obdeLioLocalStore() {
+            return new app.obdelio.remote.ObdeLioSearchHomeRepositoryImpl((PreferenceStore) parent.preferenceStoreProvider.get(), parent.iApi3Provider.get());
+        }
+        private obdelio.detail.ObdeLioDetailUseCase obdeLioDetailUseCase() {
+            return new obdelio.detail.ObdeLioDetailUseCase(parent.obdeLioApiProvider.get(), obdeLioLocalStore(), reviewUseCase());
+        }
+        private app.stay.search2.ObdeLioSearchHomeUseCase obdeLioSearchHomeUseCase() {
+            return new app.stay.search2.ObdeLioSearchHomeUseCase(obdeLioLocalStore(), DispatcherModule.providesIoDispatcher());
         }
     }
 
