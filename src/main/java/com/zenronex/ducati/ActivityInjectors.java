@@ -4024,7 +4024,7 @@ public final class ActivityInjectors {
         private com.zenronex.ducati.screen.main.wishlist.list.WishListUseCase wishListUseCase() {
             // Each use case that maps errors gets its own ErrorMapper. No mapper instance is shared
             // between use cases.
-            return new com.zenronex.ducati.screen.main.wishlist.list.WishListUseCase(wishListRepository(), new common.ErrorMapper());
+            return new com.zenronex.ducati.screen.main.wishlist.list.WishListUseCase(wishListRepository(), urlParams());
         }
 
         private coupon.CouponRepository couponRepository() {
@@ -5167,7 +5167,7 @@ public final class ActivityInjectors {
                         return (T) new DynamicCommonActionHandleViewModelImpl(
                                 (LoggingSender) singletonComponent.loggingSenderProvider.get(),
                                 viewModelComponent.communityOnBoardingUseCase(),
-                                (DeepLinkParser) singletonComponent.appUriParser.get(),
+                                new DeepLinkParser(),
                                 viewModelComponent.likeRepository(), viewModelComponent.provideCommunityStore(),
                                 viewModelComponent.profileNudgeDelegator(), viewModelComponent.companionAuthHandler());
                     case 17:
@@ -5821,7 +5821,7 @@ public final class ActivityInjectors {
                         // FilterQueryUtils, SearchResultMapper, GalmeRioConverterImpl and
                         // MapInfoCacheImpl are new per build, so two search result screens never
                         // share cache contents. Only the DeepLinkParser is shared.
-                        return (T) new SearchResultViewModel(new FilterQueryUtils(), owner.searchQueryFilter(), owner.searchLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new QueryOptionCache(), new GalmeRioConverterImpl(), new MapInfoCacheImpl(), (DeepLinkParser) singletonComponent.appUriParser.get(), owner.savedStateHandle);
+                        return (T) new SearchResultViewModel(new FilterQueryUtils(), owner.searchQueryFilter(), owner.searchLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new QueryOptionCache(), new GalmeRioConverterImpl(), new MapInfoCacheImpl(), new DeepLinkParser(), owner.savedStateHandle);
 
                     case 155:
                         return (T) new SearchSharedViewModel((AnalyticsLogger) singletonComponent.eventLogger.get());
@@ -6224,6 +6224,8 @@ public final class ActivityInjectors {
             communityModule = viewModelScopeModuleParam;
             singletonComponent = singletonCImplParam;
             activityRetainedComponent = activityRetainedCImplParam;
+            singletonComponentImpl = singletonCImplParam;
+            activityRetainedComponentImpl = activityRetainedCImplParam;
             retainedComponent = activityRetainedCImplParam;
             viewModelStore = savedStateHandleParam;
             viewModelLifecycle = viewModelLifecycleParam;
@@ -6906,7 +6908,7 @@ public final class ActivityInjectors {
             return new app.pointhistory.PointHistoryLoader((Api) parent.iApiProvider.get());
         }
         private app.sharing.SharingCommunityImageDelegator sharingImageDelegator() {
-            return new app.sharing.SharingCommunityImageDelegator(parent.imageSelectorProvider.get(), imageCompressUseCase(), communityOnBoardingUseCase());
+            return new app.sharing.SharingCommunityImageDelegator(ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.applicationContextModule), parent.imageSelectorProvider.get(), imageCompressUseCase(), communityOnBoardingUseCase());
         }
         private app.search.map.SearchMapRepository searchMapRepository() {
             return new app.search.map.SearchMapRepository((Repositories) parent.repositoriesProvider.get());
