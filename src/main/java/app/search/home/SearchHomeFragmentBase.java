@@ -82,7 +82,7 @@ public abstract class SearchHomeFragmentBase extends Fragment implements Generat
         if (!injected) {
             // Flag flips before injection, so the two onAttach paths inject a single time.
             injected = true;
-            ((SearchHomeFragmentInjector) generatedComponent()).injectSearchHomeFragment(((SearchHomeFragment) UnsafeCasts.unsafeCast(this)));
+            ((SearchHomeFragmentInjector) generatedComponent()).injectSearchHomeFragment(((SearchFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

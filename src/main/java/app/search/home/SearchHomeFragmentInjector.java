@@ -4,5 +4,5 @@ public interface SearchHomeFragmentInjector {
     /**
      * SearchHomeFragmentBase.inject() casts the generated component to this and calls it.
      */
-    void injectSearchHomeFragment(SearchHomeFragment searchHomeFragment);
+    void injectSearchHomeFragment(SearchFragment searchHomeFragment);
 }

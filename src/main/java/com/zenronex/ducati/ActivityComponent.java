@@ -174,7 +174,7 @@ public abstract class ActivityComponent implements MainPopupDialogInjector, Wish
 	// This takes the searchhome SearchHomeFragment. Deleting either overload breaks the interface
 	// that declares it, even though the two share a name.
 	@Override
-	public abstract void injectSearchHomeFragment(SearchHomeFragment searchHomeFragment);
+	public abstract void injectSearchHomeFragment(app.search.home.SearchFragment searchHomeFragment);
 
 	@Override
 	public abstract void injectSearchListFragment(SearchListFragment searchListFragment);

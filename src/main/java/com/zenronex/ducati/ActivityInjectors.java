@@ -6961,7 +6961,7 @@ public final class ActivityInjectors {
             // ClassCastException, partway through injection.
             MRTFirebaseMessagingServiceMembersInjector.injectRemoteConfigManager(instance, component.remoteConfigFetcherProvider.get());
             MRTFirebaseMessagingServiceMembersInjector.injectPushNotificationManager(instance,
-                    (com.zenronex.ducati.ui.notification.PushNotificationManager) component.notificationHandlerProvider.get());
+                    component.notificationHandlerProvider.get());
             // A new AbTestPushHandler is created for every injected service instance rather than taken
             // from the component.
             MRTFirebaseMessagingServiceMembersInjector.injectAbTestForceFetchHandler(instance, new app.abtest3.AbTestPushHandler());
@@ -8009,11 +8009,11 @@ public final class ActivityInjectors {
         private void injectBaseActivityMembers(app.base.BaseActivity2 instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
         }
 
         private CheckOutWebViewActivity injectCheckOutWebView(CheckOutWebViewActivity instance) {
@@ -8329,7 +8329,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            com.zenronex.ducati.v2.ui.search.map.SearchMapActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
+            com.zenronex.ducati.v2.ui.search.map.SearchMapActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             return activity;
         }
 
@@ -8606,7 +8606,7 @@ public final class ActivityInjectors {
          * Builds a new MemberLogger on each call, backed by the app component's LoggingRepository.
          */
         private MemberLogger memberLogger() {
-            return new MemberLogger((LoggingRepository) appComponent.loggingRepositoryProvider.get());
+            return MemberLogger.INSTANCE;
         }
 
         /**
@@ -8614,7 +8614,7 @@ public final class ActivityInjectors {
          * repository, user manager and data source.
          */
         private MemberUseCase memberUseCase() {
-            return new MemberUseCase((MemberRepository) appComponent.memberRepositoryProvider.get(), (UserAuthRepository) appComponent.authManagerProvider.get(), appComponent.profileApiProvider.get());
+            return appComponent.createMemberUseCase();
         }
 
         /**
@@ -8775,10 +8775,10 @@ public final class ActivityInjectors {
                     com.zenronex.imagecrop.ui.ImagesCropperViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                     paging.PagingViewModelNameProvider.provide(),
                     paging.PagingViewModelKeyProvider.provide(),
-                    inappmessage.InAppMessageViewModelNameProvider.provide(),
-                    inappnotice.InAppNoticeDetailViewModelKeyProvider.provide(),
-                    inappnotice.InAppNoticeListViewModelKeyProvider.provide(),
-                    inappnotice.InAppNoticeViewModelKeyProvider.provide(),
+                    inappmessage.DynamicV4ViewModelClassNameProvider.provide(),
+                    app.inappmessage.InAppMessageDynamicViewModelKey_Factory.provide(),
+                    app.inappmessage.InAppMessagePreProcessorViewModelKey_Factory.provide(),
+                    app.inappmessage.InAppMessageSharedViewModelKey_Factory.provide(),
                     com.zenronex.ducati.v2.ui.inappplayer.InAppPlayerViewModelNameProvider.provide(),
                     com.zenronex.feature.jalrivel.ui.JalriVelViewModelNameProvider.provide(),
                     filteraction.GalmeRioViewModelNameFactory.provide(),
@@ -10144,6 +10144,12 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            app.base.BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            com.zenronex.ducati.screen.web.InvoiceWebViewMembersInjectorFactory.injectUserManager(instance, appComponent.tokenManager.get());
+            com.zenronex.ducati.screen.web.InvoiceWebViewMembersInjectorFactory.injectTokenUseCase(instance, appComponent.tokenRepository.get());
+            com.zenronex.ducati.screen.web.InvoiceWebViewMembersInjectorFactory.injectHeaderAppender(instance, appComponent.authHeaderInterceptorProvider.get());
+            com.zenronex.ducati.screen.web.InvoiceWebViewMembersInjectorFactory.injectEventTracker(instance, appComponent.eventLogger.get());
+            com.zenronex.ducati.screen.web.InvoiceWebViewMembersInjectorFactory.injectWebviewSignInHandler(instance, appComponent.signInSchemeHandlerProvider.get());
             return instance;
         }
 
@@ -10154,15 +10160,19 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            app.base.BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             return instance;
         }
 
         private com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity injectRequestInvoiceActivity2(com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity instance) {
+            injectBaseActivityMembers(instance);
             com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             return instance;
         }
 
         private com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity injectReservationDetailActivity2(com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity instance) {
+            injectBaseActivityMembers(instance);
+            com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectReservationResourceUiModelProvider(instance, DoubleCheck.lazy(reservationTextFormatterProvider));
             com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectReviewNavigatorLazy(instance, DoubleCheck.lazy(appComponent.reviewNavigatorProvider));
             com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
@@ -10170,6 +10180,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivity injectReservationDocsActivity2(com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivity instance) {
+            injectBaseActivityMembers(instance);
             com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivityMembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivityMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             return instance;
@@ -10182,6 +10193,14 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            app.base.BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectTokenUseCaseLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenRepository));
+            com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectTokenAppenderLazy(instance, DoubleCheck.lazy(appComponent.authHeaderInterceptorProvider));
+            com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectAppUriParserLazy(instance, DoubleCheck.lazy((Provider) appComponent.appUriParser));
+            com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectJackalLogEventConsumer(instance, DoubleCheck.lazy(appComponent.logSinkProvider));
+            com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectAuthUseCaseLazy(instance, DoubleCheck.lazy((Provider<app.account.token.AuthUseCase>) appComponent::authUseCase));
             return instance;
         }
 
@@ -10226,10 +10245,12 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            com.zenronex.screen.lodging.main.calendar.CalendarMembersInjector.injectStorage(instance, appComponent.preferenceStoreProvider.get());
             return instance;
         }
 
         private com.zenronex.feature.member.ui.verification.IdentityVerificationActivity injectIdentityVerificationActivity2(com.zenronex.feature.member.ui.verification.IdentityVerificationActivity instance) {
+            injectBaseActivityMembers(instance);
             com.zenronex.feature.member.ui.verification.IdentityVerificationActivityMembersInjector.injectLoggingRepository(instance, appComponent.eventTracker.get());
             return instance;
         }
@@ -10546,8 +10567,12 @@ public final class ActivityInjectors {
         }
 
         @Override
-        public void injectNewHomeFragment(HomeFragment homeFragment) {
+        public void injectHomeFragment(HomeFragment homeFragment) {
             injectNewHomeFragment2(homeFragment);
+        }
+
+        @Override
+        public void injectNewHomeFragment(newhome.HomeFragment homeFragment) {
         }
 
         @Override
@@ -10645,6 +10670,11 @@ public final class ActivityInjectors {
 
         @Override
         public void injectSearchHomeFragment(SearchHomeFragment searchHomeFragment) {
+            injectSearchHomeFragment2(searchHomeFragment);
+        }
+
+        @Override
+        public void injectSearchHomeFragment(app.search.home.SearchFragment searchFragment) {
         }
 
         @Override
@@ -10670,8 +10700,13 @@ public final class ActivityInjectors {
         }
 
         @Override
-        public void injectSearchResultFragment(SearchResultFragment searchResultFragment) {
+        public void injectCommunitySearchResultFragmentV2(SearchResultFragment searchResultFragment) {
             injectSearchResultFragment2(searchResultFragment);
+        }
+
+        @Override
+        public void injectSearchResultFragment(instant.ui.SearchResultFragment searchResultFragment) {
+            injectInstantSearchResultFragment2(searchResultFragment);
         }
 
         @Override
@@ -10770,14 +10805,181 @@ public final class ActivityInjectors {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
+            this.appComponent = singletonCImpl;
+            this.activityComponent = activityRetainedCImpl;
         }
 
         @Override
         public void injectAttentionFragment(app.offer.attention.AttentionFragment attentionFragment) {
         }
 
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void injectExtraInfoFragment(app.offer.extrainfo.ExtraInfoFragment extraInfoFragment) {
+        }
+
+        @Override
+        public void injectEmailShareDialog(com.zenronex.ducati.screen.reservation.detail.docs.EmailShareDialog emailShareDialog) {
+        }
+
+        @Override
+        public void injectEmailVerificationFragment(com.zenronex.ducati.screen.start.verification.email.EmailVerificationFragment emailVerificationFragment) {
+            injectEmailVerificationFragment2(emailVerificationFragment);
+        }
+
+        @Override
+        public void injectCheckOutWebViewFragment(com.zenronex.ducati.screen.web.ReservationWebViewFragment reservationWebViewFragment) {
+            injectCheckOutWebViewFragment2(reservationWebViewFragment);
+        }
+
+        @Override
+        public void injectCalendarBottomFragment(com.zenronex.ducati.ui.sharedui.calendar.CalendarBottomFragment calendarBottomFragment) {
+        }
+
+        @Override
+        public void injectGalmeRioBottomSheetFragment(filteraction.GalmeRioBottomSheetFragment galmeRioBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectHierarchyOptionPickerBottomSheetFragment(app.hierarchy.picker.HierarchyOptionPickerBottomSheet hierarchyOptionPickerBottomSheet) {
+        }
+
+        @Override
+        public void injectCommunityHomeDynamicListFragment(com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeDynamicListFragment communityHomeDynamicListFragment) {
+        }
+
+        @Override
+        public void injectImmersiveViewFragment(com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewFragment immersiveViewFragment) {
+            injectImmersiveViewFragment2(immersiveViewFragment);
+        }
+
+        @Override
+        public void injectImmersiveCommunityViewMoreContentsBottomSheet(immersive.community.ImmersiveViewMoreDialog immersiveViewMoreDialog) {
+        }
+
+        @Override
+        public void injectLocationSelectorFragment(com.zenronex.ducati.v2.ui.cynevo.write.location.LocationSelectorFragment locationSelectorFragment) {
+        }
+
+        @Override
+        public void injectFlightWebFragment(com.zenronex.ducati.v2.ui.flight.FlightWebViewFragment flightWebViewFragment) {
+            injectFlightWebFragment2(flightWebViewFragment);
+        }
+
+        @Override
+        public void injectEmailVerificationFragmentV2(com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationFragment emailVerificationFragment) {
+        }
+
+        @Override
+        public void injectDynamicLandmarkOfferListFragment(com.zenronex.ducati.v2.ui.offer.landmark.offerlist.DynamicLandmarkOfferListFragment dynamicLandmarkOfferListFragment) {
+        }
+
+        @Override
+        public void injectCitySearchBottomSheetFragment(com.zenronex.ducati.v2.ui.profile.city.CitySearchBottomSheet citySearchBottomSheet) {
+        }
+
+        @Override
+        public void injectFindIdOrPasswordFragment(com.zenronex.feature.member.ui.find.FindIdOrPasswordFragment findIdOrPasswordFragment) {
+        }
+
+        @Override
+        public void injectIdentityVerificationFragment(com.zenronex.feature.member.ui.verification.IdentityVerificationFragment identityVerificationFragment) {
+        }
+
+        @Override
+        public void injectInAppMessageBottomSheet(app.inappmessage.InAppMessageBottomSheetFragment inAppMessageBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectInAppMessageDynamicFragment(app.inappmessage.InAppMessageDynamicFragment inAppMessageDynamicFragment) {
+        }
+
+        @Override
+        public void injectInAppMessageMessageBoxFragment(app.inappmessage.FloatingMessageBoxFragment floatingMessageBoxFragment) {
+        }
+
+        @Override
+        public void injectInAppMessageBoxV4Fragment(inappmessage.InAppMessageBoxFragment inAppMessageBoxFragment) {
+        }
+
+        @Override
+        public void injectInAppMessageDynamicV4BottomSheet(inappmessage.BottomSheetInAppMessageFragment bottomSheetInAppMessageFragment) {
+        }
+
+        @Override
+        public void injectInAppMessageDynamicV4Fragment(inappmessage.InAppMessageDynamicV4Fragment inAppMessageDynamicV4Fragment) {
+        }
+
+        @Override
+        public void injectDynamicBottomSheetListDialog(com.zenronex.repo.data.entity2.dialog.DynamicBottomSheetListDialog dynamicBottomSheetListDialog) {
+            injectDynamicBottomSheetListDialog2(dynamicBottomSheetListDialog);
+        }
+
+        @Override
+        public void injectDynamicToBottomSheetDialog(com.zenronex.repo.data.entity2.dialog.v2.DynamicToBottomSheetDialog dynamicToBottomSheetDialog) {
+            injectDynamicToBottomSheetDialog2(dynamicToBottomSheetDialog);
+        }
+
+        @Override
+        public void injectGalmeViaListFragment(app.galmevia.list.GalmeViaListFragment galmeViaListFragment) {
+            injectGalmeViaListFragment2(galmeViaListFragment);
+        }
+
+        private com.zenronex.ducati.v2.ui.search.home.SearchHomeFragment injectSearchHomeFragment2(com.zenronex.ducati.v2.ui.search.home.SearchHomeFragment instance) {
+            search.home.injection.SearchHomeFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            return instance;
+        }
+
+        private instant.ui.SearchResultFragment injectInstantSearchResultFragment2(instant.ui.SearchResultFragment instance) {
+            instant.ui.SearchResultMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.start.verification.email.EmailVerificationFragment injectEmailVerificationFragment2(com.zenronex.ducati.screen.start.verification.email.EmailVerificationFragment instance) {
+            com.zenronex.ducati.screen.start.verification.email.EmailVerificationFragmentMembersInjector.injectEventTracker(instance, singletonCImpl.eventLogger.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.screen.web.ReservationWebViewFragment injectCheckOutWebViewFragment2(com.zenronex.ducati.screen.web.ReservationWebViewFragment instance) {
+            injectWebViewFragment2(instance);
+            com.zenronex.ducati.screen.web.CheckOutWebViewMembersInjectorFactory.injectPaymentSchemeHandler(instance, new app.payment.PaymentSchemeHandler());
+            com.zenronex.ducati.screen.web.CheckOutWebViewMembersInjectorFactory.injectReservationSchemeHandler(instance, singletonCImpl.reservationSchemeHandlerProvider.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewFragment injectImmersiveViewFragment2(com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewFragment instance) {
+            com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            return instance;
+        }
+
+        private com.zenronex.ducati.v2.ui.flight.FlightWebViewFragment injectFlightWebFragment2(com.zenronex.ducati.v2.ui.flight.FlightWebViewFragment instance) {
+            injectWebViewFragment2(instance);
+            instance.paymentSchemeHandler = new app.payment.PaymentSchemeHandler();
+            return instance;
+        }
+
+        private com.zenronex.repo.data.entity2.dialog.DynamicBottomSheetListDialog injectDynamicBottomSheetListDialog2(com.zenronex.repo.data.entity2.dialog.DynamicBottomSheetListDialog instance) {
+            com.zenronex.repo.data.entity2.dialog.DynamicBottomSheetListDialog_MembersInjector.injectLogger(instance, com.zenronex.repo.data.entity2.dialog.Logger_Factory.newInstance(singletonCImpl.loggingSenderProvider.get()));
+            return instance;
+        }
+
+        private com.zenronex.repo.data.entity2.dialog.v2.DynamicToBottomSheetDialog injectDynamicToBottomSheetDialog2(com.zenronex.repo.data.entity2.dialog.v2.DynamicToBottomSheetDialog instance) {
+            com.zenronex.repo.data.entity2.dialog.v2.DynamicToBottomSheetDialog_MembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            return instance;
+        }
+
+        private app.galmevia.list.GalmeViaListFragment injectGalmeViaListFragment2(app.galmevia.list.GalmeViaListFragment instance) {
+            instance.appUriParser = singletonCImpl.appUriParser.get();
+            return instance;
+        }
+
         private com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragment injectReceiptFragment2(com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragment instance) {
             com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragmentMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) singletonCImpl.tokenManager));
+            com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragmentMembersInjector.injectReservationResourceUiModelProvider(instance, DoubleCheck.lazy(activityCImpl.reservationTextFormatterProvider));
             return instance;
         }
 
@@ -10790,6 +10992,7 @@ public final class ActivityInjectors {
         private com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragment injectTravelConfirmationFragment2(com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragment instance) {
             com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragmentMembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(singletonCImpl.eventLogger));
             com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragmentMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) singletonCImpl.tokenManager));
+            com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragmentMembersInjector.injectReservationResourceUiModelProvider(instance, DoubleCheck.lazy(activityCImpl.reservationTextFormatterProvider));
             return instance;
         }
 

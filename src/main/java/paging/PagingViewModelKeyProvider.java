@@ -1,0 +1,10 @@
+package paging;
+
+/**
+ * View-model key of ImmersiveViewViewModel: its full class name, as the activity component lists it.
+ */
+public final class PagingViewModelKeyProvider {
+    public static String provide() {
+        return "com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel";
+    }
+}
