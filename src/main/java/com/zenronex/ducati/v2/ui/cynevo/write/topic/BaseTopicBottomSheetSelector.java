@@ -55,7 +55,7 @@ public abstract class BaseTopicBottomSheetSelector extends com.google.android.ma
         // The guard makes repeated onAttach calls inject only once.
         if (!injected) {
             injected = true;
-            ((communitytopic.TopicBottomSheetSelectorInjector) generatedComponent()).injectTopicBottomSheetSelector(
+            ((topicselector.ExtraComponent) generatedComponent()).injectTopicBottomSheetSelector(
                     (TopicSelectBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
