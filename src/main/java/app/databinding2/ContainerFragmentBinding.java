@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Binding for a layout with a single container view and no bound expressions, so its rebind cycle
  * only sets and clears a dirty flag.
  */
-public class ContainerFragmentBinding extends FragmentContainerLayoutBinding {
+public class ContainerFragmentBinding extends CommunityHomeDeepLinkBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();

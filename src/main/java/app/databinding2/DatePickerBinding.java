@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Top bar showing a title and a close button whose click goes to the bound listener.
  */
-public class DatePickerBinding extends LayoutTitle {
+public class DatePickerBinding extends FilterTitleBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

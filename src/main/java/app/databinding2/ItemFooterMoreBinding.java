@@ -17,7 +17,7 @@ import resources.R;
  * Binds title, the footer "more" text and its visibility from the model. The recycler view is only
  * referenced.
  */
-public class ItemFooterMoreBinding extends ItemFooterMoreBindingBase  {
+public class ItemFooterMoreBinding extends GalmeRioRadioContainerBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

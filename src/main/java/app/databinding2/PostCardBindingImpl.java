@@ -21,7 +21,7 @@ import dynamicgroup.DynamicCountTextWithImageGroup;
  * Binds a post card. Content drives the thumbnail, title and like-count units, while the click
  * listener and position are only read when the card is clicked.
  */
-public class PostCardBindingImpl extends PostCardBinding implements ClickListener.ClickCallback {
+public class PostCardBindingImpl extends ProfileContentCardPostBinding implements ClickListener.ClickCallback {
 
     // Included layouts and the indexes of views that only have ids, passed to mapBindings.
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

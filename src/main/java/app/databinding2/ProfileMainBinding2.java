@@ -25,7 +25,7 @@ import compat.CompatResources;
  * 0x4 means a full rebind. Bits 0x8 to 0x4000 record which side of each visibility condition was
  * taken.
  */
-public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickListener.ClickCallback {
+public class ProfileMainBinding2 extends LayoutIdentityProfileBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts includedLayouts;
@@ -59,8 +59,8 @@ public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickLi
             case 1: {
                 // The fields are copied into locals once, so the null check and the call see the
                 // same objects.
-                ProfileMainViewModel viewModel = this.viewModel;
-                ProfileMainUiModel uiModel = this.uiModel;
+                ProfileMainViewModel viewModel = this.mViewModel;
+                ProfileMainUiModel uiModel = this.mUiModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // uiModel != null
@@ -75,8 +75,8 @@ public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickLi
                 break;
             }
             case 2: {
-                ProfileMainViewModel viewModel = this.viewModel;
-                ProfileMainUiModel uiModel = this.uiModel;
+                ProfileMainViewModel viewModel = this.mViewModel;
+                ProfileMainUiModel uiModel = this.mUiModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // uiModel != null
@@ -89,8 +89,8 @@ public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickLi
                 break;
             }
             case 3: {
-                ProfileMainViewModel viewModel = this.viewModel;
-                ProfileMainUiModel uiModel = this.uiModel;
+                ProfileMainViewModel viewModel = this.mViewModel;
+                ProfileMainUiModel uiModel = this.mUiModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // uiModel != null
@@ -105,7 +105,7 @@ public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickLi
             case 4: {
                 // Edit and visitor clicks need only the viewModel, so they still reach it while
                 // uiModel is null.
-                ProfileMainViewModel viewModel = this.viewModel;
+                ProfileMainViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -114,8 +114,8 @@ public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickLi
                 break;
             }
             case 5: {
-                ProfileMainViewModel viewModel = this.viewModel;
-                ProfileMainUiModel uiModel = this.uiModel;
+                ProfileMainViewModel viewModel = this.mViewModel;
+                ProfileMainUiModel uiModel = this.mUiModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // uiModel != null
@@ -128,7 +128,7 @@ public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickLi
                 break;
             }
             case 6: {
-                ProfileMainViewModel viewModel = this.viewModel;
+                ProfileMainViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -164,7 +164,7 @@ public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickLi
         boolean uiModelHideDescription = false;
         int uiModelShowProfileEditButtonViewVISIBLEViewGONE = 0;
         java.lang.String uiModelNickname = null;
-        ProfileMainUiModel uiModel = this.uiModel;
+        ProfileMainUiModel uiModel = this.mUiModel;
         int uiModelNicknameTextColor = 0;
         java.lang.String uiModelProfileImage = null;
         java.lang.String uiModelInstagramId = null;
@@ -321,7 +321,7 @@ public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickLi
     public void setUiModel(@Nullable ProfileMainUiModel uiModel) {
         // The field is assigned before the bit is set, so a bind triggered by the bit reads the
         // new model.
-        this.uiModel = uiModel;
+        this.mUiModel = uiModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -345,7 +345,7 @@ public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickLi
 
     @Override
     public void setViewModel(@Nullable ProfileMainViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // No block in executeBindings tests 0x2 on its own. The new viewModel is picked up at
             // the next click.

@@ -18,7 +18,7 @@ import res.R;
  * This layout has no bound variables and every view is static, so a binding pass only clears the
  * dirty flags.
  */
-public class QuarantineInfoBinding extends QuarantineLayoutBinding {
+public class QuarantineInfoBinding extends QuarantineCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

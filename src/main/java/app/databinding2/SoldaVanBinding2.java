@@ -13,10 +13,10 @@ import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
 
 /**
- * Concrete binding of ReviewPartnerCommentLayout to a SoldaVan. Three observable fields of
+ * Concrete binding of SoldaVanCommentBinding to a SoldaVan. Three observable fields of
  * the model are watched as local fields 0 to 2.
  */
-public class SoldaVanBinding2 extends ReviewPartnerCommentLayout {
+public class SoldaVanBinding2 extends SoldaVanCommentBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -94,9 +94,9 @@ public class SoldaVanBinding2 extends ReviewPartnerCommentLayout {
 
     @Override
     public void setModel(@Nullable com.zenronex.common.datamodel.review.model.list.SoldaVan Model) {
-        // mModel is assigned before the dirty bit is set, because executeBindings reads mModel
+        // model is assigned before the dirty bit is set, because executeBindings reads model
         // when it runs.
-        mModel = Model;
+        model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -160,7 +160,7 @@ public class SoldaVanBinding2 extends ReviewPartnerCommentLayout {
         java.lang.String modelFormattedDateString = null;
         androidx.databinding.ObservableField<java.lang.String> modelReviewComment = null;
         java.lang.String modelUsername = null;
-        com.zenronex.common.datamodel.review.model.list.SoldaVan model = mModel;
+        com.zenronex.common.datamodel.review.model.list.SoldaVan model = this.model;
         androidx.databinding.ObservableBoolean modelShowSoldaVan = null;
         boolean javaLangBooleanFalseModelShowMoreMenuGet = false;
         java.lang.String modelReviewCommentGet = null;
