@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * No data reaches a view here: executeBindings only clears the flags, and text is never applied.
  */
-public class AlarmIconBinding extends AlarmCenterIconBinding {
+public class AlarmIconBinding extends NotificationActionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -75,7 +75,7 @@ public AlarmIconBinding(@NonNull DataBindingComponent bindingComponent, @NonNull
 @Override
     public void setText(@Nullable String Text) {
         // Only stores the value. It sets no dirty bit and requests no rebind, so no view changes.
-        this.text = Text;
+        this.mText = Text;
         }
 
 @Override

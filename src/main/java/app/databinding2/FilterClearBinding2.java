@@ -16,7 +16,7 @@ import app.offers.options.OffersFilterClearListener;
  * Clear-filter row. The root layout's visibility follows `visible`, the text view shows `text`,
  * and taps on btnFilterClear call onClickFilterClear.
  */
-public class FilterClearBinding2 extends BaseFilterClearBinding implements app.callback.ClickListener.ClickCallback {
+public class FilterClearBinding2 extends EmptyOffersFilterBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

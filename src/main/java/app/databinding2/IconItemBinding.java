@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A layout with no binding variables; only the root container is bound.
  */
-public class IconItemBinding extends ItemIconBinding {
+public class IconItemBinding extends ItemOfferListFilterBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 

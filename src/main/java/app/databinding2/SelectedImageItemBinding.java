@@ -10,7 +10,7 @@ import app.resources.R;
 /**
  * Holds an image and its remove button, and binds no variables.
  */
-public class SelectedImageItemBinding extends ItemSelectedImageBinding {
+public class SelectedImageItemBinding extends ItemPostEditorSelectedImageBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
