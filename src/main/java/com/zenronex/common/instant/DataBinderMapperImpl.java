@@ -431,7 +431,7 @@ import app.databinding2.RetryErrorViewBinding;
 import app.databinding2.ReviewCardBinding2;
 import app.databinding2.ReviewCardBinding;
 import app.databinding2.ReviewDetailFilterBinding3;
-import app.databinding2.ReviewDetailScoreBinding;
+import app.databinding2.ViewSquareBackgroundButtonBindingImpl;
 import app.databinding2.ReviewItemBinding2;
 import app.databinding2.ReviewItemBinding;
 import app.databinding2.ReviewOfferRatingBinding;
@@ -663,23 +663,23 @@ import app.databinding2.VisibilityBinding;
 import app.databinding2.VisibilityBinding3;
 import app.databinding2.WarningInputBinding;
 import app.databinding2.YoutubePlayerBinding;
-import databinding.ItemHorizontalListBindingImpl;
-import databinding.ItemHotelBindingImpl;
+import app.databinding2.ItemHorizontalListBindingImpl;
+import app.databinding2.ItemHotelBindingImpl;
 import app.databinding2.ItemHotelChildOptionBindingImpl;
 import app.databinding2.ImmersiveProfilePostItemBindingImpl;
 import app.databinding2.PostLikeItemBinding;
 import app.databinding2.ItemImmersiveDummyBindingImpl;
-import databinding.ItemImmersiveLastGuidePageBindingImpl;
+import app.databinding2.ItemImmersiveLastGuidePageBindingImpl;
 import app.databinding2.ItemIntegratedFilterCheckBoxBindingImpl;
 import app.databinding2.ItemLinkHorizontalListImageItemBindingImpl;
 import app.databinding2.ItemLinkLeftIconTextLinkBindingImpl;
-import databinding.ItemListBannerBindingImpl;
-import databinding.ItemLodgementCityPickerBindingImpl;
-import databinding.ItemLodgingDetailCheckinBindingImpl;
+import app.databinding2.ItemListBannerBindingImpl;
+import app.databinding2.ItemLodgementCityPickerBindingImpl;
+import app.databinding2.ItemLodgingDetailCheckinBindingImpl;
 import app.databinding2.ItemLodgingDetailRoomEmptyBindingImpl;
 import app.databinding2.ItemLodgingMealBindingImpl;
 import app.databinding2.LayoutSearchResultLoadingBindingImpl;
-import databinding.LayoutViewMoreBindingImpl;
+import app.databinding2.LayoutViewMoreBindingImpl;
 import app.databinding2.ScreenLodgementCityPickerBindingImpl;
 import databinding.ScreenLodgingListFilterBindingImpl;
 import java.util.ArrayList;
@@ -2741,7 +2741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  214: {
               if ("layout/item_dynamic_carousel_text_link_container_0".equals(tag)) {
-                return new app.databinding2.CarouselTextLinkContainerBinding(component, view);
+                return new app.databinding2.CarouselTextLinkContainerBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_carousel_text_link_container is invalid. Received: " + tag);
           }
@@ -5965,7 +5965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the exception below and not to a NullPointerException.
         case 701: {
           if ("layout/view_square_background_button_0".equals(tag)) {
-            return new ReviewDetailScoreBinding(bindingComponent, view);
+            return new ViewSquareBackgroundButtonBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_square_background_button is invalid. Received: " + tag);
         }
