@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 /**
  * Button layout with no variables or expressions. It only exposes the icon and text views.
  */
-public class ButtonBinding extends ButtonLayoutBinding  {
+public class ButtonBinding extends IconButtonBinding  {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 
-public class ImageUploadBinding extends ReviewPictureBinding {
+public class ImageUploadBinding extends ReviewPictureLayout {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import membership.gradecard.GradeCardItemModel;
  * Binds a GradeCardItemModel to a membership card. A tap anywhere on layoutMembership calls
  * clickMembershipCard.
  */
-public class MembershipCardBinding extends ItemMembershipBinding implements ClickListener.ClickCallback {
+public class MembershipCardBinding extends ItemMyPageMembershipCardBinding implements ClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 

@@ -2,12 +2,12 @@ package membership.gradecard
 
 import android.view.View
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import app.databinding2.ItemMembershipBinding
+import app.databinding2.ItemMyPageMembershipCardBinding
 import app.mypage.item.BindingViewHolder
 import app.mypage.item.WindowAttachListener
 import com.zenronex.ducati.v2.core.player.PlayerMediator
 
-class GradeCardViewHolder(val itemView: View) : BindingViewHolder<GradeCardItemModel, ItemMembershipBinding>(itemView), WindowAttachListener {
+class GradeCardViewHolder(val itemView: View) : BindingViewHolder<GradeCardItemModel, ItemMyPageMembershipCardBinding>(itemView), WindowAttachListener {
     private var model: GradeCardItemModel? = null
     private var player: PlayerMediator? = null
 

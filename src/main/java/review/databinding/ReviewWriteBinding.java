@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.ReviewPictureBinding;
+import app.databinding2.ReviewPictureLayout;
 import app.databinding2.ReviewProductBinding;
 import app.databinding2.ReviewTotalRatingBinding;
 import app.databinding2.ReviewWriteDetailScoreBinding;
@@ -30,7 +30,7 @@ public abstract class ReviewWriteBinding extends ViewDataBinding {
    */
   public final ViewReviewCommentBinding layoutComment;
 
-  public final ReviewPictureBinding layoutPicture;
+  public final ReviewPictureLayout layoutPicture;
 
   public final ReviewProductBinding layoutProduct;
 
@@ -46,7 +46,7 @@ public abstract class ReviewWriteBinding extends ViewDataBinding {
 
   protected ReviewWriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnReviewWrite, ViewReviewCommentBinding layoutComment,
-      ReviewPictureBinding layoutPicture, ReviewProductBinding layoutProduct,
+      ReviewPictureLayout layoutPicture, ReviewProductBinding layoutProduct,
       ReviewTotalRatingBinding layoutRating,
       ReviewWriteDetailScoreBinding layoutWriteDetailScore) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding2.ReviewPictureBinding;
+import app.databinding2.ReviewPictureLayout;
 import app.databinding2.ReviewProductBinding;
 import app.databinding2.ReviewTotalRatingBinding;
 import app.databinding2.ReviewWriteDetailScoreBinding;
@@ -50,7 +50,7 @@ public class ReviewWriteBindingImpl extends ReviewWriteBinding  {
     super(bindingComponent, root, 4
         , (android.widget.Button) bindings[7]
         , (bindings[2] != null) ? ViewReviewCommentBinding.bind((View) bindings[2]) : null
-        , (ReviewPictureBinding) bindings[6]
+        , (ReviewPictureLayout) bindings[6]
         , (ReviewProductBinding) bindings[3]
         , (ReviewTotalRatingBinding) bindings[4]
         , (ReviewWriteDetailScoreBinding) bindings[5]
@@ -143,7 +143,7 @@ public class ReviewWriteBindingImpl extends ReviewWriteBinding  {
       case 0 :
         return onChangeLayoutProduct((ReviewProductBinding) object, fieldId);
       case 1 :
-        return onChangeLayoutPicture((ReviewPictureBinding) object, fieldId);
+        return onChangeLayoutPicture((ReviewPictureLayout) object, fieldId);
       case 2 :
         return onChangeLayoutWriteDetailScore((ReviewWriteDetailScoreBinding) object, fieldId);
       case 3 :
@@ -165,7 +165,7 @@ public class ReviewWriteBindingImpl extends ReviewWriteBinding  {
     }
     return false;
   }
-  private boolean onChangeLayoutPicture(ReviewPictureBinding layoutPicture,
+  private boolean onChangeLayoutPicture(ReviewPictureLayout layoutPicture,
       int fieldId) {
     switch (fieldId) {
       case DataBindingIds._all: {

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import colors.getColor
-import app.databinding2.ButtonLayoutBinding
+import app.databinding2.IconButtonBinding
 import app.binding2.setUrl
 import app.binding2.toPx
 import res.R
@@ -23,7 +23,7 @@ class MrtButton @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    val binding: ButtonLayoutBinding
+    val binding: IconButtonBinding
 
     private var cornerRadiusDp = 28f
     private var clipPath: Path? = null
