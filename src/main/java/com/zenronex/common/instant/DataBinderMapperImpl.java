@@ -681,7 +681,7 @@ import app.databinding2.ItemLodgingMealBindingImpl;
 import app.databinding2.LayoutSearchResultLoadingBindingImpl;
 import app.databinding2.LayoutViewMoreBindingImpl;
 import app.databinding2.ScreenLodgementCityPickerBindingImpl;
-import databinding.ScreenLodgingListFilterBindingImpl;
+import app.databinding2.ScreenLodgingListFilterBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
