@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.banner.AutoBannerViewModel;
+import banner.AutoBannerViewModel;
 import app.resources.R;
 
 /**

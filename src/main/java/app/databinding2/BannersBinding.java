@@ -15,7 +15,7 @@ import com.zenronex.ducati.view.viewpager.FixedSpeedViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import viewmodel.AutoBannerViewModel;
+import banner.AutoBannerViewModel;
 
 /**
  * Base for the banners layout binding. It exposes the page indicator and the view pager, and
