@@ -238,7 +238,7 @@ public class ProductItemBinding6 extends ProductCardThumbnailBinding implements 
 
             // The wish is read again on any of the three bits, so a change in its observable state
             // alone still refreshes the selected state.
-            dynamicgroup.DynamicWishGroup wishGroup = productCardUiModel != null ? productCardUiModel.getWish() : null;
+            dynamicgroup.DynamicTextWithSelectableStateGroup wishGroup = productCardUiModel != null ? productCardUiModel.getWish() : null;
 
             brideRa = wishGroup != null ? wishGroup.getStateObservableField() : null;
 

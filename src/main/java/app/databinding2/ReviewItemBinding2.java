@@ -130,14 +130,14 @@ public class ReviewItemBinding2 extends CarouselThumbnailUserContentBinding impl
             mDirtyFlags = 0;
         }
         app.carousel.model.CarouselSquareThumbnailUserContentUiModel model = this.model;
-        dynamiccommon.dynamic.DynamicTextUnitUiModel modelProfileName = null;
-        dynamiccommon.dynamic.DynamicTextUnitUiModel modelContent = null;
+        app.ui.DynamicTextUnit modelProfileName = null;
+        app.ui.DynamicTextUnit modelContent = null;
         boolean modelReviewJavaLangObjectNull = false;
         dynamicgroup.DynamicTextWithImageGroup modelReview = null;
-        dynamiccommon.dynamic.DynamicTextUnitUiModel modelDate = null;
-        dynamiccommon.dynamic.DynamicImageUnitUiModel modelThumbnail = null;
-        dynamiccommon.dynamic.DynamicTextUnitUiModel reviewDescription = null;
-        dynamiccommon.dynamic.DynamicTextUnitUiModel modelTitle = null;
+        app.ui.DynamicTextUnit modelDate = null;
+        app.ui.DynamicImageUnit modelThumbnail = null;
+        app.ui.DynamicTextUnit reviewDescription = null;
+        app.ui.DynamicTextUnit modelTitle = null;
 
         // 0x5 = model 0x1 + full refresh 0x4.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -24,7 +24,7 @@ import app.callback.ClickListener;
 import app.resources.R;
 import compat.CompatResources;
 import com.zenronex.ducati.ui.feature.search.screen.map.SearchMapViewModel;
-import com.zenronex.ducati.v2.ui.map.MapControlHandler;
+import com.zenronex.ducati.v2.ui.map.BaseGoogleMapFragmentViewModel;
 import com.zenronex.ducati.v2.ui.map.MapControlViewModel;
 import app.binding3.BindingVariables;
 
@@ -426,7 +426,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
     public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
         // viewModel
-        MapControlHandler viewModel = this.vm;
+        BaseGoogleMapFragmentViewModel viewModel = this.vm;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
