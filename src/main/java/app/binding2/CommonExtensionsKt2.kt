@@ -94,6 +94,7 @@ fun Int.getToPx(): Int {
     return (getToPx(value = this.toFloat())).toInt()
 }
 
+@get:JvmName("toPx")
 val Int.toPx: Int
     get() = getToPx()
 

@@ -25,7 +25,9 @@ open class DynamicSectionAdapter(
     private val viewPool: RecyclerView.RecycledViewPool?,
 ) :
     RecyclerView.Adapter<SectionViewHolder<Section>>(), SectionItemProvider {
+    @get:JvmName("itemList")
     protected val items: MutableList<Section> = mutableListOf()
+    @get:JvmName("typeManagerList")
     protected val typeManagers = mutableListOf<BaseViewTypeAdapter>()
     private val headerFooterManager: HeaderFooterHost = SectionHeaderFooterManager()
 

@@ -10,6 +10,7 @@ import com.zenronex.repo.data.entity2.DynamicComponent
  * adapter is not a LoopingAdapter reports nothing; an item that is not a component reports a null
  * logging meta.
  */
+@JvmName("pagerImpressionOn")
 fun ViewPager2.pagerImpression(eventHandler: DynamicEventHandler?) {
     val loopingAdapter = adapter as? LoopingAdapter ?: return
     val item = loopingAdapter.getItem(currentItem)

@@ -12,6 +12,7 @@ import section.ui.BaseSectionUIModel
  * index, or the page position when it has none. A pager whose adapter holds no sections reports
  * nothing.
  */
+@JvmName("pagerImpressionOn")
 fun ViewPager2.pagerImpression(eventHandler: EventHandler?) {
     val item = when (val pagerAdapter = adapter) {
         is CarouselAdapter -> pagerAdapter.getItem(currentItem)

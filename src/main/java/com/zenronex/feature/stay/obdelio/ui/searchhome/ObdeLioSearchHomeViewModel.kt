@@ -70,6 +70,7 @@ class ObdeLioSearchHomeViewModel(
      * 화면 액션 이벤트
      */
     private val eventLiveData: SingleLiveEvent<SearchEffect> = SingleLiveEvent()
+    @get:JvmName("eventData")
     val event: LiveData<SearchEffect> get() = eventLiveData
 
     private var calendarPolicy: ObdeLioCalendarPolicyVO = ObdeLioCalendarPolicyVO()

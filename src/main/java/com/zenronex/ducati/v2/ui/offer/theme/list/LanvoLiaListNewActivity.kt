@@ -20,6 +20,7 @@ class LanvoLiaListNewActivity : LanvoLiaListNewActivityBase(),
     OfferCategoryDialog.OnCategoryInteractionListener {
 
     private lateinit var binding: NewLanvoLiaListBinding
+    @get:JvmName("viewModelLazy")
     private val viewModel: LanvoLiaViewModel by viewModels()
     private val fragmentNavigator = FragmentReplacer(this@LanvoLiaListNewActivity, ViewIds.dynamic_theme_fragment)
     private val defaultOrder = "recommended"
