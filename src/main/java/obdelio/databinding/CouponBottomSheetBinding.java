@@ -249,7 +249,7 @@ public class CouponBottomSheetBinding extends ObdeLioDetailCouponViewBinding imp
                 emptyViewVisible = modelLoadingStatusNotGet;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            app.binding2.ViewBindingAdapters.setBackground(this.downloadAll, downloadAllBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.downloadAll, downloadAllBackground);
             this.downloadAll.setTextColor(downloadAllTextColor);
         }
         if ((dirtyFlags & 0x10L) != 0) {

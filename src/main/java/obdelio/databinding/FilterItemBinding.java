@@ -153,8 +153,8 @@ public class FilterItemBinding extends ItemObdeLioSearchListAllFilterBinding imp
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.filter, modelDisplayTitle);
             this.filter.setTextColor(filterTextColor);
-            ViewBindingAdapters.setBackground(this.layoutFilter, layoutFilterBackground);
-            ViewBindingAdapters.setBackground(this.filterIcon, filterIconBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutFilter, layoutFilterBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.filterIcon, filterIconBackground);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Attached once per full invalidation. A click with no model set does nothing.

@@ -203,7 +203,7 @@ public class LandingBannerItemBindingImpl extends LandingBannerItemBinding imple
             ImageView iconImage = this.iconImage;
             app.binding2.ViewBindingAdapters.setImageUrl(iconImage, modelImageIcon, (Converters.convertColorToDrawable(getColorFromResource(iconImage, R.color.transparent))), null, null, false, false);
 
-            app.binding2.ViewBindingAdapters.setBackground(this.layoutBanner, layoutBannerBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutBanner, layoutBannerBackground);
             app.binding2.ViewBindingAdapters.isVisible(this.layoutContent, modelImageUrlEmpty);
 
             TextViewBindingAdapter.setText(this.subtitle, modelSubTitle);

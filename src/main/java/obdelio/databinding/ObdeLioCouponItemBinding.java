@@ -138,8 +138,8 @@ public class ObdeLioCouponItemBinding extends CouponItemBinding implements ViewC
 
             GuestCountBindingAdapters.setCouponDescriptions(this.descriptionContainer, description);
             TextViewBindingAdapter.setText(this.discount, discount);
-            ViewBindingAdapters.setBackground(this.downloadBackground, downloadBackgroundAndroidDrawableIdBgCircleBlue500);
-            ViewBindingAdapters.setBackground(this.downloadButton, downloadButtonAndroidDrawableIdIconCouponDownload);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.downloadBackground, downloadBackgroundAndroidDrawableIdBgCircleBlue500);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.downloadButton, downloadButtonAndroidDrawableIdIconCouponDownload);
             TextViewBindingAdapter.setText(this.title, title);
         }
         if ((dirtyFlags & 0x2L) != 0) {

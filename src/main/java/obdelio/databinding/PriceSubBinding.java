@@ -221,7 +221,7 @@ public class PriceSubBinding extends ObdeLioRoomPriceNormalInfoBinding {
             ViewBindingAdapters.isVisible(this.koreaPrice, modelKrwPriceVisibility);
             // setBackground comes from adapters.ViewBindingAdapters, a different class from the
             // imported app.binding2.ViewBindingAdapters used for visibility.
-            app.binding2.ViewBindingAdapters.setBackground(this.layoutSubPrices, modelSubPricesBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutSubPrices, modelSubPricesBackground);
             ViewBindingAdapters.isVisible(this.layoutSubPrices, modelSubPricesVisibility);
             TextViewBindingAdapter.setText(this.localPrice, modelLocalPrice);
             ViewBindingAdapters.isVisible(this.localPrice, modelLocalPriceVisibility);

@@ -245,7 +245,7 @@ public class TitleColorWithIconBinding extends StayAttributesBinding {
         }
         // batch bindings
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding2.ViewBindingAdapters.setBackground(this.imageView, imageViewBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageView, imageViewBackground);
             ImageView imageView = this.imageView;
             // Runs even for a null URL. A transparent placeholder drawable is passed in.
             app.binding2.ViewBindingAdapters.setImageUrl(imageView, modelImageUrl, (Converters.convertColorToDrawable(getColorFromResource(imageView, R.color.transparent))), null, null, false, false);

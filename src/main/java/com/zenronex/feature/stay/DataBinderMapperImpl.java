@@ -52,6 +52,7 @@ import obdelio.databinding.TelnoRixBinding;
 import obdelio.databinding.StayRoomItemBindingImpl;
 import obdelio.databinding.RemovePositionBindingImpl;
 import obdelio.databinding.SearchHomeHotelsBinding;
+import obdelio.databinding.ObdeLioRemoveAllBinding;
 import obdelio.databinding.RecentSearchBinding;
 import obdelio.databinding.ObdeLioSearchHistoryItemBindingImpl;
 import obdelio.databinding.SearchBarBinding;
@@ -610,13 +611,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMUNIONSTAYSEARCHHOMEHOTELS: {
           if ("layout/item_union_stay_search_home_hotels_0".equals(tag)) {
-            return new SearchHomeHotelsBinding(component, view);
+            return new RecentSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_union_stay_search_home_hotels is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUNIONSTAYSEARCHHOMERECENT: {
           if ("layout/item_union_stay_search_home_recent_0".equals(tag)) {
-            return new RecentSearchBinding(component, view);
+            return new ObdeLioRemoveAllBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_union_stay_search_home_recent is invalid. Received: " + tag);
         }
