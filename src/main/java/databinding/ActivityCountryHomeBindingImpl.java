@@ -33,22 +33,21 @@ public class ActivityCountryHomeBindingImpl extends ActivityCountryHomeBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.refresh_layout, 3);
-        sViewsWithIds.put(R.id.appbar_layout, 4);
-        sViewsWithIds.put(R.id.collapsing_toolbar, 5);
-        sViewsWithIds.put(R.id.img_cover, 6);
-        sViewsWithIds.put(R.id.toolbar, 7);
-        sViewsWithIds.put(R.id.txt_toolbar_title, 8);
-        sViewsWithIds.put(R.id.city_select_btn, 9);
-        sViewsWithIds.put(R.id.layout_category, 10);
-        sViewsWithIds.put(R.id.btn_hotel, 11);
-        sViewsWithIds.put(R.id.btn_flight, 12);
-        sViewsWithIds.put(R.id.btn_hotdeal, 13);
-        sViewsWithIds.put(R.id.layout_contents, 14);
-        sViewsWithIds.put(R.id.layout_popular, 15);
-        sViewsWithIds.put(R.id.layout_theme, 16);
-        sViewsWithIds.put(R.id.layout_guide, 17);
-        sViewsWithIds.put(R.id.layout_photo, 18);
+        sViewsWithIds.put(R.id.appbar_layout, 3);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 4);
+        sViewsWithIds.put(R.id.img_cover, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.txt_toolbar_title, 7);
+        sViewsWithIds.put(R.id.city_select_btn, 8);
+        sViewsWithIds.put(R.id.layout_category, 9);
+        sViewsWithIds.put(R.id.btn_hotel, 10);
+        sViewsWithIds.put(R.id.btn_flight, 11);
+        sViewsWithIds.put(R.id.btn_hotdeal, 12);
+        sViewsWithIds.put(R.id.layout_contents, 13);
+        sViewsWithIds.put(R.id.layout_popular, 14);
+        sViewsWithIds.put(R.id.layout_theme, 15);
+        sViewsWithIds.put(R.id.layout_guide, 16);
+        sViewsWithIds.put(R.id.layout_photo, 17);
     }
 
     @NonNull
@@ -58,17 +57,17 @@ public class ActivityCountryHomeBindingImpl extends ActivityCountryHomeBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityCountryHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private ActivityCountryHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (AppBarLayout) bindings[4], (TextView) bindings[12], (TextView) bindings[13],
-                (TextView) bindings[11], (TextView) bindings[9], (CollapsingToolbarLayout) bindings[5],
-                (ImageView) bindings[6], (LinearLayout) bindings[10], (LinearLayout) bindings[14],
-                (LinearLayout) bindings[17], (LinearLayout) bindings[18], (LinearLayout) bindings[15],
-                (LinearLayout) bindings[16], (SwipeRefreshLayout) bindings[3], (Toolbar) bindings[7],
-                (TextView) bindings[8]);
+                (AppBarLayout) bindings[3], (TextView) bindings[11], (TextView) bindings[12],
+                (TextView) bindings[10], (TextView) bindings[8], (CollapsingToolbarLayout) bindings[4],
+                (ImageView) bindings[5], (LinearLayout) bindings[9], (LinearLayout) bindings[13],
+                (LinearLayout) bindings[16], (LinearLayout) bindings[17], (LinearLayout) bindings[14],
+                (LinearLayout) bindings[15], (SwipeRefreshLayout) bindings[0], (Toolbar) bindings[6],
+                (TextView) bindings[7]);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
