@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Collections;
 import java.util.List;
 
-import workrequest.WorkRequest;
+import androidx.work.WorkRequest;
 
 /**
  * A fluent API to chain together {@link WorkRequest}s.
