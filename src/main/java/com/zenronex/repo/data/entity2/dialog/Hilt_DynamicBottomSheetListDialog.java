@@ -36,9 +36,6 @@ public abstract class Hilt_DynamicBottomSheetListDialog extends BottomSheetDialo
   Hilt_DynamicBottomSheetListDialog() {
   }
 
-  Hilt_DynamicBottomSheetListDialog(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   private void initializeComponentContext() {
     // The wrapper and disableGetContextFix are set only once, from the base context at that

@@ -34,9 +34,6 @@ public abstract class Hilt_DynamicToBottomSheetDialog extends BottomSheetDialogF
   Hilt_DynamicToBottomSheetDialog() {
   }
 
-  Hilt_DynamicToBottomSheetDialog(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   /**
    * Creates the wrapper only once. Later attaches keep the first wrapper, which is why
