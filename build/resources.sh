@@ -27,7 +27,6 @@ if [ ! -f $stamp ] || [ -n "$(find $T/aars src/main/res src/main/AndroidManifest
       unzip -q -o "$jar" -d $T/classes -x 'META-INF/*' || [ $? -eq 11 ]
       unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || [ $? -eq 11 ]
     done
-    case $name in caldroid-*) python3 build/jetify.py $T/classes/com/roomorama $T/classes/com/antonyt;; esac
     pkg=$(grep -oE 'package="[^"]+"' "$dir/AndroidManifest.xml" | head -1 | sed -E 's/package="([^"]+)"/\1/')
     if [ -d "$dir/res" ]; then
       # this aapt is older than the AARs: <id name> becomes <item type="id">, API 31's lStar goes
