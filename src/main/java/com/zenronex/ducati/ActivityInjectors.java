@@ -8011,7 +8011,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
         }
@@ -9713,7 +9713,7 @@ public final class ActivityInjectors {
                         // Each dependency is passed wrapped by DoubleCheck.lazy over the appComponent
                         // binding, not as the result of get(). The presenter receives the wrapper,
                         // not the resolved logger, api or token manager.
-                        return (T) new NotificationSettingPresenterImpl(DoubleCheck.lazy(appComponent.eventLogger), DoubleCheck.lazy(appComponent.apiService), DoubleCheck.lazy(appComponent.tokenManager));
+                        return (T) new NotificationSettingPresenterImpl(DoubleCheck.lazy(appComponent.eventLogger), DoubleCheck.lazy((Provider) appComponent.apiService), DoubleCheck.lazy((Provider) appComponent.tokenManager));
 
                     case 1: // @reservation.ReservationTextFormatter
                         // The context holder is created by this activity-level component, not read
@@ -9722,10 +9722,10 @@ public final class ActivityInjectors {
                         return (T) new ReservationTextFormatter(componentImpl.contextResourceProvider());
 
                     case 2: // @com.zenronex.ducati.screen.theme.ThemePresenter
-                        return (T) new ThemePresenter(DoubleCheck.lazy(appComponent.apiService));
+                        return (T) new ThemePresenter(DoubleCheck.lazy((Provider) appComponent.apiService));
 
                     case 3: // @com.zenronex.ducati.view.viewer.review.ReviewListPresenter
-                        return (T) new ReviewListPresenter(DoubleCheck.lazy(appComponent.apiService));
+                        return (T) new ReviewListPresenter(DoubleCheck.lazy((Provider) appComponent.apiService));
 
                     case 4: // @review.popup.ReviewPopupPresenterImpl
                         // Takes no dependencies, so this case never reads any of the three
