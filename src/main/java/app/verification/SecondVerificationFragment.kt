@@ -34,7 +34,7 @@ import app.resources.R.layout as LayoutIds
 import app.share.LoadingDialog
 
 @AndroidEntryPoint
-class SecondVerificationFragment : Fragment() {
+class SecondVerificationFragment : HiltSecondVerificationFragment() {
 
     val vm: SecondVerificationViewModel by viewModels()
 

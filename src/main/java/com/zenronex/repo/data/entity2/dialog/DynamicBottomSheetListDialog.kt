@@ -20,7 +20,7 @@ import app.resources.StyleIds
 import app.resources.R.id as ViewIds
 
 @AndroidEntryPoint
-class DynamicBottomSheetListDialog : BottomSheetDialogFragment() {
+class DynamicBottomSheetListDialog : Hilt_DynamicBottomSheetListDialog() {
 
     companion object {
         const val TAG = "DynamicBottomSheetListDialog"

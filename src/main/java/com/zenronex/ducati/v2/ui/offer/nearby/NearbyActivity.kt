@@ -33,7 +33,7 @@ import offer.list.event.OfferListEvent
 import offer.list.event.SwipeDirection
 import org.joda.time.DateTime
 
-class NearbyActivity: BaseActivity2() {
+class NearbyActivity: NearbyActivityBase() {
 
     override fun getScreenName(): String = "search_instant"
     override fun getScreenLogName(): String = "offer_list_nearby"
