@@ -21,7 +21,7 @@ import com.zenronex.screen.region.city.newHome.GalmeViaViewModel
 import com.zenronex.screen.region.city.newHome.list.GalmeViaListViewModel
 import com.zenronex.views.CommonFailOverView
 
-class GalmeViaListFragment : DynamicSectionFragment<GalmeViaListContract>() {
+class GalmeViaListFragment : Hilt_GalmeViaListFragment() {
 
     lateinit var appUriParser: DeepLinkHandler
 

@@ -15,7 +15,7 @@ import search.BaseBindingFragment
 import res.R
 import app.home.sections.SectionHeaderFactory
 
-class NearbyOfferListFragment : BaseBindingFragment<NearbyOfferListViewModel, NearbyOfferListBinding>() {
+class NearbyOfferListFragment : Hilt_NearbyOfferListFragment() {
 
     private val nearbyViewModel: NearbyViewModel by activityViewModels()
     

@@ -17,7 +17,7 @@ import app.databinding2.FragmentEmailVerificationBinding
 import app.binding2.nonNullObserve
 import app.resources.R.layout as LayoutIds
 
-class EmailVerificationFragment : BaseMvvmFragment() {
+class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
 
     private val viewModel by viewModels<EmailVerificationViewModelV2>()
     private lateinit var binding: FragmentEmailVerificationBinding
