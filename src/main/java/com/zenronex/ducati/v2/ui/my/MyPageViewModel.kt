@@ -60,7 +60,8 @@ class MyPageViewModel(
     val viewState = UserStateModel()
 
     private val uiModelData: MutableLiveData<ProfileMenuItemModel> = MutableLiveData()
-    val uiModel: LiveData<ProfileMenuItemModel> = uiModelData
+    @get:JvmName("getUiModel")
+    internal val uiModel: LiveData<ProfileMenuItemModel> = uiModelData
 
     private val _progress = MutableLiveData<Boolean>()
     val progress: LiveData<Boolean> = _progress

@@ -51,7 +51,7 @@ import com.zenronex.uri.SearchFilter2
 import com.zenronex.uri.SearchFilterUriCodec
 import com.zenronex.uri.toQueryMap
 import com.zenronex.views.CommonFailOverView
-import app.uri2.AppUriParser
+import app.bridge.DeepLinkHandler
 import app.util2.DisplayUtils
 import app.binding2.nonNullObserve
 import app.binding2.ViewBindingAdapters.setImageTint
@@ -87,7 +87,7 @@ import app.context.putLargeParcelableExtra
 class LegacySearchActivity : LegacySearchActivityBase() {
   lateinit var binding: ActivitySearchV2Binding
   @Inject
-  lateinit var appUriParser: AppUriParser
+  lateinit var appUriParser: DeepLinkHandler
   internal val legacySearchViewModel by viewModels<LegacySearchViewModel>()
   internal val sharedViewModel: SearchViewModel2 by viewModels<SearchSharedViewModel>()
   private var tabLayoutMediator: TabLayoutMediator? = null

@@ -36,7 +36,7 @@ import app.databinding2.OfferCardMapBinding
 import app.databinding2.SearchMapBinding3
 import app.databinding2.SearchMapPinMarkerBinding
 import app.databinding2.LodgingTagsBinding
-import app.uri2.AppUriParser
+import app.bridge.DeepLinkHandler
 import app.binding2.nonNullObserve
 import app.binding2.toPx
 import app.impression.ImpressionTracker
@@ -94,7 +94,7 @@ class SearchMapActivity : SearchMapActivityBase(), OnMapReadyCallback, GoogleMap
     }
 
     @Inject
-    lateinit var appUriParser: AppUriParser
+    lateinit var appUriParser: DeepLinkHandler
 
     override fun getScreenLogName() = "search_map"
 

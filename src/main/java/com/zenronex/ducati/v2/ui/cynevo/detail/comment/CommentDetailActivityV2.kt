@@ -25,7 +25,7 @@ import app.community4.CommunityLikeEvent
 import app.community4.NavTarget
 import app.community4.StoreSnackBars
 import dagger.hilt.android.AndroidEntryPoint
-import app.uri2.AppUriParser
+import app.bridge.DeepLinkHandler
 import app.dialog.MrtDialogFragment
 import app.util2.DisplayUtils
 import app.navigation4.Effect
@@ -47,7 +47,7 @@ import app.common.ResourceUtils
 class CommentDetailActivityV2 : BaseCommentDetailActivity() {
 
     @Inject
-    lateinit var appUriParser: AppUriParser
+    lateinit var appUriParser: DeepLinkHandler
 
     /**
      * Only a result code of 206 from the report screen reloads the page. Any other code, including
