@@ -1900,7 +1900,7 @@ public final class ActivityInjectors {
                     case 245:
                         return (T) new com.zenronex.repo.local.preference.PreferenceStorage(context);
                     case 246:
-                        return (T) new ShareHelper();
+                        return (T) ShareHelper.INSTANCE;
                     case 250:
                         return (T) new ObdeLioApiImpl((IApi3) component.api3Service.get());
                     case 251:
