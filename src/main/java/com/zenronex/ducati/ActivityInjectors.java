@@ -3082,8 +3082,8 @@ public final class ActivityInjectors {
          * to another package, three things must change together: the import, this field, and the
          * string key below. The compiler checks only the first two.
          */
-        private Provider<ViewModelControllerImpl> dynamicCommonActionHandleManagerImplProvider;
-        private Provider<DynamicCommonActionHandleViewModelImpl> communityViewModelImplProvider;
+        private Provider<ViewModelController> dynamicCommonActionHandleManagerImplProvider;
+        private Provider<DetailEventHandler> communityViewModelImplProvider;
         private Provider<ReservationTextFormatter> paymentViewModelProvider;
         private Provider<PointDetailViewModel> postDetailViewModelProvider;
         private Provider<ObdeLioPhotoListViewModel> obdeLioOptionViewModelProvider;
@@ -5852,7 +5852,7 @@ public final class ActivityInjectors {
                         // The value from provideTokenManagerProvider is used as a TokenStore. The
                         // cast fails at once if that provider yields another type. Case 185 relies
                         // on the same cast.
-                        return (T) new SignUpVerificationV2ViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (TokenStore) singletonComponent.authManagerProvider.get());
+                        return (T) new SignUpVerificationV2ViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (TokenStore) singletonComponent.tokenRepository.get());
 
                     case 163:
                         return (T) owner.injectThemeDynamicListViewModel(ThemeDynamicListViewModel_Factory.newInstance(viewModelComponent.themeListUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
@@ -5928,7 +5928,7 @@ public final class ActivityInjectors {
                         return (T) new VerifyAuthViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (Api) singletonComponent.iApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
 
                     case 185:
-                        return (T) new WebViewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.eventLogger.get(), (TokenStore) singletonComponent.authManagerProvider.get(), (LogSink) singletonComponent.logSinkProvider.get());
+                        return (T) new WebViewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.eventLogger.get(), (TokenStore) singletonComponent.tokenRepository.get(), (LogSink) singletonComponent.logSinkProvider.get());
 
                     case 186:
                         return (T) new WelcomeViewModel(owner.savedStateHandle, owner.welcomePopupLoggerImpl());
@@ -6803,7 +6803,7 @@ public final class ActivityInjectors {
             return new app.lansario.TourLogger(parent.eventTracker.get());
         }
         private domain.CouponService couponService() {
-            return new domain.CouponService(parent.couponRepositoryProvider.get());
+            return new domain.CouponService(parent.couponServiceProvider.get());
         }
         private obdelio.detail.HotelOfferTracker hotelOfferTracker() {
             return new obdelio.detail.HotelOfferTracker(parent.eventLogger.get());
