@@ -6803,7 +6803,7 @@ public final class ActivityInjectors {
             return new app.lansario.TourLogger(parent.eventTracker.get());
         }
         private domain.CouponService couponService() {
-            return new domain.CouponService(parent.couponServiceProvider.get());
+            return new domain.CouponService(new app.coupon2.CouponServiceImpl(parent.iApi3Provider.get()));
         }
         private obdelio.detail.HotelOfferTracker hotelOfferTracker() {
             return new obdelio.detail.HotelOfferTracker(parent.eventLogger.get());
