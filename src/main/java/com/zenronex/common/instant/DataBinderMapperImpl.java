@@ -431,7 +431,7 @@ import app.databinding2.RetryErrorViewBinding;
 import app.databinding2.ReviewCardBinding2;
 import app.databinding2.ReviewCardBinding;
 import app.databinding2.ReviewDetailFilterBinding3;
-import app.databinding2.ReviewDetailScoreBinding;
+import app.databinding2.ViewSquareBackgroundButtonBindingImpl;
 import app.databinding2.ReviewItemBinding2;
 import app.databinding2.ReviewItemBinding;
 import app.databinding2.ReviewOfferRatingBinding;
@@ -663,25 +663,25 @@ import app.databinding2.VisibilityBinding;
 import app.databinding2.VisibilityBinding3;
 import app.databinding2.WarningInputBinding;
 import app.databinding2.YoutubePlayerBinding;
-import databinding.ItemHorizontalListBindingImpl;
-import databinding.ItemHotelBindingImpl;
+import app.databinding2.ItemHorizontalListBindingImpl;
+import app.databinding2.ItemHotelBindingImpl;
 import app.databinding2.ItemHotelChildOptionBindingImpl;
 import app.databinding2.ImmersiveProfilePostItemBindingImpl;
 import app.databinding2.PostLikeItemBinding;
 import app.databinding2.ItemImmersiveDummyBindingImpl;
-import databinding.ItemImmersiveLastGuidePageBindingImpl;
+import app.databinding2.ItemImmersiveLastGuidePageBindingImpl;
 import app.databinding2.ItemIntegratedFilterCheckBoxBindingImpl;
 import app.databinding2.ItemLinkHorizontalListImageItemBindingImpl;
 import app.databinding2.ItemLinkLeftIconTextLinkBindingImpl;
-import databinding.ItemListBannerBindingImpl;
-import databinding.ItemLodgementCityPickerBindingImpl;
-import databinding.ItemLodgingDetailCheckinBindingImpl;
+import app.databinding2.ItemListBannerBindingImpl;
+import app.databinding2.ItemLodgementCityPickerBindingImpl;
+import app.databinding2.ItemLodgingDetailCheckinBindingImpl;
 import app.databinding2.ItemLodgingDetailRoomEmptyBindingImpl;
 import app.databinding2.ItemLodgingMealBindingImpl;
 import app.databinding2.LayoutSearchResultLoadingBindingImpl;
-import databinding.LayoutViewMoreBindingImpl;
+import app.databinding2.LayoutViewMoreBindingImpl;
 import app.databinding2.ScreenLodgementCityPickerBindingImpl;
-import databinding.ScreenLodgingListFilterBindingImpl;
+import app.databinding2.ScreenLodgingListFilterBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1783,6 +1783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_title_with_subtitle, 705);
     layoutIds.put(R.layout.view_transaction_dyamic_image_unit_view, 706);
     layoutIds.put(R.layout.view_two_column_capsule_image_link_container, 707);
+    layoutIds.put(R.layout.activity_country_home, 708);
   }
 
     /**
@@ -2741,7 +2742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  214: {
               if ("layout/item_dynamic_carousel_text_link_container_0".equals(tag)) {
-                return new app.databinding2.CarouselTextLinkContainerBinding(component, view);
+                return new app.databinding2.CarouselTextLinkContainerBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_carousel_text_link_container is invalid. Received: " + tag);
           }
@@ -5965,7 +5966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the exception below and not to a NullPointerException.
         case 701: {
           if ("layout/view_square_background_button_0".equals(tag)) {
-            return new ReviewDetailScoreBinding(bindingComponent, view);
+            return new ViewSquareBackgroundButtonBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_square_background_button is invalid. Received: " + tag);
         }
@@ -6008,6 +6009,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SectionsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_two_column_capsule_image_link_container is invalid. Received: " + tag);
+        }
+        case 708: {
+          if ("layout/activity_country_home_0".equals(tag)) {
+            return new databinding.ActivityCountryHomeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_country_home is invalid. Received: " + tag);
         }
     }
     // Reached only when localizationId is not one of 701 to 707. As in createBindingBlockOne, null
@@ -6953,6 +6960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Keys have to stay unique. A second put with an existing key overwrites the earlier
       // id without any error, so one of the two layouts would lose its entry.
       sKeys.put("layout/view_two_column_capsule_image_link_container_0", R.layout.view_two_column_capsule_image_link_container);
+      sKeys.put("layout/activity_country_home_0", R.layout.activity_country_home);
     }
   }
 
