@@ -3613,7 +3613,6 @@ public final class ActivityInjectors {
         }
 
         // Creates the objects that the view models of this component depend on.
-        /**
 
         private com.zenronex.ducati.screen.main.wishlist.list.WishListUseCase wishListUseCase() {
             // Each use case that maps errors gets its own ErrorMapper. No mapper instance is shared

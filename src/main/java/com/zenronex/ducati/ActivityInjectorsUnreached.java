@@ -479,6 +479,7 @@ final class ActivityInjectorsUnreached {
     }
 
     private static final class ViewModelComponentImpl {
+        /**
          * Must be assigned before feedViewModel, feedDetailViewModel or feedFilterViewModel runs. They
          * call get() on this field directly, so a null field throws NullPointerException there.
          * Because it is typed, its result needs no cast, unlike the parent's providers.
