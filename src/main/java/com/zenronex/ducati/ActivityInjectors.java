@@ -2416,7 +2416,6 @@ public final class ActivityInjectors {
         private Provider<OfferListRepository> offerListRepositoryProvider;
         private Provider<Object> obdeLioCacheProvider;
         private Provider<Object> imageLoaderImplProvider;
-        private Provider<Object> reportRepositoryProvider;
         private Provider<SearchRepository> searchRepositoryProvider;
         private Provider<MainMenuLocalDataSourceImpl> mainMenuLocalDataSourceImplProvider;
         private Provider<Object> obdeLioNavigatorProvider;
@@ -3620,7 +3619,7 @@ public final class ActivityInjectors {
         }
 
         private review.ReviewListUseCase reviewListUseCase() {
-            return new review.ReviewListUseCase(parent.authManagerProvider.get(), new common.ErrorMapper(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get());
+            return new review.ReviewListUseCase(parent.authManagerProvider.get(), urlParams(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get());
         }
 
         private review.ReviewWriteLogger reviewWriteLogger() {
@@ -3631,8 +3630,8 @@ public final class ActivityInjectors {
             return new dratevio.DrateVioHomeUseCase(drateVioHomeRepository());
         }
 
-        private packagetourdata.DrateVioHomeRepository drateVioHomeRepository() {
-            return new packagetourdata.DrateVioHomeRepository((Api3) parent.iApi3Provider.get());
+        private app.dratevio.repository.HomeListRemoteSource drateVioHomeRepository() {
+            return new app.dratevio.repository.HomeListRemoteSource((Api3) parent.iApi3Provider.get());
         }
 
         private JalriVelRepository jalriVelRepository() {
@@ -3666,15 +3665,11 @@ public final class ActivityInjectors {
         }
 
         private CommunityHomeLogger communityHomeLogger() {
-            return new CommunityHomeLogger((AnalyticsLogger) parent.eventLogger.get());
+            return new CommunityHomeLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private user.profile.UserProfileUseCase userProfileUseCase() {
             return new user.profile.UserProfileUseCase(authApi());
-        }
-
-        private communitydomain.PostReportUseCase postReportUseCase() {
-            return new communitydomain.PostReportUseCase((report.ReportRepository) parent.reportRepositoryProvider.get());
         }
 
         private Map<calendar.paging.SourceType, calendar.paging.CalendarPagingSource> pagingSourceMap() {

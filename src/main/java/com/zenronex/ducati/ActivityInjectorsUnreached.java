@@ -134,6 +134,7 @@ final class ActivityInjectorsUnreached {
         private Provider<Object> userProfileRepositoryProvider;
         private Provider<Object> noticeRepositoryImplProvider;
         private Provider<Object> noticeRepositoryProvider;
+        private Provider<Object> reportRepositoryProvider;
 
         private void initialize2() {
             recentViewRepositoryProvider = DoubleCheck.provider((Provider) (recentViewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 100)));
@@ -1240,6 +1241,10 @@ final class ActivityInjectorsUnreached {
          */
         private ProfileUseCase profileUseCase() {
             return new ProfileUseCase((UserAuthRepository) parent.authManagerProvider.get(), profileRepository());
+        }
+
+        private communitydomain.PostReportUseCase postReportUseCase() {
+            return new communitydomain.PostReportUseCase((report.ReportRepository) parent.reportRepositoryProvider.get());
         }
     }
 }
