@@ -1,6 +1,6 @@
-// Parts of ActivityInjectors.java that nothing reachable calls, moved here unchanged: AppComponentImpl's cases and
-// fields for ids 100-169 that no injector reads, and helpers of AppComponentImpl and ViewModelComponentImpl that no case,
-// map entry or inject method calls. They name ~300 classes no file holds, so this file stays out of build-list.txt.
+// Parts of ActivityInjectors.java that nothing reachable calls, moved here unchanged: AppComponentImpl's cases (and
+// fields) for ids 100-169 that build classes no file holds, and helpers of AppComponentImpl and ViewModelComponentImpl that
+// no case, map entry or inject method calls. They name ~300 classes no file holds, so this file stays out of build-list.txt.
 package com.zenronex.ducati;
 
 import account.AccountUseCase;
