@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,7 +19,7 @@ import resources.R;
  * Binding of the view_dynamic_badge layout: the badge card with its icon and label. It declares
  * no variables; DynamicBadgeView fills the views itself.
  */
-public class DynamicBadgeBinding extends ViewDataBinding {
+public abstract class DynamicBadgeBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCardView container;
     @NonNull
@@ -28,69 +27,27 @@ public class DynamicBadgeBinding extends ViewDataBinding {
     @NonNull
     public final DynamicSpannableTextView label;
 
-    private long mDirtyFlags = -1L;
-
-    public DynamicBadgeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
-    }
-
-    private DynamicBadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.container = (MaterialCardView) bindings[0];
-        this.icon = (DynamicIconView) bindings[1];
-        this.label = (DynamicSpannableTextView) bindings[2];
-        this.container.setTag(null);
-        this.icon.setTag(null);
-        this.label.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected DynamicBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            MaterialCardView container, DynamicIconView icon, DynamicSpannableTextView label) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.icon = icon;
+        this.label = label;
     }
 
     @NonNull
     public static DynamicBadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.view_dynamic_badge, root, attachToRoot);
+        return ViewDataBinding.<DynamicBadgeBinding>inflateInternal(inflater, R.layout.view_dynamic_badge, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DynamicBadgeBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.view_dynamic_badge, null, false);
+        return ViewDataBinding.<DynamicBadgeBinding>inflateInternal(inflater, R.layout.view_dynamic_badge, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DynamicBadgeBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
+        return (DynamicBadgeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_dynamic_badge);
     }
 }

@@ -81,7 +81,7 @@ public class PostEditBinding extends CommunityPostWriteV2Binding {
                 (android.widget.TextView) rawBindings[9],
                 (androidx.recyclerview.widget.RecyclerView) rawBindings[13],
                 (android.widget.TextView) rawBindings[2],
-                (app.databinding2.ToolbarBinding) rawBindings[1]
+                (app.databinding2.LayoutToolbarOnLightBinding) rawBindings[1]
         );
         // Marks everything dirty until invalidateAll narrows it to the full-rebind bit.
         this.mDirtyFlags = -1L;
@@ -127,12 +127,12 @@ public class PostEditBinding extends CommunityPostWriteV2Binding {
         // Field 0 is the only observed field, and any other id is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeToolbarLayout((app.databinding2.ToolbarBinding) object, fieldId);
+                return onChangeToolbarLayout((app.databinding2.LayoutToolbarOnLightBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbarLayout(app.databinding2.ToolbarBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(app.databinding2.LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
         // Only a change to the whole toolbar binding marks this one dirty. A single property
         // change returns false.
         if (fieldId == BindingVariables._all) {

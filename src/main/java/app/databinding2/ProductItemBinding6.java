@@ -189,7 +189,7 @@ public class ProductItemBinding6 extends ProductCardThumbnailBinding implements 
 
         boolean boolean1 = false;
         app.ui.DynamicImageUnit imageUnitView = null;
-        dynamicgroup.DynamicTextWithSelectableImageGroup textWithSelectableImageGroup2 = null;
+        dynamicgroup.DynamicTextWithImageGroup textWithSelectableImageGroup2 = null;
         app.ui.DynamicTextUnit descriptionUnit = null;
         dynamicgroup.DynamicTagGroup label = null;
         app.ui.DynamicTextUnit textUnit = null;

@@ -109,7 +109,7 @@ public class TagBinding extends LodgingTagsBinding  {
             // when the icon is null.
             app.binding2.ViewBindingAdapters.isVisible(this.imageView, modelIconJavaLangObjectNull);
             app.binding2.ViewBindingAdapters.setImageUrl(this.imageView, modelIcon, null, null, null, false, false);
-            app.binding2.ViewBindingAdapters.setBackground(this.layoutTagBackground, androidx.databinding.adapters.Converters.convertColorToDrawable(viewUtilsParseColorModelBgColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutTagBackground, androidx.databinding.adapters.Converters.convertColorToDrawable(viewUtilsParseColorModelBgColor));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, modelText);
             this.tvTag.setTextColor(viewUtilsParseColorModelTextColor);
         }

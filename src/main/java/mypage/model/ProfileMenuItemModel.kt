@@ -7,7 +7,7 @@ import app.mypage.item.MyPageViewType
 import app.mypage.item.ViewTypeResolver
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO
 
-internal class ProfileMenuItemModel(
+class ProfileMenuItemModel(
     val user: UserVO?,
     val handler: EventHandler
 ) : MyPageItem {

@@ -141,7 +141,7 @@ import app.databinding2.DiscountTimerTooltipBinding;
 import app.databinding2.DualImageCardBinding;
 import app.databinding2.DuplicatedAccountSignUpBinding2;
 import app.databinding2.DuplicatedAccountSignUpBinding;
-import app.databinding2.DynamicBadgeBinding;
+import app.databinding2.DynamicListItemBinding;
 import app.databinding2.DynamicCardBinding2;
 import app.databinding2.DynamicCardStyleBinding;
 import app.databinding2.DynamicFooterPagerBinding;
@@ -5133,7 +5133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 580: {
         if ("layout/view_dynamic_badge_0".equals(tag)) {
-          return new DynamicBadgeBinding(component, view);
+          return new DynamicListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_dynamic_badge is invalid. Received: " + tag);
       }

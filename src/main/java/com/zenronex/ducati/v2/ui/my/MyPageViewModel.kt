@@ -60,7 +60,7 @@ class MyPageViewModel(
     val viewState = UserStateModel()
 
     private val uiModelData: MutableLiveData<ProfileMenuItemModel> = MutableLiveData()
-    internal val uiModel: LiveData<ProfileMenuItemModel> = uiModelData
+    val uiModel: LiveData<ProfileMenuItemModel> = uiModelData
 
     private val _progress = MutableLiveData<Boolean>()
     val progress: LiveData<Boolean> = _progress
