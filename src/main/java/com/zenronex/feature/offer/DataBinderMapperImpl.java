@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.resource2.LayoutIds;
+import app.resources.R;
 
 import offer.detail.binding.OfferDetailOfferInformationBindingImpl;
 import offer.detail.binding.OfferDetailTagBindingImpl;
 import offer.detail.binding.OfferDetailOptionsBinding2;
 import offer.detail.binding.OfferDetailIntroductionBindingImpl;
 import offer.detail.binding.OfferRefundBinding;
-import offer.detail.binding.SearchResultLoadingBinding;
+import offer.detail.binding.DynamicOfferListBindingImpl;
 import offer.detail.binding.SummaryDetailBindingImpl;
 import offer.detail.binding.UsageGuidelinesBindingImpl;
 import offer.detail.binding.ReviewEventBindingImpl;
@@ -54,14 +54,14 @@ import offer.detail.binding.OfferInquiryBinding;
 import offer.detail.binding.OfferDetailSummaryBindingImpl2;
 import offer.detail.binding.OfferDetailMoreBindingImpl;
 import offer.detail.binding.OfferDetailNoticeBindingImpl;
-import binding.OfferDetailTagAndPublicDataBinding;
-import binding.OfferDetailNoticeLayoutBinding;
-import binding.OfferDetailOfferIdBinding;
+import offer.detail.binding.OfferDetailTagAndPublicDataBindingImpl;
+import offer.detail.binding.OfferDetailLayoutNoticeBindingImpl;
+import offer.detail.binding.OfferDetailOfferIdBindingImpl;
 import offer.detail.binding.OfferSummaryBindingImpl;
 import offer.detail.binding.SearchResultBinding;
-import offer.detail.binding.OfferDetailTitleAreaBinding;
-import offer.detail.binding.OfferDetailOfferSummaryBinding;
-import offer.detail.binding.OfferDetailUsageBinding;
+import offer.detail.binding.OfferDetailInfoBinding;
+import offer.detail.binding.OfferRecyclerBinding;
+import offer.detail.binding.OfferMeetingInfoBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -180,56 +180,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Filled once during class initialization and only read afterwards. The JVM serializes
         // class initialization, so concurrent getDataBinder calls all see the complete table. Keys
         // are resource ids from LayoutIds; if two were equal, the later put would replace the
-        // earlier index and one layout would be lost. Example: LayoutIds.item_offer_detail_badge
+        // earlier index and one layout would be lost. Example: R.layout.item_offer_detail_badge
         // is stored with index 3, and getDataBinder turns that into an OfferSummaryBindingImpl.
-        internalLayoutIds.put(LayoutIds.activity_offer_list, LAYOUT_ACTIVITYOFFERLIST);
-        internalLayoutIds.put(LayoutIds.fragment_dynamic_offer_list, LAYOUT_FRAGMENTDYNAMICOFFERLIST);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_badge, LAYOUT_ITEMOFFERDETAILBADGE);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_banner, LAYOUT_ITEMOFFERDETAILBANNER);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_contact_us, LAYOUT_ITEMOFFERDETAILCONTACTUS);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_contents_image, LAYOUT_ITEMOFFERDETAILCONTENTSIMAGE);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_contents_text, LAYOUT_ITEMOFFERDETAILCONTENTSTEXT);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_course_introduction, LAYOUT_ITEMOFFERDETAILCOURSEINTRODUCTION);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_course_introduction_item, LAYOUT_ITEMOFFERDETAILCOURSEINTRODUCTIONITEM);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_information_price_table_item, LAYOUT_ITEMOFFERDETAILINFORMATIONPRICETABLEITEM);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_inquiry_my_custom_trip, LAYOUT_ITEMOFFERDETAILINQUIRYMYCUSTOMTRIP);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_notice, LAYOUT_ITEMOFFERDETAILNOTICE);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_offer_id, LAYOUT_ITEMOFFERDETAILOFFERID);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_offer_information, LAYOUT_ITEMOFFERDETAILOFFERINFORMATION);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_offer_introduction, LAYOUT_ITEMOFFERDETAILOFFERINTRODUCTION);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_offer_summary_a, LAYOUT_ITEMOFFERDETAILOFFERSUMMARYA);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_offer_summary_b, LAYOUT_ITEMOFFERDETAILOFFERSUMMARYB);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_offers_travelers_purchased_together, LAYOUT_ITEMOFFERDETAILOFFERSTRAVELERSPURCHASEDTOGETHER);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_offers_travelers_seen_together, LAYOUT_ITEMOFFERDETAILOFFERSTRAVELERSSEENTOGETHER);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_option_item, LAYOUT_ITEMOFFERDETAILOPTIONITEM);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_options, LAYOUT_ITEMOFFERDETAILOPTIONS);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_personalized_benefit_info, LAYOUT_ITEMOFFERDETAILPERSONALIZEDBENEFITINFO);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_recommended_hotels, LAYOUT_ITEMOFFERDETAILRECOMMENDEDHOTELS);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_refund_rule, LAYOUT_ITEMOFFERDETAILREFUNDRULE);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_summary, LAYOUT_ITEMOFFERDETAILSUMMARY);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_tag, LAYOUT_ITEMOFFERDETAILTAG);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_tag_and_public_data, LAYOUT_ITEMOFFERDETAILTAGANDPUBLICDATA);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_title_area, LAYOUT_ITEMOFFERDETAILTITLEAREA);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_usage_guidelines, LAYOUT_ITEMOFFERDETAILUSAGEGUIDELINES);
-        internalLayoutIds.put(LayoutIds.item_offer_detail_youtube_player, LAYOUT_ITEMOFFERDETAILYOUTUBEPLAYER);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_badge, LAYOUT_LAYOUTOFFERDETAILBADGE);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_contents_v2, LAYOUT_LAYOUTOFFERDETAILCONTENTSV2);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_coupon_v2, LAYOUT_LAYOUTOFFERDETAILCOUPONV2);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_course_v2, LAYOUT_LAYOUTOFFERDETAILCOURSEV2);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_guide_v2, LAYOUT_LAYOUTOFFERDETAILGUIDEV2);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_information, LAYOUT_LAYOUTOFFERDETAILINFORMATION);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_information_price, LAYOUT_LAYOUTOFFERDETAILINFORMATIONPRICE);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_more_v2, LAYOUT_LAYOUTOFFERDETAILMOREV2);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_notice, LAYOUT_LAYOUTOFFERDETAILNOTICE);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_options, LAYOUT_LAYOUTOFFERDETAILOPTIONS);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_refund, LAYOUT_LAYOUTOFFERDETAILREFUND);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_review_event, LAYOUT_LAYOUTOFFERDETAILREVIEWEVENT);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_summary_detail, LAYOUT_LAYOUTOFFERDETAILSUMMARYDETAIL);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_summary_detail_v2, LAYOUT_LAYOUTOFFERDETAILSUMMARYDETAILV2);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_summary_new_v2, LAYOUT_LAYOUTOFFERDETAILSUMMARYNEWV2);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_usage, LAYOUT_LAYOUTOFFERDETAILUSAGE);
-        internalLayoutIds.put(LayoutIds.layout_offer_detail_vt, LAYOUT_LAYOUTOFFERDETAILVT);
-        internalLayoutIds.put(LayoutIds.screen_offer_detail_v2, LAYOUT_SCREENOFFERDETAILV2);
+        internalLayoutIds.put(R.layout.activity_offer_list, LAYOUT_ACTIVITYOFFERLIST);
+        internalLayoutIds.put(R.layout.fragment_dynamic_offer_list, LAYOUT_FRAGMENTDYNAMICOFFERLIST);
+        internalLayoutIds.put(R.layout.item_offer_detail_badge, LAYOUT_ITEMOFFERDETAILBADGE);
+        internalLayoutIds.put(R.layout.item_offer_detail_banner, LAYOUT_ITEMOFFERDETAILBANNER);
+        internalLayoutIds.put(R.layout.item_offer_detail_contact_us, LAYOUT_ITEMOFFERDETAILCONTACTUS);
+        internalLayoutIds.put(R.layout.item_offer_detail_contents_image, LAYOUT_ITEMOFFERDETAILCONTENTSIMAGE);
+        internalLayoutIds.put(R.layout.item_offer_detail_contents_text, LAYOUT_ITEMOFFERDETAILCONTENTSTEXT);
+        internalLayoutIds.put(R.layout.item_offer_detail_course_introduction, LAYOUT_ITEMOFFERDETAILCOURSEINTRODUCTION);
+        internalLayoutIds.put(R.layout.item_offer_detail_course_introduction_item, LAYOUT_ITEMOFFERDETAILCOURSEINTRODUCTIONITEM);
+        internalLayoutIds.put(R.layout.item_offer_detail_information_price_table_item, LAYOUT_ITEMOFFERDETAILINFORMATIONPRICETABLEITEM);
+        internalLayoutIds.put(R.layout.item_offer_detail_inquiry_my_custom_trip, LAYOUT_ITEMOFFERDETAILINQUIRYMYCUSTOMTRIP);
+        internalLayoutIds.put(R.layout.item_offer_detail_notice, LAYOUT_ITEMOFFERDETAILNOTICE);
+        internalLayoutIds.put(R.layout.item_offer_detail_offer_id, LAYOUT_ITEMOFFERDETAILOFFERID);
+        internalLayoutIds.put(R.layout.item_offer_detail_offer_information, LAYOUT_ITEMOFFERDETAILOFFERINFORMATION);
+        internalLayoutIds.put(R.layout.item_offer_detail_offer_introduction, LAYOUT_ITEMOFFERDETAILOFFERINTRODUCTION);
+        internalLayoutIds.put(R.layout.item_offer_detail_offer_summary_a, LAYOUT_ITEMOFFERDETAILOFFERSUMMARYA);
+        internalLayoutIds.put(R.layout.item_offer_detail_offer_summary_b, LAYOUT_ITEMOFFERDETAILOFFERSUMMARYB);
+        internalLayoutIds.put(R.layout.item_offer_detail_offers_travelers_purchased_together, LAYOUT_ITEMOFFERDETAILOFFERSTRAVELERSPURCHASEDTOGETHER);
+        internalLayoutIds.put(R.layout.item_offer_detail_offers_travelers_seen_together, LAYOUT_ITEMOFFERDETAILOFFERSTRAVELERSSEENTOGETHER);
+        internalLayoutIds.put(R.layout.item_offer_detail_option_item, LAYOUT_ITEMOFFERDETAILOPTIONITEM);
+        internalLayoutIds.put(R.layout.item_offer_detail_options, LAYOUT_ITEMOFFERDETAILOPTIONS);
+        internalLayoutIds.put(R.layout.item_offer_detail_personalized_benefit_info, LAYOUT_ITEMOFFERDETAILPERSONALIZEDBENEFITINFO);
+        internalLayoutIds.put(R.layout.item_offer_detail_recommended_hotels, LAYOUT_ITEMOFFERDETAILRECOMMENDEDHOTELS);
+        internalLayoutIds.put(R.layout.item_offer_detail_refund_rule, LAYOUT_ITEMOFFERDETAILREFUNDRULE);
+        internalLayoutIds.put(R.layout.item_offer_detail_summary, LAYOUT_ITEMOFFERDETAILSUMMARY);
+        internalLayoutIds.put(R.layout.item_offer_detail_tag, LAYOUT_ITEMOFFERDETAILTAG);
+        internalLayoutIds.put(R.layout.item_offer_detail_tag_and_public_data, LAYOUT_ITEMOFFERDETAILTAGANDPUBLICDATA);
+        internalLayoutIds.put(R.layout.item_offer_detail_title_area, LAYOUT_ITEMOFFERDETAILTITLEAREA);
+        internalLayoutIds.put(R.layout.item_offer_detail_usage_guidelines, LAYOUT_ITEMOFFERDETAILUSAGEGUIDELINES);
+        internalLayoutIds.put(R.layout.item_offer_detail_youtube_player, LAYOUT_ITEMOFFERDETAILYOUTUBEPLAYER);
+        internalLayoutIds.put(R.layout.layout_offer_detail_badge, LAYOUT_LAYOUTOFFERDETAILBADGE);
+        internalLayoutIds.put(R.layout.layout_offer_detail_contents_v2, LAYOUT_LAYOUTOFFERDETAILCONTENTSV2);
+        internalLayoutIds.put(R.layout.layout_offer_detail_coupon_v2, LAYOUT_LAYOUTOFFERDETAILCOUPONV2);
+        internalLayoutIds.put(R.layout.layout_offer_detail_course_v2, LAYOUT_LAYOUTOFFERDETAILCOURSEV2);
+        internalLayoutIds.put(R.layout.layout_offer_detail_guide_v2, LAYOUT_LAYOUTOFFERDETAILGUIDEV2);
+        internalLayoutIds.put(R.layout.layout_offer_detail_information, LAYOUT_LAYOUTOFFERDETAILINFORMATION);
+        internalLayoutIds.put(R.layout.layout_offer_detail_information_price, LAYOUT_LAYOUTOFFERDETAILINFORMATIONPRICE);
+        internalLayoutIds.put(R.layout.layout_offer_detail_more_v2, LAYOUT_LAYOUTOFFERDETAILMOREV2);
+        internalLayoutIds.put(R.layout.layout_offer_detail_notice, LAYOUT_LAYOUTOFFERDETAILNOTICE);
+        internalLayoutIds.put(R.layout.layout_offer_detail_options, LAYOUT_LAYOUTOFFERDETAILOPTIONS);
+        internalLayoutIds.put(R.layout.layout_offer_detail_refund, LAYOUT_LAYOUTOFFERDETAILREFUND);
+        internalLayoutIds.put(R.layout.layout_offer_detail_review_event, LAYOUT_LAYOUTOFFERDETAILREVIEWEVENT);
+        internalLayoutIds.put(R.layout.layout_offer_detail_summary_detail, LAYOUT_LAYOUTOFFERDETAILSUMMARYDETAIL);
+        internalLayoutIds.put(R.layout.layout_offer_detail_summary_detail_v2, LAYOUT_LAYOUTOFFERDETAILSUMMARYDETAILV2);
+        internalLayoutIds.put(R.layout.layout_offer_detail_summary_new_v2, LAYOUT_LAYOUTOFFERDETAILSUMMARYNEWV2);
+        internalLayoutIds.put(R.layout.layout_offer_detail_usage, LAYOUT_LAYOUTOFFERDETAILUSAGE);
+        internalLayoutIds.put(R.layout.layout_offer_detail_vt, LAYOUT_LAYOUTOFFERDETAILVT);
+        internalLayoutIds.put(R.layout.screen_offer_detail_v2, LAYOUT_SCREENOFFERDETAILV2);
     }
 
     /**
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTDYNAMICOFFERLIST: {
                     if ("layout/fragment_dynamic_offer_list_0".equals(tag)) {
-                        return new SearchResultLoadingBinding(component, view);
+                        return new DynamicOfferListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_dynamic_offer_list is invalid. Received: " + tag);
                 }
@@ -347,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMOFFERDETAILOFFERID: {
                     if ("layout/item_offer_detail_offer_id_0".equals(tag)) {
-                        return new OfferDetailOfferIdBinding(component, view);
+                        return new OfferDetailOfferIdBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_offer_detail_offer_id is invalid. Received: " + tag);
                 }
@@ -438,13 +438,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMOFFERDETAILTAGANDPUBLICDATA: {
                     if ("layout/item_offer_detail_tag_and_public_data_0".equals(tag)) {
-                        return new OfferDetailTagAndPublicDataBinding(component, view);
+                        return new OfferDetailTagAndPublicDataBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_offer_detail_tag_and_public_data is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMOFFERDETAILTITLEAREA: {
                     if ("layout/item_offer_detail_title_area_0".equals(tag)) {
-                        return new OfferDetailTitleAreaBinding(component, view);
+                        return new OfferDetailInfoBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_offer_detail_title_area is invalid. Received: " + tag);
                 }
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // tag selects only its own class.
                 case LAYOUT_LAYOUTOFFERDETAILNOTICE: {
                     if ("layout/layout_offer_detail_notice_0".equals(tag)) {
-                        return new OfferDetailNoticeLayoutBinding(component, view);
+                        return new OfferDetailLayoutNoticeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_offer_detail_notice is invalid. Received: " + tag);
                 }
@@ -561,13 +561,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LAYOUTOFFERDETAILUSAGE: {
                     if ("layout/layout_offer_detail_usage_0".equals(tag)) {
-                        return new OfferDetailUsageBinding(component, view);
+                        return new OfferMeetingInfoBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_offer_detail_usage is invalid. Received: " + tag);
                 }
                 case LAYOUT_LAYOUTOFFERDETAILVT: {
                     if ("layout/layout_offer_detail_vt_0".equals(tag)) {
-                        return new OfferDetailActivityBinding(component, view);
+                        return new OfferRecyclerBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_offer_detail_vt is invalid. Received: " + tag);
                 }
@@ -575,7 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // in this switch and matching entries in internalLayoutIds and LayoutTagLookup.
                 case LAYOUT_SCREENOFFERDETAILV2: {
                     if ("layout/screen_offer_detail_v2_0".equals(tag)) {
-                        return new OfferDetailOfferSummaryBinding(component, view);
+                        return new OfferDetailActivityBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for screen_offer_detail_v2 is invalid. Received: " + tag);
                 }
@@ -675,57 +675,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(48);
 
         static {
-            // Example: "layout/activity_offer_list_0" resolves to LayoutIds.activity_offer_list.
+            // Example: "layout/activity_offer_list_0" resolves to R.layout.activity_offer_list.
             // internalLayoutIds maps that id to 1, and getDataBinder then builds a
             // SearchResultBinding for a view carrying this tag.
-            layoutIdsByTag.put("layout/activity_offer_list_0", LayoutIds.activity_offer_list);
-            layoutIdsByTag.put("layout/fragment_dynamic_offer_list_0", LayoutIds.fragment_dynamic_offer_list);
-            layoutIdsByTag.put("layout/item_offer_detail_badge_0", LayoutIds.item_offer_detail_badge);
-            layoutIdsByTag.put("layout/item_offer_detail_banner_0", LayoutIds.item_offer_detail_banner);
-            layoutIdsByTag.put("layout/item_offer_detail_contact_us_0", LayoutIds.item_offer_detail_contact_us);
-            layoutIdsByTag.put("layout/item_offer_detail_contents_image_0", LayoutIds.item_offer_detail_contents_image);
-            layoutIdsByTag.put("layout/item_offer_detail_contents_text_0", LayoutIds.item_offer_detail_contents_text);
-            layoutIdsByTag.put("layout/item_offer_detail_course_introduction_0", LayoutIds.item_offer_detail_course_introduction);
-            layoutIdsByTag.put("layout/item_offer_detail_course_introduction_item_0", LayoutIds.item_offer_detail_course_introduction_item);
-            layoutIdsByTag.put("layout/item_offer_detail_information_price_table_item_0", LayoutIds.item_offer_detail_information_price_table_item);
-            layoutIdsByTag.put("layout/item_offer_detail_inquiry_my_custom_trip_0", LayoutIds.item_offer_detail_inquiry_my_custom_trip);
-            layoutIdsByTag.put("layout/item_offer_detail_notice_0", LayoutIds.item_offer_detail_notice);
-            layoutIdsByTag.put("layout/item_offer_detail_offer_id_0", LayoutIds.item_offer_detail_offer_id);
-            layoutIdsByTag.put("layout/item_offer_detail_offer_information_0", LayoutIds.item_offer_detail_offer_information);
-            layoutIdsByTag.put("layout/item_offer_detail_offer_introduction_0", LayoutIds.item_offer_detail_offer_introduction);
-            layoutIdsByTag.put("layout/item_offer_detail_offer_summary_a_0", LayoutIds.item_offer_detail_offer_summary_a);
-            layoutIdsByTag.put("layout/item_offer_detail_offer_summary_b_0", LayoutIds.item_offer_detail_offer_summary_b);
-            layoutIdsByTag.put("layout/item_offer_detail_offers_travelers_purchased_together_0", LayoutIds.item_offer_detail_offers_travelers_purchased_together);
-            layoutIdsByTag.put("layout/item_offer_detail_offers_travelers_seen_together_0", LayoutIds.item_offer_detail_offers_travelers_seen_together);
-            layoutIdsByTag.put("layout/item_offer_detail_option_item_0", LayoutIds.item_offer_detail_option_item);
-            layoutIdsByTag.put("layout/item_offer_detail_options_0", LayoutIds.item_offer_detail_options);
-            layoutIdsByTag.put("layout/item_offer_detail_personalized_benefit_info_0", LayoutIds.item_offer_detail_personalized_benefit_info);
-            layoutIdsByTag.put("layout/item_offer_detail_recommended_hotels_0", LayoutIds.item_offer_detail_recommended_hotels);
-            layoutIdsByTag.put("layout/item_offer_detail_refund_rule_0", LayoutIds.item_offer_detail_refund_rule);
-            layoutIdsByTag.put("layout/item_offer_detail_summary_0", LayoutIds.item_offer_detail_summary);
-            layoutIdsByTag.put("layout/item_offer_detail_tag_0", LayoutIds.item_offer_detail_tag);
-            layoutIdsByTag.put("layout/item_offer_detail_tag_and_public_data_0", LayoutIds.item_offer_detail_tag_and_public_data);
-            layoutIdsByTag.put("layout/item_offer_detail_title_area_0", LayoutIds.item_offer_detail_title_area);
-            layoutIdsByTag.put("layout/item_offer_detail_usage_guidelines_0", LayoutIds.item_offer_detail_usage_guidelines);
-            layoutIdsByTag.put("layout/item_offer_detail_youtube_player_0", LayoutIds.item_offer_detail_youtube_player);
-            layoutIdsByTag.put("layout/layout_offer_detail_badge_0", LayoutIds.layout_offer_detail_badge);
-            layoutIdsByTag.put("layout/layout_offer_detail_contents_v2_0", LayoutIds.layout_offer_detail_contents_v2);
-            layoutIdsByTag.put("layout/layout_offer_detail_coupon_v2_0", LayoutIds.layout_offer_detail_coupon_v2);
-            layoutIdsByTag.put("layout/layout_offer_detail_course_v2_0", LayoutIds.layout_offer_detail_course_v2);
-            layoutIdsByTag.put("layout/layout_offer_detail_guide_v2_0", LayoutIds.layout_offer_detail_guide_v2);
-            layoutIdsByTag.put("layout/layout_offer_detail_information_0", LayoutIds.layout_offer_detail_information);
-            layoutIdsByTag.put("layout/layout_offer_detail_information_price_0", LayoutIds.layout_offer_detail_information_price);
-            layoutIdsByTag.put("layout/layout_offer_detail_more_v2_0", LayoutIds.layout_offer_detail_more_v2);
-            layoutIdsByTag.put("layout/layout_offer_detail_notice_0", LayoutIds.layout_offer_detail_notice);
-            layoutIdsByTag.put("layout/layout_offer_detail_options_0", LayoutIds.layout_offer_detail_options);
-            layoutIdsByTag.put("layout/layout_offer_detail_refund_0", LayoutIds.layout_offer_detail_refund);
-            layoutIdsByTag.put("layout/layout_offer_detail_review_event_0", LayoutIds.layout_offer_detail_review_event);
-            layoutIdsByTag.put("layout/layout_offer_detail_summary_detail_0", LayoutIds.layout_offer_detail_summary_detail);
-            layoutIdsByTag.put("layout/layout_offer_detail_summary_detail_v2_0", LayoutIds.layout_offer_detail_summary_detail_v2);
-            layoutIdsByTag.put("layout/layout_offer_detail_summary_new_v2_0", LayoutIds.layout_offer_detail_summary_new_v2);
-            layoutIdsByTag.put("layout/layout_offer_detail_usage_0", LayoutIds.layout_offer_detail_usage);
-            layoutIdsByTag.put("layout/layout_offer_detail_vt_0", LayoutIds.layout_offer_detail_vt);
-            layoutIdsByTag.put("layout/screen_offer_detail_v2_0", LayoutIds.screen_offer_detail_v2);
+            layoutIdsByTag.put("layout/activity_offer_list_0", R.layout.activity_offer_list);
+            layoutIdsByTag.put("layout/fragment_dynamic_offer_list_0", R.layout.fragment_dynamic_offer_list);
+            layoutIdsByTag.put("layout/item_offer_detail_badge_0", R.layout.item_offer_detail_badge);
+            layoutIdsByTag.put("layout/item_offer_detail_banner_0", R.layout.item_offer_detail_banner);
+            layoutIdsByTag.put("layout/item_offer_detail_contact_us_0", R.layout.item_offer_detail_contact_us);
+            layoutIdsByTag.put("layout/item_offer_detail_contents_image_0", R.layout.item_offer_detail_contents_image);
+            layoutIdsByTag.put("layout/item_offer_detail_contents_text_0", R.layout.item_offer_detail_contents_text);
+            layoutIdsByTag.put("layout/item_offer_detail_course_introduction_0", R.layout.item_offer_detail_course_introduction);
+            layoutIdsByTag.put("layout/item_offer_detail_course_introduction_item_0", R.layout.item_offer_detail_course_introduction_item);
+            layoutIdsByTag.put("layout/item_offer_detail_information_price_table_item_0", R.layout.item_offer_detail_information_price_table_item);
+            layoutIdsByTag.put("layout/item_offer_detail_inquiry_my_custom_trip_0", R.layout.item_offer_detail_inquiry_my_custom_trip);
+            layoutIdsByTag.put("layout/item_offer_detail_notice_0", R.layout.item_offer_detail_notice);
+            layoutIdsByTag.put("layout/item_offer_detail_offer_id_0", R.layout.item_offer_detail_offer_id);
+            layoutIdsByTag.put("layout/item_offer_detail_offer_information_0", R.layout.item_offer_detail_offer_information);
+            layoutIdsByTag.put("layout/item_offer_detail_offer_introduction_0", R.layout.item_offer_detail_offer_introduction);
+            layoutIdsByTag.put("layout/item_offer_detail_offer_summary_a_0", R.layout.item_offer_detail_offer_summary_a);
+            layoutIdsByTag.put("layout/item_offer_detail_offer_summary_b_0", R.layout.item_offer_detail_offer_summary_b);
+            layoutIdsByTag.put("layout/item_offer_detail_offers_travelers_purchased_together_0", R.layout.item_offer_detail_offers_travelers_purchased_together);
+            layoutIdsByTag.put("layout/item_offer_detail_offers_travelers_seen_together_0", R.layout.item_offer_detail_offers_travelers_seen_together);
+            layoutIdsByTag.put("layout/item_offer_detail_option_item_0", R.layout.item_offer_detail_option_item);
+            layoutIdsByTag.put("layout/item_offer_detail_options_0", R.layout.item_offer_detail_options);
+            layoutIdsByTag.put("layout/item_offer_detail_personalized_benefit_info_0", R.layout.item_offer_detail_personalized_benefit_info);
+            layoutIdsByTag.put("layout/item_offer_detail_recommended_hotels_0", R.layout.item_offer_detail_recommended_hotels);
+            layoutIdsByTag.put("layout/item_offer_detail_refund_rule_0", R.layout.item_offer_detail_refund_rule);
+            layoutIdsByTag.put("layout/item_offer_detail_summary_0", R.layout.item_offer_detail_summary);
+            layoutIdsByTag.put("layout/item_offer_detail_tag_0", R.layout.item_offer_detail_tag);
+            layoutIdsByTag.put("layout/item_offer_detail_tag_and_public_data_0", R.layout.item_offer_detail_tag_and_public_data);
+            layoutIdsByTag.put("layout/item_offer_detail_title_area_0", R.layout.item_offer_detail_title_area);
+            layoutIdsByTag.put("layout/item_offer_detail_usage_guidelines_0", R.layout.item_offer_detail_usage_guidelines);
+            layoutIdsByTag.put("layout/item_offer_detail_youtube_player_0", R.layout.item_offer_detail_youtube_player);
+            layoutIdsByTag.put("layout/layout_offer_detail_badge_0", R.layout.layout_offer_detail_badge);
+            layoutIdsByTag.put("layout/layout_offer_detail_contents_v2_0", R.layout.layout_offer_detail_contents_v2);
+            layoutIdsByTag.put("layout/layout_offer_detail_coupon_v2_0", R.layout.layout_offer_detail_coupon_v2);
+            layoutIdsByTag.put("layout/layout_offer_detail_course_v2_0", R.layout.layout_offer_detail_course_v2);
+            layoutIdsByTag.put("layout/layout_offer_detail_guide_v2_0", R.layout.layout_offer_detail_guide_v2);
+            layoutIdsByTag.put("layout/layout_offer_detail_information_0", R.layout.layout_offer_detail_information);
+            layoutIdsByTag.put("layout/layout_offer_detail_information_price_0", R.layout.layout_offer_detail_information_price);
+            layoutIdsByTag.put("layout/layout_offer_detail_more_v2_0", R.layout.layout_offer_detail_more_v2);
+            layoutIdsByTag.put("layout/layout_offer_detail_notice_0", R.layout.layout_offer_detail_notice);
+            layoutIdsByTag.put("layout/layout_offer_detail_options_0", R.layout.layout_offer_detail_options);
+            layoutIdsByTag.put("layout/layout_offer_detail_refund_0", R.layout.layout_offer_detail_refund);
+            layoutIdsByTag.put("layout/layout_offer_detail_review_event_0", R.layout.layout_offer_detail_review_event);
+            layoutIdsByTag.put("layout/layout_offer_detail_summary_detail_0", R.layout.layout_offer_detail_summary_detail);
+            layoutIdsByTag.put("layout/layout_offer_detail_summary_detail_v2_0", R.layout.layout_offer_detail_summary_detail_v2);
+            layoutIdsByTag.put("layout/layout_offer_detail_summary_new_v2_0", R.layout.layout_offer_detail_summary_new_v2);
+            layoutIdsByTag.put("layout/layout_offer_detail_usage_0", R.layout.layout_offer_detail_usage);
+            layoutIdsByTag.put("layout/layout_offer_detail_vt_0", R.layout.layout_offer_detail_vt);
+            layoutIdsByTag.put("layout/screen_offer_detail_v2_0", R.layout.screen_offer_detail_v2);
         }
     }
 
