@@ -161,8 +161,8 @@ public class DynamicOfferListBindingImpl extends DynamicOfferListBinding {
     boolean loadingMoreStatusInverse = false;
     boolean loadingStatusUnboxed = false;
     boolean loadingVisible = false;
-    loadingStatusValue = loadingStatus;
-    loadingMoreStatusValue = loadingMoreStatus;
+    loadingStatusValue = mLoadingStatus;
+    loadingMoreStatusValue = mLoadingMoreStatus;
     // 0xe is loadingStatus, loadingMoreStatus or a full rebind.
     if ((dirtyFlags & 0xeL) != 0) {
 

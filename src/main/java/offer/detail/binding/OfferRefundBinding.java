@@ -145,7 +145,7 @@ public class OfferRefundBinding extends OfferDetailRefundBinding {
     java.lang.String uiOfferCancelPolicy = null;
     boolean uiOfferHasCancelPolicy = false;
     com.zenronex.common.datamodel.offer.model.list.Offer uiOffer = this.mOffer;
-    int scrollViewIdValue = scrollViewId;
+    int scrollViewIdValue = mScrollViewId;
 
     // 0x5 is the offer bit or the full-rebind bit. A scrollViewId change alone skips this block.
     if ((dirtyFlags & 0x5L) != 0) {
