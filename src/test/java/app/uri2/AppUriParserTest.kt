@@ -13,6 +13,8 @@ import com.zenronex.ducati.deeplink.LandingPlayStoreDialogActivity
 import com.zenronex.ducati.screen.main.profile.coupon.CouponKotlinActivity
 import com.zenronex.ducati.screen.main.profile.coupon.register.CouponRegKotlinActivity
 import com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity
+import com.zenronex.ducati.v2.ui.cynevo.detail.post.PostDetailActivityV2
+import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeForDeepLinkActivity
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +78,18 @@ class AppUriParserTest {
         val intent = nextStarted()!!
         assertEquals(CouponRegKotlinActivity::class.java.name, intent.component?.className)
         assertEquals("WELCOME", intent.data?.getQueryParameter("code"))
+    }
+
+    @Test
+    fun aCommunityPostLinkOpensThePostButFromAPushGoesThroughTheCommunityHome() {
+        assertTrue(parser.parse(activity, "mrt://community/posts/42?commentId=7"))
+        val post = nextStarted()!!
+        assertEquals(PostDetailActivityV2::class.java.name, post.component?.className)
+        assertEquals(42L, post.getSerializableExtra("EXTRA_POST_ID"))
+        assertEquals(7L, post.getSerializableExtra("EXTRA_COMMENT_ID"))
+
+        assertTrue(parser.parse(activity, "mrt://community/posts/42?fromAppPush=true"))
+        assertEquals(CommunityHomeForDeepLinkActivity::class.java.name, nextStarted()!!.component?.className)
     }
 
     @Test
