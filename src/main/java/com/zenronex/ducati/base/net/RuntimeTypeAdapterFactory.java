@@ -18,8 +18,8 @@ import java.util.Map;
 
 /**
  * Reads and writes a polymorphic base type by a label field in its JSON object. Each subtype is
- * registered with its label (the class's simple name when none is given). A label that no subtype
- * claims is read as the default subtype when one is registered, and is an error otherwise.
+ * registered with its label (the class's simple name when none is given); a subtype may carry several
+ * labels and is written with its first. A label that no subtype claims is read as the default subtype when one is registered, and is an error otherwise.
  */
 public final class RuntimeTypeAdapterFactory<T> implements TypeAdapterFactory {
     private final Class<?> baseType;
@@ -48,11 +48,11 @@ public final class RuntimeTypeAdapterFactory<T> implements TypeAdapterFactory {
         if (type == null || label == null) {
             throw new NullPointerException();
         }
-        if (subtypeToLabel.containsKey(type) || labelToSubtype.containsKey(label)) {
-            throw new IllegalArgumentException("types and labels must be unique");
+        if (labelToSubtype.containsKey(label)) {
+            throw new IllegalArgumentException("labels must be unique");
         }
         labelToSubtype.put(label, type);
-        subtypeToLabel.put(type, label);
+        subtypeToLabel.putIfAbsent(type, label);
         return this;
     }
 
