@@ -35,12 +35,15 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = com.zenronex.ducati.Application.class, shadows = ShadowPlayServicesOnDevice.class, qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(application = com.zenronex.ducati.Application.class, shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class}, qualifiers = "w411dp-h891dp-xxhdpi")
 public class Start {
 
     // Activities that finish at once and hand on to the next (launcher, deep-link router) are
     // followed; a chain longer than this is taken as a loop.
     private static final int MAX_HOPS = 10;
+
+    // Each screen gets up to 100 steps of 100 ms, in real and in the looper's time.
+    private static final int WAIT_STEPS = 100;
 
     @Test
     public void start() throws Exception {
@@ -72,12 +75,18 @@ public class Start {
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
+    private static Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        // Runs what the screen posts for later (splash delays, first loads) before looking at it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // Runs what the screen posts for later (splash delays, first loads) and the answers that
+        // reach it from other threads (network, storage) in real time, until it starts the next
+        // activity or the time is up.
+        for (int step = 0; step < WAIT_STEPS && shadowOf(activity.getApplication()).peekNextStartedActivity() == null
+                && shadowOf(activity).peekNextStartedActivity() == null; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
         return activity;
     }
 
