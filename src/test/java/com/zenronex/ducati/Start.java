@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (README), not a test: Robolectric plays the host. It creates the manifest's
@@ -67,6 +69,11 @@ public class Start {
         View screen = shown.getWindow().getDecorView();
         StringBuilder text = new StringBuilder();
         collectText(screen, text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            text.append("\n  [dialog]");
+            collectText(dialog.getWindow().getDecorView(), text);
+        }
         System.out.println("Shown: " + shown.getClass().getName());
         System.out.println("Text:" + text);
         File png = new File(System.getProperty("screenshot", "target/start.png"));
