@@ -49,13 +49,25 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        Activity shown = startApp(System.getProperty("deeplink", ""));
+        System.out.println("Shown: " + shown.getClass().getName());
+        System.out.println("Text:" + visibleText(shown));
+        File png = new File(System.getProperty("screenshot", "target/start.png"));
+        writePng(shown.getWindow().getDecorView(), png);
+        System.out.println("Screen: " + png.getAbsolutePath());
+    }
+
+    /**
+     * Starts the manifest's launcher activity, with the deep link as its data unless it is empty,
+     * follows the activities that each shown one starts, and returns the one that shows last.
+     */
+    public static Activity startApp(String deepLink) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        String deepLink = System.getProperty("deeplink", "");
         if (!deepLink.isEmpty()) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink));
         }
-        Activity shown = launch(intent);
+        Activity shown = launch(intent, WAIT_STEPS);
         for (int hop = 0; hop < MAX_HOPS; hop++) {
             Intent next = shadowOf(application).getNextStartedActivity();
             if (next == null) {
@@ -64,32 +76,36 @@ public class Start {
             if (next == null || next.getComponent() == null) {
                 break;
             }
-            shown = launch(next);
+            shown = launch(next, WAIT_STEPS);
         }
-        View screen = shown.getWindow().getDecorView();
+        return shown;
+    }
+
+    /** The text of the activity's visible views, and of a dialog that shows over it. */
+    public static String visibleText(Activity activity) {
         StringBuilder text = new StringBuilder();
-        collectText(screen, text);
+        collectText(activity.getWindow().getDecorView(), text);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             text.append("\n  [dialog]");
             collectText(dialog.getWindow().getDecorView(), text);
         }
-        System.out.println("Shown: " + shown.getClass().getName());
-        System.out.println("Text:" + text);
-        File png = new File(System.getProperty("screenshot", "target/start.png"));
-        writePng(screen, png);
-        System.out.println("Screen: " + png.getAbsolutePath());
+        return text.toString();
     }
 
+    /**
+     * Creates, starts and resumes the intent's activity as the system would, then lets it work
+     * for up to waitSteps steps of 100 ms.
+     */
     @SuppressWarnings("unchecked")
-    private static Activity launch(Intent intent) throws Exception {
+    public static Activity launch(Intent intent, int waitSteps) throws Exception {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         // Runs what the screen posts for later (splash delays, first loads) and the answers that
         // reach it from other threads (network, storage) in real time, until it starts the next
         // activity or the time is up.
-        for (int step = 0; step < WAIT_STEPS && shadowOf(activity.getApplication()).peekNextStartedActivity() == null
+        for (int step = 0; step < waitSteps && shadowOf(activity.getApplication()).peekNextStartedActivity() == null
                 && shadowOf(activity).peekNextStartedActivity() == null; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
