@@ -44,6 +44,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // The app's API servers are not to be had: the stand-in (stubs/server) answers for them.
+        server.ApiServer.start();
         Application application = RuntimeEnvironment.getApplication();
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         String deepLink = System.getProperty("deeplink", "");
