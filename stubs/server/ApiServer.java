@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's own API servers (api.test-tripservice.example/v2 and
- * api3.test-tripservice.example, see ui/ApiEndpoints.kt), which are not to be had. It serves only
+ * Stand-in for the app's own API servers (api.tripservice.example/v2 and api3.tripservice.example,
+ * or with the "test-" prefix, see ui/ApiEndpoints.kt), which are not to be had. It serves only
  * what the start needs, from the app's Retrofit interfaces (com/zenronex/repo/remote/MrtApi.kt,
  * MrtApi3.kt) and the envelopes its converters read (ApiResponse, ApiResponse3, Result, Result3,
  * Gson with IDENTITY names):
@@ -8,7 +8,9 @@
  *   device's api_client and no user, as for a signed-out guest;
  * - PUT /v2/auth: stores the push token of the body on the device's api_client;
  * - GET /community/v1/app-start/immersive-views: no immersive view is stored, so all its fields
- *   are null.
+ *   are null;
+ * - GET /server-time and /client-ip on the log gateway (bizlog-gateway, app/log/network/ClientLogApi.kt):
+ *   the time now (UTC) and the caller's address, each a JSON string.
  * Anything else gets 404 in the error envelope of its host. Device keys live in memory only.
  * HTTPS on 127.0.0.1:443 with the key pair of the keystore named by -Dstand-in.keystore (made by
  * keytool at build time, see pom.xml); stubs/server/hosts maps the host names to 127.0.0.1.
@@ -20,6 +22,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -34,7 +37,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
@@ -43,8 +49,9 @@ import javax.net.ssl.SSLContext;
 
 public final class ApiServer {
 
-    private static final String API_HOST = "api.test-tripservice.example";
-    private static final String API3_HOST = "api3.test-tripservice.example";
+    private static final Set<String> API_HOSTS = Set.of("api.tripservice.example", "api.test-tripservice.example");
+    private static final Set<String> API3_HOSTS = Set.of("api3.tripservice.example", "api3.test-tripservice.example");
+    private static final Set<String> LOG_HOSTS = Set.of("bizlog-gateway.tripservice.example", "bizlog-gateway.test-tripservice.example");
     // Set once the server runs: each Robolectric sandbox loads this class anew, the port is one.
     private static final String STARTED = "stand-in.api-server.started";
 
@@ -87,16 +94,16 @@ public final class ApiServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String host = exchange.getRequestHeaders().getFirst("Host");
-        if (host != null && host.indexOf(':') >= 0) {
+        String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host"));
+        if (host.indexOf(':') >= 0) {
             host = host.substring(0, host.indexOf(':'));
         }
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         int status;
-        JsonObject answer;
+        JsonElement answer;
         try {
-            if (API_HOST.equals(host) && "PUT".equals(method) && "/v2/launch".equals(path)) {
+            if (API_HOSTS.contains(host) && "PUT".equals(method) && "/v2/launch".equals(path)) {
                 String deviceKey = exchange.getRequestHeaders().getFirst("device-key");
                 if (deviceKey == null || deviceKey.isEmpty()) {
                     status = 400;
@@ -105,7 +112,7 @@ public final class ApiServer {
                     status = 200;
                     answer = ok(authData(register(exchange, deviceKey)));
                 }
-            } else if (API_HOST.equals(host) && "PUT".equals(method) && "/v2/auth".equals(path)) {
+            } else if (API_HOSTS.contains(host) && "PUT".equals(method) && "/v2/auth".equals(path)) {
                 JsonObject client = clients.get(String.valueOf(exchange.getRequestHeaders().getFirst("device-key")));
                 if (client == null) {
                     status = 401;
@@ -118,7 +125,7 @@ public final class ApiServer {
                     status = 200;
                     answer = ok(authData(client));
                 }
-            } else if (API3_HOST.equals(host) && "GET".equals(method)
+            } else if (API3_HOSTS.contains(host) && "GET".equals(method)
                     && "/community/v1/app-start/immersive-views".equals(path)) {
                 JsonObject views = new JsonObject();
                 views.add("boardId1", JsonNull.INSTANCE);
@@ -126,6 +133,14 @@ public final class ApiServer {
                 views.add("deeplink", JsonNull.INSTANCE);
                 status = 200;
                 answer = ok3(views);
+            } else if (LOG_HOSTS.contains(host) && "GET".equals(method) && "/server-time".equals(path)) {
+                SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+                utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+                status = 200;
+                answer = new JsonPrimitive(utc.format(new Date()));
+            } else if (LOG_HOSTS.contains(host) && "GET".equals(method) && "/client-ip".equals(path)) {
+                status = 200;
+                answer = new JsonPrimitive(exchange.getRemoteAddress().getAddress().getHostAddress());
             } else {
                 status = 404;
                 answer = error(host, 404, "Not Found");
@@ -193,7 +208,7 @@ public final class ApiServer {
 
     private static JsonObject error(String host, int status, String message) {
         JsonObject answer = new JsonObject();
-        if (API3_HOST.equals(host)) {
+        if (API3_HOSTS.contains(host)) {
             answer.add("result", result(status, message, message, String.valueOf(status)));
         } else {
             answer.add("result", result(status, message, message, status));

@@ -4,14 +4,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.firebase.sessions.SessionLifecycleService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +53,7 @@ public class Start {
         // The app's API servers are not to be had: the stand-in (stubs/server) answers for them.
         server.ApiServer.start();
         Application application = RuntimeEnvironment.getApplication();
+        bindSessionService(application);
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         String deepLink = System.getProperty("deeplink", "");
         if (!deepLink.isEmpty()) {
@@ -71,6 +78,26 @@ public class Start {
         File png = new File(System.getProperty("screenshot", "target/start.png"));
         writePng(screen, png);
         System.out.println("Screen: " + png.getAbsolutePath());
+    }
+
+    /**
+     * Firebase Sessions binds its lifecycle service (declared in the manifest) while the
+     * application starts; the system would create the service and hand its binder to the caller,
+     * where Robolectric hands a null one. This creates the service and hands its binder to the
+     * connections already bound to it, and to later binds.
+     */
+    private static void bindSessionService(Application application) {
+        Intent intent = new Intent(application, SessionLifecycleService.class)
+                .setAction(String.valueOf(Process.myPid()))
+                .setPackage(application.getPackageName());
+        ComponentName name = new ComponentName(application, SessionLifecycleService.class);
+        IBinder binder = Robolectric.buildService(SessionLifecycleService.class, intent).create().get().onBind(intent);
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent, name, binder);
+        for (ServiceConnection connection : shadowOf(application).getBoundServiceConnections()) {
+            if (connection.getClass().getName().startsWith("com.google.firebase.sessions.")) {
+                connection.onServiceConnected(name, binder);
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")
