@@ -9,6 +9,8 @@
  * - PUT /v2/auth: stores the push token of the body on the device's api_client;
  * - GET /community/v1/app-start/immersive-views: no immersive view is stored, so all its fields
  *   are null;
+ * - GET /discovery/api/v1/main-home: the home screen's sections (DynamicListVOV4), none stored, so
+ *   an empty list and no next page;
  * - GET /server-time and /client-ip on the log gateway (bizlog-gateway, app/log/network/ClientLogApi.kt):
  *   the time now (UTC) and the caller's address, each a JSON string.
  * Anything else gets 404 in the error envelope of its host. Device keys live in memory only.
@@ -18,6 +20,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -133,6 +136,14 @@ public final class ApiServer {
                 views.add("deeplink", JsonNull.INSTANCE);
                 status = 200;
                 answer = ok3(views);
+            } else if (API3_HOSTS.contains(host) && "GET".equals(method)
+                    && "/discovery/api/v1/main-home".equals(path)) {
+                JsonObject area = new JsonObject();
+                area.add("sections", new JsonArray());
+                JsonObject home = new JsonObject();
+                home.add("dynamicArea", area);
+                status = 200;
+                answer = ok3(home);
             } else if (LOG_HOSTS.contains(host) && "GET".equals(method) && "/server-time".equals(path)) {
                 SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
                 utc.setTimeZone(TimeZone.getTimeZone("UTC"));
