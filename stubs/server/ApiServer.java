@@ -211,7 +211,7 @@ public final class ApiServer {
     // ApiResponse3: {"result": Result3, "data": ..., "meta": ...}; Result3.code is a string.
     private static JsonObject ok3(JsonElement data) {
         JsonObject answer = new JsonObject();
-        answer.add("result", result(200, "OK", null, "OK"));
+        answer.add("result", result(200, "OK", null, null));
         answer.add("data", data);
         answer.add("meta", new JsonObject());
         return answer;
