@@ -2,6 +2,7 @@ package com.zenronex.ducati;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -62,7 +63,12 @@ public class Start {
      * follows the activities that each shown one starts, and returns the one that shows last.
      */
     public static Activity startApp(String deepLink) throws Exception {
+        // The app's API servers are not to be had: the stand-in (stubs/server) answers for them.
+        server.ApiServer.start();
         Application application = RuntimeEnvironment.getApplication();
+        // The device's user has granted the permissions that the launcher asks for first.
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         if (!deepLink.isEmpty()) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink));
