@@ -35,6 +35,7 @@ if [ ! -f $stamp ] || [ -n "$(find $T/aars src/main/res src/main/AndroidManifest
     pkg=$(grep -oE 'package="[^"]+"' "$dir/AndroidManifest.xml" | head -1 | sed -E 's/package="([^"]+)"/\1/')
     if [ -d "$dir/res" ]; then
       # this aapt is older than the AARs: <id name> becomes <item type="id">, API 31's lStar goes
+      # (build/lstar.py puts it back into the styleables' R)
       find "$dir/res" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
         -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \
         -e 's#<id name="([^"]+)">([^<]*)</id>#<item type="id" name="\1">\2</item>#g' \
@@ -51,6 +52,7 @@ if [ ! -f $stamp ] || [ -n "$(find $T/aars src/main/res src/main/AndroidManifest
     -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" -I $FRAMEWORK \
     --extra-packages "${packages#:}" -J $T/r-src -F $T/resources.ap_
   python3 build/swap-types.py $T/resources.ap_ $T/r-src
+  python3 build/lstar.py $T/r-src $T/aars/*.aar
   find $T/r-src -name R.java > $T/r-src/files.txt
   javac -nowarn -d $T/classes @$T/r-src/files.txt
   touch $stamp
