@@ -9990,6 +9990,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.v2.ui.home.v3.HomeFragment injectNewHomeFragment2(com.zenronex.ducati.v2.ui.home.v3.HomeFragment instance) {
+            section.AppUriParserInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 
