@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = com.zenronex.ducati.Application.class, shadows = ShadowPlayServicesOnDevice.class, qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(application = com.zenronex.ducati.Application.class, shadows = {ShadowPlayServicesOnDevice.class, ShadowServiceBindingOnDevice.class}, qualifiers = "w411dp-h891dp-xxhdpi")
 public class Start {
 
     // Activities that finish at once and hand on to the next (launcher, deep-link router) are
