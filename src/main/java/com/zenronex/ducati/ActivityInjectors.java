@@ -9803,6 +9803,7 @@ public final class ActivityInjectors {
 
         @Override
         public void injectCommunityHomeDynamicListFragment(com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeDynamicListFragment communityHomeDynamicListFragment) {
+            section.SectionFragmentMembersInjector.injectAppUriParser(communityHomeDynamicListFragment, singletonCImpl.appUriParser.get());
         }
 
         @Override
@@ -9865,6 +9866,7 @@ public final class ActivityInjectors {
 
         @Override
         public void injectInAppMessageDynamicV4Fragment(inappmessage.InAppMessageDynamicV4Fragment inAppMessageDynamicV4Fragment) {
+            section.SectionFragmentMembersInjector.injectAppUriParser(inAppMessageDynamicV4Fragment, singletonCImpl.appUriParser.get());
         }
 
         @Override
