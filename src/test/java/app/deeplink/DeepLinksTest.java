@@ -16,6 +16,7 @@ import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.Start;
 import com.zenronex.ducati.screen.notification.listv2.NotificationCenterActivity;
 import com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity;
+import com.zenronex.ducati.screen.web.ReservationWebViewActivity;
 import com.zenronex.ducati.ui.feature.search.SearchActivity;
 import com.zenronex.ducati.ui.launcher.DeepLinkLauncherActivity;
 import com.zenronex.ducati.ui.launcher.LauncherActivity;
@@ -30,6 +31,8 @@ import com.zenronex.feature.dratevio.ui.home.DrateVioHomeActivity;
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailActivityV2;
 import com.zenronex.feature.review.ui.list.dynamic.ReviewDynamicListContainerActivity;
 import com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailActivity;
+import com.zenronex.screen.lodging.list.LodgingListActivity;
+import com.zenronex.screen.region.city.newHome.GalmeViaActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,6 +142,32 @@ public class DeepLinksTest {
     @Test
     public void aSignInLinkOpensTheSignInForAGuest() throws Exception {
         assertOpens(SignInSelectorActivityV2.class, open("mrt://signin"));
+    }
+
+    @Test
+    public void aCouponLinkAsksAGuestToSignIn() throws Exception {
+        assertOpens(SignInSelectorActivityV2.class, open("mrt://coupons"));
+    }
+
+    @Test
+    public void aPaymentLinkOpensTheReservationWebView() throws Exception {
+        Intent started = open("mrt://payment?url=" + Uri.encode("https://www.travelapp.example/pay"));
+        assertOpens(ReservationWebViewActivity.class, started);
+        assertEquals("https://www.travelapp.example/pay", started.getStringExtra("PARAM_RESERVATION_URL"));
+    }
+
+    @Test
+    public void aCityLinkOpensTheCityHome() throws Exception {
+        Intent started = open("mrt://cities/seoul");
+        assertOpens(GalmeViaActivity.class, started);
+        assertEquals("seoul", started.getData().getLastPathSegment());
+    }
+
+    @Test
+    public void aLodgingListLinkOpensTheLodgingList() throws Exception {
+        Intent started = open("mrt://lodging/list?cityKey=seoul");
+        assertOpens(LodgingListActivity.class, started);
+        assertEquals("seoul", started.getData().getQueryParameter("cityKey"));
     }
 
     @Test
