@@ -10034,6 +10034,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.v2.ui.cynevo.detail.post.PostDetailFragment injectPostDetailFragment2(com.zenronex.ducati.v2.ui.cynevo.detail.post.PostDetailFragment instance) {
+            section.SectionFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             instance.mainNavigator = singletonCImpl.mainNavigatorProvider.get();
             return instance;
         }
@@ -10074,6 +10075,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.v2.ui.cynevo.search.result.SearchResultFragment injectSearchResultFragment2(com.zenronex.ducati.v2.ui.cynevo.search.result.SearchResultFragment instance) {
+            section.SectionFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 
