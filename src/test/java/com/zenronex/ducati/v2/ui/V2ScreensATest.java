@@ -1,7 +1,9 @@
 package com.zenronex.ducati.v2.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,6 +11,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.dialog3.DialogModel;
+import com.google.gson.Gson;
+import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO;
+import com.zenronex.ducati.R;
 import app.uri.UriModelMapper;
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
@@ -23,6 +28,20 @@ import com.zenronex.ducati.v2.ui.deadend.DeadEndActivity;
 import com.zenronex.ducati.v2.ui.giftcard.receive.ReceiveGiftCardActivity;
 import com.zenronex.ducati.v2.ui.giftcard.send.SendGiftCardActivity;
 import com.zenronex.ducati.v2.ui.lodge.detail.CaltaLorIntentBuilder;
+import com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerActivity;
+import com.zenronex.ducati.v2.ui.auth.AccountVerificationActivity;
+import com.zenronex.ducati.v2.ui.auth.AccountVerificationBuilder;
+import com.zenronex.ducati.v2.ui.androidview.alertpage.CommunityAlertActivity;
+import com.zenronex.ducati.v2.ui.community.report.CommunityReportActivity;
+import com.zenronex.ducati.v2.ui.community.report.ReportType;
+import com.zenronex.ducati.v2.ui.hotelweb.HotelWebActivity;
+import com.zenronex.ducati.v2.ui.community.my.CommunityMyActivity;
+import com.zenronex.ducati.v2.ui.community.onboarding.privacy.CommunityTermPrivacyWebViewActivity;
+import com.zenronex.ducati.v2.ui.community.onboarding.profileedit.CommunityProfileEditActivity;
+import com.zenronex.ducati.v2.ui.dormancy.DormantAccountWakeUpActivity;
+import com.zenronex.ducati.v2.ui.flight.FlightWebActivity;
+import com.zenronex.ducati.v2.ui.laboratory.LaboratoryActivity;
+import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2;
 import com.zenronex.uri.CaltaLor;
 
 import org.junit.Test;
@@ -41,70 +60,141 @@ public class V2ScreensATest {
     }
 
     private static Activity open(Intent intent) throws Exception {
-        Activity activity = Start.launch(intent, 5);
-        System.out.println("#### " + activity.getClass().getSimpleName() + " finishing=" + activity.isFinishing() + Start.visibleText(activity).replace("\n", " |"));
-        return activity;
+        return Start.launch(intent, 5);
     }
 
     @Test
     public void communityHome() throws Exception {
         Activity a = open(CommunityHomeForDeepLinkActivity.intentBuilder().setBoardId(1L).build(context()));
-        assertFalse(a.isFinishing());
+        assertTrue(Start.visibleText(a).contains("Retry"));
     }
 
     @Test
     public void communitySearchHome() throws Exception {
         Activity a = open(new CommunitySearchHomeIntentBuilder().setBoardId1(1L).build(context()));
-        assertFalse(a.isFinishing());
+        assertTrue(a.findViewById(R.id.search_icon).isShown());
     }
 
     @Test
     public void communitySearchResult() throws Exception {
         Activity a = open(CommunitySearchResultActivity.intentBuilder().setBoardId(1L).setSearchText("Tokyo").build(context()));
-        assertFalse(a.isFinishing());
+        assertTrue(Start.visibleText(a).contains("Tokyo"));
     }
 
     @Test
     public void postDetail() throws Exception {
         Activity a = open(new PostDetailIntentBuilder().setPostId(1L).build(context()));
-        assertFalse(a.isFinishing());
+        assertTrue(a.findViewById(R.id.layout_failover).isShown());
     }
 
     @Test
     public void commentDetail() throws Exception {
         Activity a = open(new CommentDetailIntentBuilder().setPostId(1L).setCommentId(2L).build(context()));
-        assertFalse(a.isFinishing());
+        assertTrue(a.findViewById(R.id.layout_failover).isShown());
     }
 
     @Test
     public void postWrite() throws Exception {
         Activity a = open(new PostWriteIntentBuilder().from(PostWriteIntentBuilder.FROM_HOME).build(context()));
-        assertFalse(a.isFinishing());
+        assertTrue(Start.visibleText(a).contains("New post"));
     }
 
     @Test
     public void sendGiftCard() throws Exception {
         Activity a = open(SendGiftCardActivity.intentBuilder().build(context()));
-        assertFalse(a.isFinishing());
+        assertTrue(a.findViewById(R.id.giftcard_error_layout).isShown());
     }
 
     @Test
     public void receiveGiftCard() throws Exception {
-        Activity a = open(ReceiveGiftCardActivity.intentBuilder().senderId("sender-1").build(context()));
-        assertFalse(a.isFinishing());
+        Activity a = open(ReceiveGiftCardActivity.intentBuilder().senderId("12345").build(context()));
+        assertEquals(SignInSelectorActivityV2.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void deadEnd() throws Exception {
         Activity a = open(DeadEndActivity.intentBuilder()
                 .setType(new DialogModel.FullScreen("Service check", "Back soon", null, null)).build(context()));
-        assertFalse(a.isFinishing());
+        assertTrue(Start.visibleText(a).contains("Back soon"));
     }
 
     @Test
     public void lodgeDetail() throws Exception {
         Uri uri = Uri.parse(UriModelMapper.INSTANCE.toUri(new CaltaLor("1001", null)));
         Activity a = open(new CaltaLorIntentBuilder().setUri(uri).build(context()));
-        assertFalse(a.isFinishing());
+        assertTrue(Start.visibleText(a).contains("Room selection"));
+    }
+    @Test
+    public void communityMy() throws Exception {
+        Activity a = open(CommunityMyActivity.intentBuilder().build(context()));
+        assertTrue(Start.visibleText(a).contains("My menu post"));
+    }
+
+    @Test
+    public void communityTermPrivacy() throws Exception {
+        Activity a = open(new Intent(context(), CommunityTermPrivacyWebViewActivity.class));
+        assertTrue(Start.visibleText(a).contains("Privacy policy"));
+    }
+
+    @Test
+    public void communityProfileEdit() throws Exception {
+        Activity a = open(new CommunityProfileEditActivity.IntentBuilder().build(context()));
+        assertTrue(Start.visibleText(a).contains("Nickname update"));
+    }
+
+    @Test
+    public void imagePickerWithoutImages() throws Exception {
+        Activity a = open(ImagePickerActivity.intentBuilder().maxImageCount(3).build(context()));
+        assertTrue(Start.visibleText(a).contains("Image picker error no images"));
+    }
+
+    @Test
+    public void accountVerificationWithoutUserEnds() throws Exception {
+        Activity a = open(new AccountVerificationBuilder().setUser(null).build(context()));
+        assertTrue(a.isFinishing());
+        assertFalse(shadowOf(a).getResultIntent().getBooleanExtra(AccountVerificationActivity.VERIFICATION_IS_SUCCESS, true));
+    }
+
+    @Test
+    public void dormantAccountWakeUp() throws Exception {
+        UserVO user = new Gson().fromJson("{\"email\":{\"address\":\"traveler@example.com\"}}", UserVO.class);
+        Activity a = open(new Intent(context(), DormantAccountWakeUpActivity.class).putExtra("EXTRA_KEY_USER", user));
+        assertTrue(Start.visibleText(a).contains("traveler@example.com"));
+    }
+
+    @Test
+    public void flightWeb() throws Exception {
+        Activity a = open(new Intent(context(), FlightWebActivity.class).setData(Uri.parse("https://flights.tripservice.example/")));
+        assertTrue(Start.visibleText(a).contains("Flights"));
+    }
+
+    @Test
+    public void laboratory() throws Exception {
+        Activity a = open(new Intent(context(), LaboratoryActivity.class));
+        assertTrue(Start.visibleText(a).contains("실험실 메뉴 노출"));
+    }
+    @Test
+    public void communityReport() throws Exception {
+        Activity a = open(new CommunityReportActivity.ReportIntentBuilder().setReportType(ReportType.POST).setPostId(1L).build(context()));
+        assertTrue(Start.visibleText(a).contains("Api retry"));
+    }
+
+    @Test
+    public void communityAlert() throws Exception {
+        Activity a = open(CommunityAlertActivity.intentBuilder().setLottieIconType(1)
+                .setTitleId(R.string.community_report_done_title).setMessageId(R.string.community_report_done_description).build(context()));
+        assertTrue(Start.visibleText(a).contains(a.getString(R.string.community_report_done_title)));
+    }
+
+    @Test
+    public void communityAlertWithoutTitleEnds() throws Exception {
+        Activity a = open(CommunityAlertActivity.intentBuilder().setIconId(1).build(context()));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void hotelWeb() throws Exception {
+        Activity a = open(new Intent(context(), HotelWebActivity.class).setData(Uri.parse("https://www.tripservice.example/hotel?url=https%3A%2F%2Fhotels.tripservice.example%2F&title=Seoul%20hotels")));
+        assertTrue(Start.visibleText(a).contains("Seoul hotels"));
     }
 }
