@@ -34,7 +34,10 @@ import com.zenronex.ducati.v2.ui.auth.AccountVerificationBuilder;
 import com.zenronex.ducati.v2.ui.androidview.alertpage.CommunityAlertActivity;
 import com.zenronex.ducati.v2.ui.community.report.CommunityReportActivity;
 import com.zenronex.ducati.v2.ui.community.report.ReportType;
+import com.zenronex.ducati.v2.ui.community.onboarding.guideline.CommunityGuideLineActivity;
 import com.zenronex.ducati.v2.ui.hotelweb.HotelWebActivity;
+import com.zenronex.ducati.v2.ui.lodge.detail.room.detail.RoomDetailIntentBuilder;
+import com.zenronex.repo.data.RoomDetailRequestModel;
 import com.zenronex.ducati.v2.ui.community.my.CommunityMyActivity;
 import com.zenronex.ducati.v2.ui.community.onboarding.privacy.CommunityTermPrivacyWebViewActivity;
 import com.zenronex.ducati.v2.ui.community.onboarding.profileedit.CommunityProfileEditActivity;
@@ -196,5 +199,18 @@ public class V2ScreensATest {
     public void hotelWeb() throws Exception {
         Activity a = open(new Intent(context(), HotelWebActivity.class).setData(Uri.parse("https://www.tripservice.example/hotel?url=https%3A%2F%2Fhotels.tripservice.example%2F&title=Seoul%20hotels")));
         assertTrue(Start.visibleText(a).contains("Seoul hotels"));
+    }
+    @Test
+    public void communityGuideLineStartCloses() throws Exception {
+        Activity a = open(new Intent(context(), CommunityGuideLineActivity.class));
+        a.findViewById(R.id.btn_start).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void roomDetail() throws Exception {
+        Activity a = open(new RoomDetailIntentBuilder()
+                .setRoomDetailRequestModel(new RoomDetailRequestModel("Deluxe twin", null, "1001", 7, null)).build(context()));
+        assertTrue(Start.visibleText(a).contains("Deluxe twin"));
     }
 }
