@@ -35,6 +35,7 @@ import com.zenronex.ducati.v2.ui.androidview.alertpage.CommunityAlertActivity;
 import com.zenronex.ducati.v2.ui.community.report.CommunityReportActivity;
 import com.zenronex.ducati.v2.ui.community.report.ReportType;
 import com.zenronex.ducati.v2.ui.community.onboarding.guideline.CommunityGuideLineActivity;
+import com.zenronex.ducati.v2.ui.community.onboarding.profile.CommunityProfileActivity;
 import com.zenronex.ducati.v2.ui.hotelweb.HotelWebActivity;
 import com.zenronex.ducati.v2.ui.lodge.detail.room.detail.RoomDetailIntentBuilder;
 import com.zenronex.repo.data.RoomDetailRequestModel;
@@ -212,5 +213,11 @@ public class V2ScreensATest {
         Activity a = open(new RoomDetailIntentBuilder()
                 .setRoomDetailRequestModel(new RoomDetailRequestModel("Deluxe twin", null, "1001", 7, null)).build(context()));
         assertTrue(Start.visibleText(a).contains("Deluxe twin"));
+    }
+    @Test
+    public void communityProfilePicksImage() throws Exception {
+        Activity a = open(CommunityProfileActivity.intentBuilder().build(context()));
+        a.findViewById(R.id.iv_image_pick).performClick();
+        assertEquals(ImagePickerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }
