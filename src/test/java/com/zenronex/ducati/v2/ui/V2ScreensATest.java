@@ -30,6 +30,7 @@ import com.zenronex.ducati.v2.ui.giftcard.send.SendGiftCardActivity;
 import com.zenronex.ducati.v2.ui.lodge.detail.CaltaLorIntentBuilder;
 import com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerActivity;
 import com.zenronex.ducati.v2.ui.auth.AccountVerificationActivity;
+import com.zenronex.ducati.v2.ui.authentication.identity.IdentityVerificationWebViewActivity;
 import com.zenronex.ducati.v2.ui.auth.AccountVerificationBuilder;
 import com.zenronex.ducati.v2.ui.androidview.alertpage.CommunityAlertActivity;
 import com.zenronex.ducati.v2.ui.community.report.CommunityReportActivity;
@@ -219,5 +220,14 @@ public class V2ScreensATest {
         Activity a = open(CommunityProfileActivity.intentBuilder().build(context()));
         a.findViewById(R.id.iv_image_pick).performClick();
         assertEquals(ImagePickerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+    @Test
+    public void identityVerificationClosesOnSecondBack() throws Exception {
+        Activity a = open(new Intent(context(), IdentityVerificationWebViewActivity.class)
+                .putExtra("url", "https://www.tripservice.example/identity").putExtra("title", "Identity check"));
+        a.onBackPressed();
+        assertFalse(a.isFinishing());
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
     }
 }
