@@ -38,6 +38,7 @@ import com.zenronex.ducati.v2.ui.community.report.ReportType;
 import com.zenronex.ducati.v2.ui.community.onboarding.guideline.CommunityGuideLineActivity;
 import com.zenronex.ducati.v2.ui.community.onboarding.profile.CommunityProfileActivity;
 import com.zenronex.ducati.v2.ui.hotelweb.HotelWebActivity;
+import com.zenronex.ducati.v2.ui.inappplayer.InAppPlayerBuilder;
 import com.zenronex.ducati.v2.ui.lodge.detail.room.detail.RoomDetailIntentBuilder;
 import com.zenronex.repo.data.RoomDetailRequestModel;
 import com.zenronex.ducati.v2.ui.community.my.CommunityMyActivity;
@@ -228,6 +229,19 @@ public class V2ScreensATest {
         a.onBackPressed();
         assertFalse(a.isFinishing());
         a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+    @Test
+    public void inAppPlayer() throws Exception {
+        Activity a = open(new InAppPlayerBuilder().setVideoUri("https://cdn.tripservice.example/tour.mp4")
+                .setThumbnailUri("https://cdn.tripservice.example/tour.jpg").build(context()));
+        assertFalse(a.isFinishing());
+        assertTrue(Start.visibleText(a).contains("00:00"));
+    }
+
+    @Test
+    public void inAppPlayerWithoutVideoCloses() throws Exception {
+        Activity a = open(new InAppPlayerBuilder().build(context()));
         assertTrue(a.isFinishing());
     }
 }
