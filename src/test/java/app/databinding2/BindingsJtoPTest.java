@@ -16,6 +16,9 @@ import app.event.ItemClickListener;
 import com.google.firebase.FirebaseApp;
 import com.zenronex.common.datamodel.region.vo.country.CountryInfo;
 import com.zenronex.ducati.model.SearchLocation;
+import roomprice.RoomPriceModel;
+
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,5 +82,30 @@ public class BindingsJtoPTest {
     binding.getRoot().performClick();
 
     assertSame(location, clicked[0]);
+  }
+
+  private static PriceDetailBinding2 roomPrice(boolean reservable, boolean discounted) {
+    PriceDetailBinding2 binding = inflate(R.layout.item_room_detail_price);
+    binding.setModel(new RoomPriceModel(reservable, "10%", discounted, "100,000", discounted, "90,000", true,
+        "KRW", true, "1 night", "90,000", "KRW", "", Collections.emptyList(), ""));
+    binding.executePendingBindings();
+    return binding;
+  }
+
+  @Test
+  public void aSoldOutRoomShowsTheSoldOutBlockInsteadOfTheReservableOne() {
+    PriceDetailBinding2 binding = roomPrice(false, false);
+
+    assertEquals(View.VISIBLE, binding.layoutSoldOut.getVisibility());
+    assertEquals(View.GONE, ((ViewGroup) binding.getRoot()).getChildAt(0).getVisibility());
+  }
+
+  @Test
+  public void aDiscountedPriceIsRedBesideTheStruckOriginal() {
+    PriceDetailBinding2 binding = roomPrice(true, true);
+
+    assertEquals(View.VISIBLE, ((ViewGroup) binding.getRoot()).getChildAt(0).getVisibility());
+    assertEquals(View.VISIBLE, binding.txtOriginalPrice.getVisibility());
+    assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.red_400), binding.txtPrice.getCurrentTextColor());
   }
 }
