@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.deeplink.DeepLinkUris;
 import app.resources.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +186,13 @@ public class UiScreensTest {
         Activity delete = open(DeleteAccountActivity.class);
         assertShows(delete, "Delete account");
         assertEquals(View.VISIBLE, delete.findViewById(R.id.radio_group_delete_account_reasons).getVisibility());
+    }
+
+    @Test
+    public void cityHomeWithoutItsDataOffersARetry() throws Exception {
+        Activity city = Start.launch(GalmeViaActivity.Companion.intentBuilder()
+                .data(DeepLinkUris.Companion.galmeVia("tokyo")).build(app()), 10);
+        assertShows(city, "Api retry");
     }
 
     @Test
