@@ -7,17 +7,23 @@ import androidx.lifecycle.Observer
 
 /**
  * LiveData for one-shot events. Unlike [SingleLiveEvent], every registered observer gets each new
- * value once; an observer that registers later does not get a value set before it came.
+ * value once; an observer that registers later does not get a value set before it came, but a
+ * value set while no one observed (a view model's first event from its init) goes to the first
+ * observer that comes.
  */
 class LiveEvent<T> : MutableLiveData<T>() {
 
     private val wrappers = mutableListOf<PendingObserver<in T>>()
+
+    private var pendingForFirst = false
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // The same observer is registered once.
         if (wrappers.any { it.observer === observer }) return
         val wrapper = PendingObserver(observer)
+        wrapper.pending = pendingForFirst
+        pendingForFirst = false
         wrappers.add(wrapper)
         super.observe(owner, wrapper)
     }
@@ -26,6 +32,8 @@ class LiveEvent<T> : MutableLiveData<T>() {
     override fun observeForever(observer: Observer<in T>) {
         if (wrappers.any { it.observer === observer }) return
         val wrapper = PendingObserver(observer)
+        wrapper.pending = pendingForFirst
+        pendingForFirst = false
         wrappers.add(wrapper)
         super.observeForever(wrapper)
     }
@@ -47,6 +55,7 @@ class LiveEvent<T> : MutableLiveData<T>() {
     override fun setValue(value: T?) {
         // Every observer present now is owed this value once.
         wrappers.forEach { it.pending = true }
+        pendingForFirst = wrappers.isEmpty()
         super.setValue(value)
     }
 

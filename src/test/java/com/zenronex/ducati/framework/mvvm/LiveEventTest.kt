@@ -31,6 +31,19 @@ class LiveEventTest {
     }
 
     @Test
+    fun aValueSetBeforeAnyObserverGoesToTheFirstOnly() {
+        val event = LiveEvent<String>()
+        event.value = "first screen"
+        val first = mutableListOf<String>()
+        val second = mutableListOf<String>()
+        event.observeForever { first.add(it) }
+        event.observeForever { second.add(it) }
+
+        assertEquals(listOf("first screen"), first)
+        assertEquals(emptyList<String>(), second)
+    }
+
+    @Test
     fun aRemovedObserverGetsNothingMore() {
         val event = LiveEvent<Int>()
         val seen = mutableListOf<Int>()
