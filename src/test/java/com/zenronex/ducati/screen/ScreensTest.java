@@ -1,0 +1,125 @@
+package com.zenronex.ducati.screen;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.zenronex.ducati.ShadowBoundServicesOnDevice;
+import com.zenronex.ducati.ShadowPlayServicesOnDevice;
+import com.zenronex.ducati.Start;
+import com.zenronex.ducati.screen.main.profile.coupon.CouponActivityIntentBuilder;
+import com.zenronex.ducati.screen.main.profile.coupon.register.CouponRegKotlinActivity;
+import com.zenronex.ducati.screen.main.profile.cs.CsCenterActivity;
+import com.zenronex.ducati.screen.notification.listv2.NotificationCenterLauncher;
+import com.zenronex.ducati.screen.notification.setting.NotificationSettingIntentBuilder;
+import com.zenronex.ducati.screen.reservation.detail.EvoucherDetailActivity;
+import com.zenronex.ducati.screen.reservation.detail.PriceDetailActivity;
+import com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity;
+import com.zenronex.ducati.screen.start.login.email.EmailSignInActivity;
+import com.zenronex.ducati.screen.start.password.ChangePwdActivity;
+import com.zenronex.ducati.screen.start.verification.email.EmailVerificationActivity;
+import com.zenronex.ducati.screen.theme.ThemeActivity;
+
+import app.share.ActivityNavigator;
+import app.wishlist2.WishListPagerIntentBuilder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The screens of com.zenronex.ducati.screen (part P05), each opened the way the app opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.zenronex.ducati.Application.class, shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class})
+public class ScreensTest {
+
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static String shows(Intent intent) throws Exception {
+        return Start.visibleText(Start.launch(intent, 5));
+    }
+
+    @Test
+    public void emailSignInShowsTheLogin() throws Exception {
+        assertTrue(shows(new Intent(context(), EmailSignInActivity.class)).contains("Login"));
+    }
+
+    @Test
+    public void couponsCloseWithoutASignedInUser() throws Exception {
+        Activity coupons = Start.launch(new CouponActivityIntentBuilder().build(context()), 5);
+        assertTrue(coupons.isFinishing());
+    }
+
+    @Test
+    public void couponRegistrationShowsItsForm() throws Exception {
+        assertTrue(shows(new Intent(context(), CouponRegKotlinActivity.class)).contains("Reg coupon"));
+    }
+
+    @Test
+    public void notificationCenterShowsItsTabs() throws Exception {
+        String text = shows(new NotificationCenterLauncher().build(context()));
+        assertTrue(text.contains("Notification center tab all"));
+        assertTrue(text.contains("Notification center tab reservation"));
+    }
+
+    @Test
+    public void notificationSettingShowsItsTitle() throws Exception {
+        assertTrue(shows(new NotificationSettingIntentBuilder().build(context())).contains("Notification setting"));
+    }
+
+    @Test
+    public void wishListShowsItsTitle() throws Exception {
+        assertTrue(shows(new WishListPagerIntentBuilder().build(context())).contains("Wishlist"));
+    }
+
+    @Test
+    public void reservationDetailOpensForAnId() throws Exception {
+        Intent intent = new Intent(context(), ReservationDetailActivity.class)
+                .putExtra(ActivityNavigator.PARAM_RESERVATION_ID, 123);
+        Activity detail = Start.launch(intent, 5);
+        assertFalse(detail.isFinishing());
+        assertTrue(Start.visibleText(detail).contains("Reservation detail"));
+    }
+
+    @Test
+    public void evoucherListShowsOneRowPerVoucher() throws Exception {
+        Intent intent = new Intent(context(), EvoucherDetailActivity.class)
+                .putExtra("EVOUCHER_LIST", "[\"https://a.test/1\",\"https://a.test/2\"]");
+        String text = shows(intent);
+        assertTrue(text.contains("E voucher 1"));
+        assertTrue(text.contains("E voucher 2"));
+    }
+
+    @Test
+    public void priceDetailShowsTheTotal() throws Exception {
+        Intent intent = new Intent(context(), PriceDetailActivity.class).putExtra("param", "{}");
+        assertTrue(shows(intent).contains("Total pay amount"));
+    }
+
+    @Test
+    public void csCenterShowsItsHours() throws Exception {
+        assertTrue(shows(new Intent(context(), CsCenterActivity.class)).contains("Customer service center running time"));
+    }
+
+    @Test
+    public void emailVerificationShowsItsTitle() throws Exception {
+        assertTrue(shows(new Intent(context(), EmailVerificationActivity.class)).contains("Verification email"));
+    }
+
+    @Test
+    public void changePasswordShowsItsTitle() throws Exception {
+        Intent intent = new Intent(context(), ChangePwdActivity.class).putExtra("EXTRA_PARAM_KEY_SNS_CONNECTED", false);
+        assertTrue(shows(intent).contains("Pwd changing"));
+    }
+
+    @Test
+    public void themeShowsItsTitle() throws Exception {
+        assertTrue(shows(new Intent(context(), ThemeActivity.class)).contains("Theme trip"));
+    }
+}
