@@ -10,6 +10,12 @@ import android.content.Intent;
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.Start;
+import com.zenronex.ducati.screen.main.profile.PointNotiActivity;
+import com.zenronex.ducati.screen.main.profile.setting.UsernameEditActivity;
+import com.zenronex.ducati.screen.reservation.DatePickerActivity;
+import com.zenronex.ducati.screen.start.FindPwdKotlinActivity;
+import com.zenronex.ducati.screen.start.UpdateActivity;
+import com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationActivity;
 import com.zenronex.ducati.screen.main.profile.coupon.CouponActivityIntentBuilder;
 import com.zenronex.ducati.screen.main.profile.coupon.register.CouponRegKotlinActivity;
 import com.zenronex.ducati.screen.main.profile.cs.CsCenterActivity;
@@ -23,6 +29,7 @@ import com.zenronex.ducati.screen.start.password.ChangePwdActivity;
 import com.zenronex.ducati.screen.start.verification.email.EmailVerificationActivity;
 import com.zenronex.ducati.screen.theme.ThemeActivity;
 
+import app.deeplink.LandingPlayStoreDialogBuilder;
 import app.share.ActivityNavigator;
 import app.wishlist2.WishListPagerIntentBuilder;
 
@@ -121,5 +128,49 @@ public class ScreensTest {
     @Test
     public void themeShowsItsTitle() throws Exception {
         assertTrue(shows(new Intent(context(), ThemeActivity.class)).contains("Theme trip"));
+    }
+
+    @Test
+    public void phoneVerificationStartsWithTheDefaultCountry() throws Exception {
+        assertTrue(shows(new Intent(context(), PhoneVerificationActivity.class)).contains("South Korea (+82)"));
+    }
+
+    @Test
+    public void datePickerShowsTheMonth() throws Exception {
+        Intent intent = new Intent(context(), DatePickerActivity.class)
+                .putExtra(ActivityNavigator.PARAM_OFFER_ID, 5)
+                .putExtra(ActivityNavigator.PARAM_PERSONAL_OFFER_TYPE, "tour");
+        String text = shows(intent);
+        assertTrue(text.contains("Date selection"));
+        assertTrue(text.contains("SUN"));
+    }
+
+    @Test
+    public void findPasswordShowsItsTitle() throws Exception {
+        assertTrue(shows(new Intent(context(), FindPwdKotlinActivity.class)).contains("Finding pwd"));
+    }
+
+    @Test
+    public void updateAsksForTheUpdate() throws Exception {
+        Intent intent = new Intent(context(), UpdateActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertTrue(shows(intent).contains("Update required"));
+    }
+
+    @Test
+    public void playStoreLandingShowsTheGivenMessage() throws Exception {
+        Intent intent = new LandingPlayStoreDialogBuilder().setTitle("New version").setMessage("Get it").build(context());
+        String text = shows(intent);
+        assertTrue(text.contains("New version"));
+        assertTrue(text.contains("Get it"));
+    }
+
+    @Test
+    public void usernameEditShowsItsTitle() throws Exception {
+        assertTrue(shows(new Intent(context(), UsernameEditActivity.class)).contains("Username update"));
+    }
+
+    @Test
+    public void pointNotificationShowsItsSetting() throws Exception {
+        assertTrue(shows(new Intent(context(), PointNotiActivity.class)).contains("Notification point using"));
     }
 }
