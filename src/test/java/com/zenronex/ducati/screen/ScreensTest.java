@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.Start;
+import com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerActivity;
 import com.zenronex.ducati.screen.main.profile.PointNotiActivity;
 import com.zenronex.ducati.screen.main.profile.setting.UsernameEditActivity;
 import com.zenronex.ducati.screen.reservation.DatePickerActivity;
@@ -20,6 +21,7 @@ import com.zenronex.ducati.screen.main.profile.coupon.CouponActivityIntentBuilde
 import com.zenronex.ducati.screen.main.profile.coupon.register.CouponRegKotlinActivity;
 import com.zenronex.ducati.screen.main.profile.cs.CsCenterActivity;
 import com.zenronex.ducati.screen.notification.listv2.NotificationCenterLauncher;
+import com.zenronex.ducati.screen.offer.list.filter.OfferFilterActivity;
 import com.zenronex.ducati.screen.notification.setting.NotificationSettingIntentBuilder;
 import com.zenronex.ducati.screen.reservation.detail.EvoucherDetailActivity;
 import com.zenronex.ducati.screen.reservation.detail.PriceDetailActivity;
@@ -28,6 +30,7 @@ import com.zenronex.ducati.screen.start.login.email.EmailSignInActivity;
 import com.zenronex.ducati.screen.start.password.ChangePwdActivity;
 import com.zenronex.ducati.screen.start.verification.email.EmailVerificationActivity;
 import com.zenronex.ducati.screen.theme.ThemeActivity;
+import com.zenronex.ducati.view.viewer.ZoomablePhotoViewerActivity;
 
 import app.deeplink.LandingPlayStoreDialogBuilder;
 import app.share.ActivityNavigator;
@@ -172,5 +175,30 @@ public class ScreensTest {
     @Test
     public void pointNotificationShowsItsSetting() throws Exception {
         assertTrue(shows(new Intent(context(), PointNotiActivity.class)).contains("Notification point using"));
+    }
+
+    @Test
+    public void offerFilterShowsItsOptions() throws Exception {
+        Intent intent = new Intent(context(), OfferFilterActivity.class).putExtra("extra_offers_filter", (android.os.Parcelable) null);
+        String text = shows(intent);
+        assertTrue(text.contains("Filter"));
+        assertTrue(text.contains("Instant booking"));
+    }
+
+    @Test
+    public void allDestinationPickerShowsItsTitle() throws Exception {
+        assertTrue(shows(new Intent(context(), AllDestinationPickerActivity.class)).contains("All destinations"));
+    }
+
+    @Test
+    public void photoViewerShowsThePhotos() throws Exception {
+        Intent intent = new Intent(context(), ZoomablePhotoViewerActivity.class)
+                .putExtra(ZoomablePhotoViewerActivity.PARAM_PHOTOS, "[{\"urls\":{\"original\":\"https://a.test/1.jpg\"}}]");
+        assertFalse(Start.launch(intent, 5).isFinishing());
+    }
+
+    @Test
+    public void photoViewerClosesWithoutPhotos() throws Exception {
+        assertTrue(Start.launch(new Intent(context(), ZoomablePhotoViewerActivity.class), 5).isFinishing());
     }
 }
