@@ -7,34 +7,36 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.zenronex.common.crash.OnCrashActivity;
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.Start;
 import com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerActivity;
 import com.zenronex.ducati.screen.main.profile.PointNotiActivity;
-import com.zenronex.ducati.screen.main.profile.setting.UsernameEditActivity;
-import com.zenronex.ducati.screen.reservation.DatePickerActivity;
-import com.zenronex.ducati.screen.start.FindPwdKotlinActivity;
-import com.zenronex.ducati.screen.start.UpdateActivity;
-import com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationActivity;
 import com.zenronex.ducati.screen.main.profile.coupon.CouponActivityIntentBuilder;
 import com.zenronex.ducati.screen.main.profile.coupon.register.CouponRegKotlinActivity;
 import com.zenronex.ducati.screen.main.profile.cs.CsCenterActivity;
+import com.zenronex.ducati.screen.main.profile.setting.UsernameEditActivity;
 import com.zenronex.ducati.screen.notification.listv2.NotificationCenterLauncher;
-import com.zenronex.ducati.screen.offer.list.filter.OfferFilterActivity;
 import com.zenronex.ducati.screen.notification.setting.NotificationSettingIntentBuilder;
+import com.zenronex.ducati.screen.offer.list.filter.OfferFilterActivity;
+import com.zenronex.ducati.screen.reservation.DatePickerActivity;
 import com.zenronex.ducati.screen.reservation.detail.EvoucherDetailActivity;
 import com.zenronex.ducati.screen.reservation.detail.PriceDetailActivity;
 import com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity;
+import com.zenronex.ducati.screen.start.FindPwdKotlinActivity;
+import com.zenronex.ducati.screen.start.UpdateActivity;
 import com.zenronex.ducati.screen.start.login.email.EmailSignInActivity;
 import com.zenronex.ducati.screen.start.password.ChangePwdActivity;
 import com.zenronex.ducati.screen.start.verification.email.EmailVerificationActivity;
+import com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationActivity;
 import com.zenronex.ducati.screen.theme.ThemeActivity;
 import com.zenronex.ducati.view.viewer.ZoomablePhotoViewerActivity;
 
 import app.deeplink.LandingPlayStoreDialogBuilder;
 import app.share.ActivityNavigator;
 import app.wishlist2.WishListPagerIntentBuilder;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -200,5 +202,12 @@ public class ScreensTest {
     @Test
     public void photoViewerClosesWithoutPhotos() throws Exception {
         assertTrue(Start.launch(new Intent(context(), ZoomablePhotoViewerActivity.class), 5).isFinishing());
+    }
+
+    @Test
+    public void crashScreenOffersTheRestart() throws Exception {
+        Intent intent = new Intent(context(), OnCrashActivity.class)
+                .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", CaocConfig.Builder.create().get());
+        assertTrue(shows(intent).contains("Err api fail 4 action"));
     }
 }
