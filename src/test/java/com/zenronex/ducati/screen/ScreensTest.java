@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.zenronex.common.crash.OnCrashActivity;
+import com.zenronex.common.datamodel.guide.model.GuideSimpleInfo;
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.Start;
@@ -20,10 +21,12 @@ import com.zenronex.ducati.screen.main.profile.setting.UsernameEditActivity;
 import com.zenronex.ducati.screen.notification.listv2.NotificationCenterLauncher;
 import com.zenronex.ducati.screen.notification.setting.NotificationSettingIntentBuilder;
 import com.zenronex.ducati.screen.offer.list.filter.OfferFilterActivity;
+import com.zenronex.ducati.screen.product.GuideProfileActivity;
 import com.zenronex.ducati.screen.reservation.DatePickerActivity;
 import com.zenronex.ducati.screen.reservation.detail.EvoucherDetailActivity;
 import com.zenronex.ducati.screen.reservation.detail.PriceDetailActivity;
 import com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity;
+import com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivity;
 import com.zenronex.ducati.screen.start.FindPwdKotlinActivity;
 import com.zenronex.ducati.screen.start.UpdateActivity;
 import com.zenronex.ducati.screen.start.login.email.EmailSignInActivity;
@@ -209,5 +212,22 @@ public class ScreensTest {
         Intent intent = new Intent(context(), OnCrashActivity.class)
                 .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", CaocConfig.Builder.create().get());
         assertTrue(shows(intent).contains("Err api fail 4 action"));
+    }
+
+    @Test
+    public void guideProfileShowsTheGuide() throws Exception {
+        Intent intent = new Intent(context(), GuideProfileActivity.class)
+                .putExtra(GuideSimpleInfo.class.getName(), "{\"id\":7,\"name\":\"Guide Kim\",\"introduction\":\"Hello there\"}");
+        String text = shows(intent);
+        assertTrue(text.contains("Guide Kim"));
+        assertTrue(text.contains("Hello there"));
+    }
+
+    @Test
+    public void reservationDocsShowTheConfirmation() throws Exception {
+        Intent intent = new Intent(context(), ReservationDocsActivity.class)
+                .putExtra("param", 1)
+                .putExtra(ActivityNavigator.PARAM_RESERVATION, "{\"id\":3}");
+        assertTrue(shows(intent).contains("Trip confirmation"));
     }
 }
