@@ -25,6 +25,7 @@ import com.zenronex.ducati.screen.product.GuideProfileActivity;
 import com.zenronex.ducati.screen.reservation.DatePickerActivity;
 import com.zenronex.ducati.screen.reservation.detail.EvoucherDetailActivity;
 import com.zenronex.ducati.screen.reservation.detail.PriceDetailActivity;
+import com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity;
 import com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity;
 import com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivity;
 import com.zenronex.ducati.screen.start.FindPwdKotlinActivity;
@@ -229,5 +230,16 @@ public class ScreensTest {
                 .putExtra("param", 1)
                 .putExtra(ActivityNavigator.PARAM_RESERVATION, "{\"id\":3}");
         assertTrue(shows(intent).contains("Trip confirmation"));
+    }
+
+    @Test
+    public void invoiceRequestOpensForAnItem() throws Exception {
+        Intent intent = new Intent(context(), RequestInvoiceActivity.class).putExtra("param_id", 5);
+        assertTrue(shows(intent).contains("Request modify estimate"));
+    }
+
+    @Test
+    public void invoiceRequestClosesWithoutAnItem() throws Exception {
+        assertTrue(Start.launch(new Intent(context(), RequestInvoiceActivity.class), 5).isFinishing());
     }
 }
