@@ -9960,6 +9960,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaListFragment injectLanvoLiaDynamicListFragment2(com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaListFragment instance) {
+            section.AppUriParserInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 
@@ -10015,6 +10016,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.v2.ui.tour.home.ObvoDexDynamicFragment injectObvoDexDynamicListFragment2(com.zenronex.ducati.v2.ui.tour.home.ObvoDexDynamicFragment instance) {
+            section.AppUriParserInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 

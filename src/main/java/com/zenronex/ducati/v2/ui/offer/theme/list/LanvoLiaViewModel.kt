@@ -172,13 +172,13 @@ class LanvoLiaViewModel(
     }
 
     override suspend fun getList(parameters: Map<String, String>): RemoteData<DynamicListVOV2> {
-        return usecase.getLanvoLiaList(listPayload.parameters, listPayload.categories, parameters)
+        return usecase.getLanvoLiaList(listPayload.parameters, listPayload.categories.orEmpty(), parameters)
     }
         /**
          * Later pages follow nextUrl but still send the current categories.
          */
         override suspend fun getNextList(nextUrl: String): RemoteData<DynamicListVOV2> {
-            return usecase.getLanvoLiaList(nextUrl, listPayload.categories)
+            return usecase.getLanvoLiaList(nextUrl, listPayload.categories.orEmpty())
         }
 
 
