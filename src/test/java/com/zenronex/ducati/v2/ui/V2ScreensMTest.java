@@ -18,9 +18,13 @@ import com.zenronex.ducati.Start;
 import com.zenronex.ducati.v2.ui.member.signin.email.EmailSignInActivityV2;
 import com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpActivity;
 import com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaListIntentBuilder;
+import com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkActivity;
+import com.zenronex.ducati.v2.ui.profile.MyProfileUsingSettingLogInActivity;
+import com.zenronex.ducati.v2.ui.profile.city.ProfileCitySearchActivity;
 import com.zenronex.ducati.v2.ui.profile.edit.ProfileEditActivity;
 import com.zenronex.ducati.v2.ui.profile.main.ProfileMainActivity;
 import com.zenronex.ducati.v2.ui.profile.setting.UserSettingsActivity;
+import com.zenronex.ducati.v2.ui.profile.visitor.ProfileVisitorActivity;
 import com.zenronex.ducati.v2.ui.search.LegacySearchActivity;
 import com.zenronex.ducati.v2.ui.welcome.WelcomeActivity;
 
@@ -112,5 +116,30 @@ public class V2ScreensMTest {
                 new WelcomeMessageVO(WelcomeViewType.POPUP, "Welcome aboard", "Your first trip awaits", null)).build(app()), 5);
         assertShows(activity, "Welcome aboard");
         assertShows(activity, "Your first trip awaits");
+    }
+
+    @Test
+    public void myProfileSignedOutShowsTheSettingsMenu() throws Exception {
+        Activity activity = Start.launch(MyProfileUsingSettingLogInActivity.Companion.intentBuilder().build(app()), 5);
+        assertShows(activity, MenuType.NOTIFICATION_SETTINGS.getTitle());
+    }
+
+    @Test
+    public void profileCitySearchShowsItsEmptyState() throws Exception {
+        Activity activity = Start.launch(ProfileCitySearchActivity.Companion.intentBuilder().build(app()), 5);
+        assertShows(activity, app().getString(R.string.profile_city_search_empty_title));
+    }
+
+    @Test
+    public void profileVisitorsShowsItsTitle() throws Exception {
+        Activity activity = Start.launch(ProfileVisitorActivity.Companion.intentBuilder().build(app()), 5);
+        assertShows(activity, app().getString(R.string.profile_visitor_title));
+    }
+
+    @Test
+    public void landmarkShowsItsOffersOrTheFailover() throws Exception {
+        Activity activity = Start.launch(DynamicLandmarkActivity.Companion.intentBuilder()
+                .addCityKey("seoul").addLandmarkId("1").addLandmarkName("Namsan").build(app()), 5);
+        assertShows(activity, app().getString(R.string.action_api_retry));
     }
 }
