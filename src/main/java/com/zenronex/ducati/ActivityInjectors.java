@@ -9952,10 +9952,12 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.feature.dratevio.ui.home.DrateVioHomeFragment injectDrateVioHomeDynamicListFragment2(com.zenronex.feature.dratevio.ui.home.DrateVioHomeFragment instance) {
+            section.SectionFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 
         private com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultFragment injectDrateVioSearchResultDynamicListFragment2(com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultFragment instance) {
+            section.SectionFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 
@@ -10002,6 +10004,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailFragment injectObdeLioDetailFragment2(com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailFragment instance) {
+            section.AppUriParserInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailFragmentMembersInjector.injectReviewNavigator(instance, singletonCImpl.reviewNavigatorProvider.get());
             return instance;
         }
@@ -10011,6 +10014,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.feature.stay.obdelio.ui.searchlist.SearchListFragment injectObdeLioSearchDynamicListFragment2(com.zenronex.feature.stay.obdelio.ui.searchlist.SearchListFragment instance) {
+            section.AppUriParserInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 
@@ -10019,6 +10023,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.feature.offer.ui.list.OfferListFragment injectOfferListFragment2(com.zenronex.feature.offer.ui.list.OfferListFragment instance) {
+            section.AppUriParserInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 
@@ -10044,6 +10049,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.feature.review.ui.list.dynamic.ReviewDynamicListFragment injectReviewDynamicListFragment2(com.zenronex.feature.review.ui.list.dynamic.ReviewDynamicListFragment instance) {
+            section.SectionFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             com.zenronex.feature.review.ui.list.dynamic.ReviewDynamicListFragmentMembersInjector.injectUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
