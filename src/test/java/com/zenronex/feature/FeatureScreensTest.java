@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.Toolbar;
 
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,10 +23,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.auth.error.MemberErrorType;
 import app.stay.search.ObdeLioSearchModel;
+import photo.PhotoListData;
 import com.zenronex.ducati.R;
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.Start;
+import com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListIntentBuilder;
+import com.zenronex.feature.dratevio.ui.home.DrateVioHomeIntentBuilder;
+import com.zenronex.feature.dratevio.ui.searchhome.SearchHomeIntentBuilder;
 import com.zenronex.feature.member.ui.duplicate.DuplicateAccountIntentBuilder;
 import com.zenronex.feature.member.ui.error.MemberErrorIntentBuilder;
 import com.zenronex.feature.member.ui.find.FindIdOrPasswordBuilder;
@@ -39,8 +44,10 @@ import com.zenronex.feature.offer.ui.list.OfferListIntentBuilder;
 import com.zenronex.feature.review.ui.list.ReviewListIntentBuilder;
 import com.zenronex.feature.review.ui.list.dynamic.ReviewDynamicListContainerActivity;
 import com.zenronex.feature.review.ui.my.ReviewMyIntentBuilder;
+import com.zenronex.feature.review.ui.report.ReviewAlertActivity;
 import com.zenronex.feature.review.ui.write.ReviewWriteIntentBuilder;
 import com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailIntentBuilder;
+import com.zenronex.feature.stay.obdelio.ui.photolist.PhotoListIntentBuilder;
 import com.zenronex.feature.stay.obdelio.ui.searchhome.ObdeLioSearchHomeActivity;
 import com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchListActivity;
 
@@ -112,6 +119,20 @@ public class FeatureScreensTest {
     }
 
     @Test
+    public void reviewReportDoneAlertShowsItsTitleAndMessage() throws Exception {
+        String text = textOf(ReviewAlertActivity.intentBuilder().setLottieIconType(1)
+                .setTitleId(app.resources.R.string.community_report_done_title)
+                .setMessageId(app.resources.R.string.review_report_done_description).build(context));
+        assertTrue(text, text.contains(context.getString(app.resources.R.string.community_report_done_title))
+                && text.contains(context.getString(app.resources.R.string.review_report_done_description)));
+    }
+
+    @Test
+    public void reviewAlertWithoutItsTextCloses() throws Exception {
+        assertTrue(Start.launch(ReviewAlertActivity.intentBuilder().setLottieIconType(1).build(context), 1).isFinishing());
+    }
+
+    @Test
     public void staySearchHomeShowsTheSearchButton() throws Exception {
         assertTrue(textOf(ObdeLioSearchHomeActivity.Companion.intentBuilder().build(context))
                 .contains("Union stay search home apply searching"));
@@ -125,6 +146,29 @@ public class FeatureScreensTest {
     @Test
     public void stayDetailWithoutDataOffersRetry() throws Exception {
         assertTrue(textOf(new ObdeLioDetailIntentBuilder().setSearchModel(STAY_SEARCH).build(context)).contains("Retry"));
+    }
+
+    @Test
+    public void stayPhotoListShowsItsTitle() throws Exception {
+        assertTrue(textOf(new PhotoListIntentBuilder().setPhotoList(new PhotoListData("Room 101", List.of("https://example.com/room.jpg")))
+                .build(context)).contains("Room 101"));
+    }
+
+    @Test
+    public void packageTourCityListWithoutCitiesOffersRetry() throws Exception {
+        assertTrue(textOf(new DrateVioCityListIntentBuilder().build(context)).contains("Retry"));
+    }
+
+    @Test
+    public void packageTourHomeWithoutDataOffersRetry() throws Exception {
+        String text = textOf(new DrateVioHomeIntentBuilder(null, new HashMap<>()).build(context));
+        assertTrue(text, text.contains("Package tours") && text.contains("Retry"));
+    }
+
+    @Test
+    public void packageTourSearchHomeShowsTheGivenCity() throws Exception {
+        String text = textOf(new SearchHomeIntentBuilder("osaka", "Osaka", null, null, true, new HashMap<>()).build(context));
+        assertTrue(text, text.contains("Osaka") && text.contains("Search package tours"));
     }
 
     @Test
