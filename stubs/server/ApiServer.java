@@ -13,7 +13,8 @@
  *   an empty list and no next page;
  * - GET /server-time and /client-ip on the log gateway (bizlog-gateway, app/log/network/ClientLogApi.kt):
  *   the time now (UTC) and the caller's address, each a JSON string.
- * Anything else gets 404 in the error envelope of its host. Device keys live in memory only.
+ * Anything else gets 503 (not served here) in the error envelope of its host: a 404 means to the
+ * app that the thing asked for does not exist. Device keys live in memory only.
  * HTTPS on 127.0.0.1:443 with the key pair of the keystore named by -Dstand-in.keystore (made by
  * keytool at build time, see pom.xml); stubs/server/hosts maps the host names to 127.0.0.1.
  */
@@ -153,8 +154,8 @@ public final class ApiServer {
                 status = 200;
                 answer = new JsonPrimitive(exchange.getRemoteAddress().getAddress().getHostAddress());
             } else {
-                status = 404;
-                answer = error(host, 404, "Not Found");
+                status = 503;
+                answer = error(host, 503, "Service Unavailable");
             }
         } catch (RuntimeException e) {
             status = 400;
