@@ -11,7 +11,8 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.zenronex.ducati.Application.class,
-        shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class})
+        shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class,
+        ShadowMapsModuleOnDevice.class})
 public class StartTest {
 
     @Test
