@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = com.zenronex.ducati.Application.class, shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class, ShadowMapsModuleOnDevice.class}, qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(application = com.zenronex.ducati.Application.class, shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class, ShadowMapsModuleOnDevice.class, ShadowLocationServicesOnDevice.class}, qualifiers = "w411dp-h891dp-xxhdpi")
 public class Start {
 
     // Activities that finish at once and hand on to the next (launcher, deep-link router) are

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.zenronex.ducati.Application.class,
         shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class,
-        ShadowMapsModuleOnDevice.class})
+        ShadowMapsModuleOnDevice.class, ShadowLocationServicesOnDevice.class})
 public class StartTest {
 
     @Test

@@ -1,0 +1,176 @@
+package com.zenronex.ducati.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.zenronex.ducati.MapsModuleOnDevice.MapSurface;
+import com.zenronex.ducati.ShadowBoundServicesOnDevice;
+import com.zenronex.ducati.ShadowLocationServicesOnDevice;
+import com.zenronex.ducati.ShadowMapsModuleOnDevice;
+import com.zenronex.ducati.ShadowPlayServicesOnDevice;
+import com.zenronex.ducati.Start;
+import com.zenronex.ducati.v2.ui.map.MapActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The maps' jobs from the start, on the places that the stand-in server holds (the search
+ * family's offers, the stays family's stays), on the device's Maps module of the host's part.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.zenronex.ducati.Application.class,
+        shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class, ShadowMapsModuleOnDevice.class,
+                ShadowLocationServicesOnDevice.class},
+        qualifiers = "w411dp-h891dp-xxhdpi")
+public class MapsJobsTest {
+
+    // Offers 101 and 102 and the stay 3001 of the shared data, in Seoul; offer 105 in Tokyo.
+    private static final LatLng PALACE_TOUR = new LatLng(37.5796, 126.9770);
+    private static final LatLng NIGHT_MARKET_TOUR = new LatLng(37.5701, 126.9996);
+    private static final LatLng HANOK_HOUSE = new LatLng(37.5826, 126.9831);
+    private static final LatLng SUSHI_CLASS = new LatLng(35.6654, 139.7707);
+    // The device's place for the nearby map, a few steps from the tower's ticket (offer 104).
+    private static final LatLng SEOUL_TOWER = new LatLng(37.5515, 126.9880);
+    private static final LatLng SEOUL_TOWER_TICKET = new LatLng(37.5512, 126.9882);
+
+    @Test
+    public void mapSearchShowsThePlacesOfTheKeywordAndATappedMarkersCard() throws Exception {
+        Activity map = Start.startApp("mrt://searchmap?q=Seoul");
+        assertEquals(MapActivity.class, map.getClass());
+        MapSurface surface = MapSurface.find(map.getWindow().getDecorView());
+        assertTrue(surface.markers().contains(PALACE_TOUR));
+        assertTrue(surface.markers().contains(HANOK_HOUSE));
+        assertFalse(surface.markers().contains(SUSHI_CLASS));
+        assertTrue(card(map).contains("Seoul Palace Walking Tour"));
+
+        surface.tap(NIGHT_MARKET_TOUR);
+        waitFor(() -> card(map).contains("Seoul Night Market Food Tour"));
+        assertTrue(card(map).contains("60,000 won"));
+    }
+
+    @Test
+    public void movingTheMapSearchesAgainWithinItsBounds() throws Exception {
+        Activity map = Start.startApp("mrt://searchmap");
+        MapSurface surface = MapSurface.find(map.getWindow().getDecorView());
+        // Without a keyword every place comes, Tokyo's too, around the first one.
+        assertTrue(surface.markers().contains(SUSHI_CLASS));
+        assertTrue(surface.markers().contains(PALACE_TOUR));
+
+        double latitude = surface.camera().target.latitude;
+        surface.drag(0, 300);
+        assertTrue(surface.camera().target.latitude > latitude);
+        clickWhenShown(map, "Search this area");
+        waitFor(() -> !surface.markers().contains(SUSHI_CLASS));
+        assertTrue(surface.markers().contains(HANOK_HOUSE));
+    }
+
+    @Test
+    public void theStayMapShowsTheStaysOnly() throws Exception {
+        // The stay list's map button opens the map search with the stays' screen target.
+        Activity map = Start.startApp("mrt://searchmap?q=Seoul&screenTarget=Stay");
+        MapSurface surface = MapSurface.find(map.getWindow().getDecorView());
+        assertTrue(surface.markers().contains(HANOK_HOUSE));
+        assertFalse(surface.markers().contains(PALACE_TOUR));
+        assertTrue(card(map).contains("Hanok House Seoul"));
+        assertTrue(card(map).contains("90,000 won"));
+    }
+
+    @Test
+    public void theMapsMyLocationSearchesAroundTheDevice() throws Exception {
+        Activity map = Start.startApp("mrt://searchmap");
+        MapSurface surface = MapSurface.find(map.getWindow().getDecorView());
+        assertTrue(surface.markers().contains(SUSHI_CLASS));
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(SEOUL_TOWER.latitude);
+        here.setLongitude(SEOUL_TOWER.longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) map.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+
+        map.findViewById(app.resources.R.id.fragment_common_map_v6).performClick();
+        waitFor(() -> Math.abs(surface.camera().target.latitude - SEOUL_TOWER.latitude) < 1e-6);
+        clickWhenShown(map, "Search this area");
+        waitFor(() -> surface.markers().contains(SEOUL_TOWER_TICKET));
+        assertFalse(surface.markers().contains(SUSHI_CLASS));
+        assertFalse(surface.markers().contains(PALACE_TOUR));
+    }
+
+    /** Clicks the view that shows the text (or its nearest clickable parent) once it shows. */
+    private static void clickWhenShown(Activity activity, String text) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        View view = found[0];
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the first card that the map's list shows. */
+    private static String card(Activity activity) {
+        RecyclerView list = activity.findViewById(app.resources.R.id.recyclerview);
+        LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
+        View first = layout.findViewByPosition(layout.findFirstVisibleItemPosition());
+        StringBuilder text = new StringBuilder();
+        collect(first, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** Lets the app work (its looper and the server's answers) until the condition holds, for up to 5 s. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int step = 0; step < 50 && !condition.getAsBoolean(); step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
