@@ -35,7 +35,7 @@ class MainMenuViewModel(
 
     private fun loadMenu() {
         // When the provider has no data, nothing is loaded and the view state keeps its defaults.
-        val menu = mainMenuUseCase.getData() ?: return
+        val menu = mainMenuUseCase.getData().ifEmpty { return }
         val verticalUiMapper =
             MainMenuVerticalUiMapper()
 
