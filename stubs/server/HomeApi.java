@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
 
 final class HomeApi implements Family {
@@ -77,7 +78,19 @@ final class HomeApi implements Family {
             return Reply.ok3(configuration);
         }
         if (request.host == Request.Host.API3 && request.is("POST", "/in-app-message/v4/app/messages/receive")) {
-            return Reply.ok3(inAppMessage(request.json()));
+            return Reply.ok3(inAppMessage(request.hostName, request.json()));
+        }
+        Map<String, String> closed = request.match("POST", "/in-app-message/v1/messages/{id}/close");
+        if (request.host == Request.Host.API3 && closed != null) {
+            JsonObject message = store.find(HOME, "inAppMessages", "id", closed.get("id"));
+            if (message == null) {
+                return Reply.error(request, 404, "in-app message not found");
+            }
+            if (!message.has("closedBy")) {
+                message.add("closedBy", new JsonArray());
+            }
+            message.getAsJsonArray("closedBy").add(String.valueOf(request.query("pid")));
+            return Reply.ok3(new JsonObject());
         }
         if ((request.host == Request.Host.API3 && request.is("GET", "/dice/abtest/all"))
                 || (request.hostName.startsWith("api-dice.") && request.is("GET", "/abtest/all"))) {
@@ -94,12 +107,26 @@ final class HomeApi implements Family {
             return Reply.raw(200, new JsonPrimitive(kept));
         }
         if (request.host == Request.Host.API3 && request.is("GET", "/discovery/api/v1/main-home")) {
-            // the home screen's sections (DynamicListVOV4), none stored, so an empty list and no next page
+            // the new home (DynamicListVOV4): the same static area and sections, the sections and
+            // the next page under dynamicArea
+            JsonObject home = mainHome(request);
             JsonObject area = new JsonObject();
-            area.add("sections", new JsonArray());
-            JsonObject home = new JsonObject();
+            area.add("sections", home.remove("sections"));
+            JsonObject pageMeta = new JsonObject();
+            pageMeta.add("nextPageUrl", home.getAsJsonObject("screenMeta").remove("nextPageUrl"));
+            area.add("pageMeta", pageMeta);
             home.add("dynamicArea", area);
             return Reply.ok3(home);
+        }
+        if (request.host == Request.Host.API3 && request.is("GET", "/aggregation-middleware/api/v3/main-home/static-notifications")) {
+            // the tabs' red dots: what is new for the member lies with the trips and community
+            // families, so nothing is new here
+            JsonObject notification = new JsonObject();
+            notification.addProperty("hasNewNotification", false);
+            notification.addProperty("hasNewMessage", false);
+            notification.addProperty("hasNewCommunity", false);
+            notification.addProperty("hasNewReservation", false);
+            return Reply.ok3(notification);
         }
         if (request.host == Request.Host.LOG && request.is("GET", "/server-time")) {
             SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
@@ -170,8 +197,8 @@ final class HomeApi implements Family {
             JsonObject landmark = element.getAsJsonObject();
             if (key.equals(string(landmark, "city_key_name"))) {
                 landmarks.add(linkItem(string(landmark, "name"), string(landmark, "description"),
-                        "mrt://landmark/list?city_key=" + key + "&landmark_id=" + landmark.get("id").getAsString()
-                                + "&landmark_name=" + encode(string(landmark, "name"))));
+                        "mrt://landmark/list?cityKey=" + key + "&landmarkId=" + landmark.get("id").getAsString()
+                                + "&landmarkKey=" + string(landmark, "key_name") + "&landmarkName=" + encode(string(landmark, "name"))));
             }
         }
         JsonArray themes = new JsonArray();
@@ -186,8 +213,8 @@ final class HomeApi implements Family {
         if (landmarks.size() > 0) {
             JsonObject more = new JsonObject();
             more.addProperty("title", "All landmarks");
-            more.addProperty("linkUrl", "mrt://landmark/all?city_key=" + key + "&country_key="
-                    + string(city, "country_key_name") + "&city_name=" + encode(string(city, "name")));
+            more.addProperty("linkUrl", "mrt://landmark/all?cityKey=" + key + "&countryKey="
+                    + string(city, "country_key_name") + "&cityName=" + encode(string(city, "name")));
             sections.add(linkGroup("LINK_CAROUSEL_LARGE_IMAGE_ITEM", "Landmarks in " + string(city, "name"), more, landmarks));
         }
         if (themes.size() > 0) {
@@ -212,6 +239,11 @@ final class HomeApi implements Family {
     private static JsonObject linkItem(String title, String subtitle, String link) {
         JsonObject item = new JsonObject();
         item.addProperty("title", title);
+        JsonObject titleText = new JsonObject();
+        titleText.addProperty("text", title);
+        JsonArray titles = new JsonArray();
+        titles.add(titleText);
+        item.add("titles", titles);
         JsonArray subtitles = new JsonArray();
         if (subtitle != null) {
             JsonObject text = new JsonObject();
@@ -237,7 +269,7 @@ final class HomeApi implements Family {
         return group;
     }
 
-    /** DynamicListVOV2 of one theme: its title and subtitle, and its tours as a carousel. */
+    /** DynamicListVOV4 of one theme: its title and subtitle, and its tours as a carousel. */
     private static JsonObject theme(JsonObject theme) {
         JsonObject evveLio = new JsonObject();
         evveLio.addProperty("type", "THEME_LIST");
@@ -247,9 +279,11 @@ final class HomeApi implements Family {
         carousel.addProperty("kind", "carousel");
         carousel.addProperty("title", string(theme, "subtitle"));
         carousel.add("items", theme.has("items") ? theme.get("items") : new JsonArray());
+        JsonObject area = new JsonObject();
+        area.add("sections", section(carousel));
         JsonObject list = new JsonObject();
         list.add("evveLio", evveLio);
-        list.add("sections", section(carousel));
+        list.add("dynamicArea", area);
         return list;
     }
 
@@ -288,8 +322,14 @@ final class HomeApi implements Family {
             if (String.valueOf(cityKey).equals(string(landmark, "city_key_name")) && (countryKey == null
                     || countryKey.isEmpty() || countryKey.equals(string(itsCity, "country_key_name")))) {
                 JsonObject item = new JsonObject();
+                copy(landmark, item, "id");
                 copy(landmark, item, "name");
+                copy(landmark, item, "key_name");
+                copy(landmark, item, "latitude", "lat");
+                copy(landmark, item, "longitude", "lng");
                 copy(landmark, item, "distance");
+                copy(landmark, item, "offers_count");
+                item.add("landscape", new JsonObject());
                 landmarks.add(item);
             }
         }
@@ -370,9 +410,10 @@ final class HomeApi implements Family {
     /**
      * DynamicListVOV4 of the in-app message whose trigger (screen, event type and name, and the
      * trigger's data, each of which the log must carry) the received log fits and which this
-     * device (pid) has not been shown yet; an empty list when none fits.
+     * device (pid) has not closed; an empty list when none fits. Its left button closes it for
+     * the device (the callback URL), its right one only for now.
      */
-    private JsonObject inAppMessage(JsonObject log) {
+    private JsonObject inAppMessage(String host, JsonObject log) {
         JsonObject list = new JsonObject();
         JsonObject area = new JsonObject();
         area.add("sections", new JsonArray());
@@ -389,27 +430,25 @@ final class HomeApi implements Family {
                     fits &= trigger.getAsJsonObject("data").get(key).equals(data.get(key));
                 }
             }
-            JsonArray shownTo = message.has("shownTo") ? message.getAsJsonArray("shownTo") : new JsonArray();
-            JsonPrimitive pid = new JsonPrimitive(String.valueOf(string(log, "pid")));
-            if (!fits || shownTo.contains(pid)) {
+            JsonArray closedBy = message.has("closedBy") ? message.getAsJsonArray("closedBy") : new JsonArray();
+            String pid = String.valueOf(string(log, "pid"));
+            if (!fits || closedBy.contains(new JsonPrimitive(pid))) {
                 continue;
             }
-            shownTo.add(pid);
-            message.add("shownTo", shownTo);
-            JsonObject close = new JsonObject();
-            close.addProperty("type", "CLOSE");
-            JsonObject closeAction = new JsonObject();
-            closeAction.add("click", close);
             JsonObject left = new JsonObject();
-            left.add("text", text(string(message, "closeText")));
-            left.add("action", closeAction);
+            left.addProperty("title", string(message, "closeText"));
+            left.addProperty("callbackUrl", "https://" + host + "/in-app-message/v1/messages/"
+                    + message.get("id").getAsString() + "/close?pid=" + encode(pid));
+            left.addProperty("itemName", "close");
             JsonObject right = new JsonObject();
-            right.add("text", text(string(message, "linkText")));
-            right.add("action", link(string(message, "link")));
+            right.addProperty("title", string(message, "laterText"));
+            right.addProperty("itemName", "later");
             JsonObject bottom = new JsonObject();
-            bottom.addProperty("type", "BOTTOM_TWO_BUTTON");
+            bottom.addProperty("type", "BOTTOM_TWO_BUTTON_WITH_LEFT_CALLBACK");
             bottom.add("leftButton", left);
             bottom.add("rightButton", right);
+            bottom.add("id", message.get("id"));
+            bottom.addProperty("screenName", string(trigger, "screenName"));
             JsonObject sheet = new JsonObject();
             sheet.addProperty("type", "BOTTOM_SHEET");
             sheet.add("id", message.get("id"));

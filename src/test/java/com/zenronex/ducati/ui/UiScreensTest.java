@@ -191,7 +191,7 @@ public class UiScreensTest {
     @Test
     public void cityHomeWithoutItsDataOffersARetry() throws Exception {
         Activity city = Start.launch(GalmeViaActivity.Companion.intentBuilder()
-                .data(DeepLinkUris.Companion.galmeVia("tokyo")).build(app()), 10);
+                .data(DeepLinkUris.Companion.galmeVia("atlantis")).build(app()), 10);
         assertShows(city, "Api retry");
     }
 
