@@ -10066,6 +10066,7 @@ public final class ActivityInjectors {
         }
 
         private search.SearchHomeAutoCompleteFragment injectSearchHomeAutoCompleteFragment2(search.SearchHomeAutoCompleteFragment instance) {
+            section.AppUriParserInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 
@@ -10079,6 +10080,7 @@ public final class ActivityInjectors {
         }
 
         private app.ui.search.SearchResultDynamicListFragment injectSearchResultDynamicListFragment2(app.ui.search.SearchResultDynamicListFragment instance) {
+            section.SectionFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 
