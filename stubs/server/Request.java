@@ -95,6 +95,11 @@ final class Request {
         }
     }
 
+    /** The query as it came, still encoded (null without one). */
+    String rawQuery() {
+        return exchange.getRequestURI().getRawQuery();
+    }
+
     String header(String name) {
         return exchange.getRequestHeaders().getFirst(name);
     }
