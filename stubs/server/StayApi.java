@@ -684,7 +684,10 @@ final class StayApi implements Family {
         return roomOption(lodging, room, dates).get("reservable").getAsBoolean() ? null : "not bookable on these dates";
     }
 
-    /** A customized trip request of a signed-in member for a product, kept with its dates and contact. */
+    /**
+     * A customized trip request of a signed-in member for a package tour (or an offer of the
+     * search family), kept with its dates and contact.
+     */
     private Reply consultation(Request request) throws IOException {
         JsonObject member = members.member(request);
         if (member == null) {
@@ -694,6 +697,10 @@ final class StayApi implements Family {
         if (!body.has("gid") || !body.has("startDate") || !body.has("phoneNumber")
                 || body.get("phoneNumber").getAsString().trim().isEmpty()) {
             return Reply.error(request, 400, "BAD_REQUEST", "gid, startDate and phoneNumber are needed");
+        }
+        String gid = body.get("gid").getAsString();
+        if (store.find(FAMILY, "packages", "id", gid) == null && store.find("search", "offers", "id", gid) == null) {
+            return Reply.error(request, 404, "NOT_FOUND", "no such product");
         }
         JsonObject consultation = body.deepCopy();
         consultation.add("memberId", member.get("id"));

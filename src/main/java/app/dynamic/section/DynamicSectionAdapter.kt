@@ -184,7 +184,7 @@ open class DynamicSectionAdapter(
                 }
             }
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(e)
+            e.printStackTrace(); FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
