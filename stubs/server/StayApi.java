@@ -981,19 +981,26 @@ final class StayApi implements Family {
             for (JsonElement url : one.getAsJsonArray("images")) {
                 JsonObject image = new JsonObject();
                 image.add("url", url);
+                image.addProperty("styleKey", "image");
                 images.add(image);
             }
             JsonObject body = new JsonObject();
             body.add("imageBox", images);
-            body.add("title", v4Text(one.get("title").getAsString()));
-            body.add("price", v4Text(won(one.get("price").getAsLong())));
-            body.add("priceDescription", v4Text("from, per person"));
-            body.add("description", v4Text(one.get("description").getAsString()));
+            body.add("title", v4Text(one.get("title").getAsString(), "title"));
+            body.add("price", v4Text(won(one.get("price").getAsLong()), "title"));
+            body.add("priceDescription", v4Text("from, per person", "body"));
+            body.add("description", v4Text(one.get("description").getAsString(), "body"));
             JsonArray typeInfo = new JsonArray();
-            typeInfo.add(v4Text(one.get("days").getAsInt() + " days"));
-            typeInfo.add(v4Text(one.get("store").getAsString()));
+            typeInfo.add(v4Text(one.get("days").getAsInt() + " days", "body"));
+            typeInfo.add(v4Text(one.get("store").getAsString(), "body"));
             body.add("packageTypeInfo", typeInfo);
-            body.add("review", v4Text(one.get("reviewScore").getAsString() + " (" + one.get("reviewCount").getAsInt() + ")"));
+            JsonObject review = new JsonObject();
+            JsonObject star = new JsonObject();
+            star.addProperty("url", "https://img.tripservice.example/icons/star.png");
+            star.addProperty("styleKey", "icon");
+            review.add("icon", star);
+            review.add("description", v4Text(one.get("reviewScore").getAsString() + " (" + one.get("reviewCount").getAsInt() + ")", "body"));
+            body.add("review", review);
             JsonObject link = new JsonObject();
             link.addProperty("SECTION", "mrt://offers/" + one.get("id").getAsString());
             JsonObject sectionMeta = new JsonObject();
@@ -1004,6 +1011,7 @@ final class StayApi implements Family {
             section.addProperty("sectionType", "ONE_COLUMN_MULTI_IMAGE_PACKAGE_CARD");
             section.addProperty("viewType", "ONE_COLUMN_MULTI_IMAGE_PACKAGE_CARD");
             section.add("sectionMeta", sectionMeta);
+            section.add("styleTheme", PACKAGE_STYLES);
             section.add("body", body);
             sections.add(section);
         }
@@ -1021,11 +1029,19 @@ final class StayApi implements Family {
         return list;
     }
 
-    private static JsonObject v4Text(String value) {
+    private static JsonObject v4Text(String value, String style) {
         JsonObject text = new JsonObject();
         text.addProperty("text", value);
+        text.addProperty("styleKey", style);
         return text;
     }
+
+    /** The styles that the package cards' texts and images name (DynamicStyle, by "type"). */
+    private static final JsonObject PACKAGE_STYLES = com.google.gson.JsonParser.parseString(
+            "{\"title\": {\"type\": \"TEXT\", \"textSize\": 16, \"textColor\": \"#141719\", \"fontStyle\": \"BOLD\"},"
+            + " \"body\": {\"type\": \"TEXT\", \"textSize\": 13, \"textColor\": \"#51565b\"},"
+            + " \"image\": {\"type\": \"IMAGE\", \"ratio\": 1.5, \"roundCornerRadius\": 8},"
+            + " \"icon\": {\"type\": \"IMAGE\", \"width\": 12, \"height\": 12}}").getAsJsonObject();
 
     /**
      * The months (available-year) or the one month of departureDate (available-day) with the

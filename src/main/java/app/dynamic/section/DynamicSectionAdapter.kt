@@ -184,7 +184,7 @@ open class DynamicSectionAdapter(
                 }
             }
         } catch (e: Exception) {
-            e.printStackTrace(); FirebaseCrashlytics.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
