@@ -547,12 +547,12 @@ final class TripApi implements Family {
     }
 
     private static boolean inVertical(JsonObject offer, String vertical) {
-        String type = text(offer, "type");
+        boolean ticket = "ticket".equalsIgnoreCase(text(offer, "category"));
         switch (vertical) {
             case "TOUR":
-                return !"Ticket".equalsIgnoreCase(type) && !"ETicket".equalsIgnoreCase(type);
+                return !ticket;
             case "TICKET":
-                return "Ticket".equalsIgnoreCase(type) || "ETicket".equalsIgnoreCase(type);
+                return ticket;
             default:
                 return true;
         }
@@ -564,14 +564,13 @@ final class TripApi implements Family {
         card.addProperty("sectionType", "ONE_COLUMN_PRODUCT_CARD");
         card.addProperty("viewType", "ONE_COLUMN_PRODUCT_CARD");
         card.add("title", texts(text(offer, "title")));
-        String price = offer.has("main_price") && offer.get("main_price").isJsonObject()
-                ? text(offer.getAsJsonObject("main_price"), "present") : null;
-        if (price != null) {
-            card.add("priceTexts", texts(price));
+        if (offer.has("price")) {
+            String currency = "KRW".equals(text(offer, "currency")) ? "₩ " : text(offer, "currency") + " ";
+            card.add("priceTexts", texts(currency + String.format("%,d", offer.get("price").getAsLong())));
         }
-        String city = text(offer, "city_name");
+        String city = text(offer, "city");
         if (city != null) {
-            card.add("description", texts(city));
+            card.add("description", texts(city.substring(0, 1).toUpperCase() + city.substring(1)));
         }
         JsonObject heart = new JsonObject();
         heart.addProperty("type", "WISH");

@@ -10126,6 +10126,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.screen.main.wishlist.list.WishListFragment injectWishListFragment2(com.zenronex.ducati.screen.main.wishlist.list.WishListFragment instance) {
+            section.AppUriParserInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 
