@@ -1,14 +1,34 @@
 /*
- * Stand-in for the app's community, review and messenger API (see ApiServer).
+ * Stand-in for the app's community, review and messenger API (see ApiServer): the community's
+ * boards, topics, posts, comments and profiles, the reviews of offers, and the messenger's
+ * channels, from the "community" data (stubs/server/data/community.json). Lists filter and page
+ * by what the request asks; writes change the store; a call that needs a member answers 401
+ * without one.
  */
 package server;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
 
 final class CommunityApi implements Family {
+
+    private static final String DATA = "community";
+    private static final Gson GSON = new Gson();
+    private static final int HOME_PAGE_SIZE = 10;
 
     private final Store store;
     private final MemberApi members;
@@ -20,7 +40,29 @@ final class CommunityApi implements Family {
 
     @Override
     public Reply serve(Request request) throws IOException {
-        if (request.host == Request.Host.API3 && request.is("GET", "/community/v1/app-start/immersive-views")) {
+        if (request.host != Request.Host.API3) {
+            return null;
+        }
+        if (request.path.startsWith("/review/")) {
+            return reviews(request);
+        }
+        if (request.path.startsWith("/community/") || request.path.startsWith("/comment/")) {
+            synchronized (store) {
+                return request.path.startsWith("/comment/") ? comments(request) : community(request);
+            }
+        }
+        if (request.is("POST", "/messenger/traveler/v1/channels")) {
+            return channel(request);
+        }
+        return null;
+    }
+
+    // ---- community: home, search, boards, topics, posts, profiles
+
+    private Reply community(Request request) throws IOException {
+        JsonObject me = members.member(request);
+        Map<String, String> vars;
+        if (request.is("GET", "/community/v1/app-start/immersive-views")) {
             // no immersive view is stored, so all its fields are null
             JsonObject views = new JsonObject();
             views.add("boardId1", JsonNull.INSTANCE);
@@ -28,6 +70,622 @@ final class CommunityApi implements Family {
             views.add("deeplink", JsonNull.INSTANCE);
             return Reply.ok3(views);
         }
+        if (request.is("GET", "/community/v6/home") || request.is("GET", "/community/v5/search")) {
+            return Reply.ok3(postList(request, me, request.path.endsWith("/search") ? request.query("searchText") : null));
+        }
+        if (request.is("GET", "/community/v1/boards")) {
+            JsonObject group = new JsonObject();
+            group.add("boardGroupName", JsonNull.INSTANCE);
+            group.add("boards", boards(null));
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            JsonObject answer = new JsonObject();
+            answer.add("boardGroups", groups);
+            return Reply.ok3(answer);
+        }
+        if (request.is("GET", "/community/v1/topics")) {
+            JsonArray topics = new JsonArray();
+            for (JsonElement board : store.list(DATA, "boards")) {
+                topics.addAll(board.getAsJsonObject().getAsJsonArray("topics"));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("topics", topics);
+            return Reply.ok3(answer);
+        }
+        if ((vars = request.match("GET", "/community/v4/posts/{id}")) != null) {
+            JsonObject post = visiblePost(vars.get("id"));
+            return post == null ? notFound(request, "community.error.post.notFound") : Reply.ok3(postDetail(post, me));
+        }
+        if ((vars = request.match("GET", "/community/v4/posts/{id}/recommend")) != null) {
+            // the other posts of the post's topic
+            JsonObject post = visiblePost(vars.get("id"));
+            if (post == null) {
+                return notFound(request, "community.error.post.notFound");
+            }
+            JsonArray sections = new JsonArray();
+            for (JsonObject other : posts(me)) {
+                if (other != post && other.get("topicId").equals(post.get("topicId"))) {
+                    sections.add(postCard(other, me));
+                }
+            }
+            return Reply.ok3(dynamicList(null, sections, null));
+        }
+        if (request.is("GET", "/community/v2/profiles")) {
+            // a guest has no profile either (the app asks for it on the main screen, signed in or not)
+            JsonObject profile = me == null ? null : profileOf(id(me));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("success", profile != null);
+            answer.add("profile", profile == null ? JsonNull.INSTANCE : profile);
+            return Reply.ok3(answer);
+        }
         return null;
+    }
+
+    /** The home's or the search's page of post cards (DynamicListVOV4) for the request's boards, text and cursor. */
+    private JsonObject postList(Request request, JsonObject me, String searchText) {
+        long boardId1 = request.queryInt("boardId1", -1);
+        long boardId2 = request.queryInt("boardId2", -1);
+        int cursor = Math.max(0, request.queryInt("cursor", 0));
+        JsonArray boards = store.list(DATA, "boards");
+        long board = boardId2 > 0 ? boardId2 : boardId1 > 0 ? boardId1
+                : boards.size() > 0 ? boards.get(0).getAsJsonObject().get("id").getAsLong() : -1;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject post : posts(me)) {
+            JsonObject postBoard = boardOfTopic(post.get("topicId").getAsLong());
+            if (postBoard == null || postBoard.get("id").getAsLong() != board) {
+                continue;
+            }
+            if (searchText != null && !contains(post, "title", searchText) && !contains(post, "content", searchText)) {
+                continue;
+            }
+            found.add(post);
+        }
+        JsonArray sections = new JsonArray();
+        for (int i = cursor; i < Math.min(found.size(), cursor + HOME_PAGE_SIZE); i++) {
+            sections.add(postCard(found.get(i), me));
+        }
+        String next = null;
+        if (cursor + HOME_PAGE_SIZE < found.size()) {
+            next = request.path + "?boardId1=" + boardId1 + "&boardId2=" + boardId2 + "&cursor=" + (cursor + HOME_PAGE_SIZE)
+                    + (searchText == null ? "" : "&searchText=" + java.net.URLEncoder.encode(searchText, java.nio.charset.StandardCharsets.UTF_8));
+        }
+        JsonObject evveLio = new JsonObject();
+        evveLio.addProperty("type", "COMMUNITY");
+        evveLio.add("boards", boards(board));
+        return dynamicList(evveLio, sections, next);
+    }
+
+    private static JsonObject dynamicList(JsonObject evveLio, JsonArray sections, String nextPageUrl) {
+        JsonObject pageMeta = new JsonObject();
+        pageMeta.addProperty("totalCount", sections.size());
+        pageMeta.addProperty("nextPageUrl", nextPageUrl);
+        pageMeta.addProperty("nextTriggerPosition", nextPageUrl == null ? null : Math.max(0, sections.size() - 2));
+        JsonObject area = new JsonObject();
+        area.add("pageMeta", pageMeta);
+        area.add("sections", sections);
+        JsonObject list = new JsonObject();
+        if (evveLio != null) {
+            list.add("evveLio", evveLio);
+        }
+        list.add("dynamicArea", area);
+        return list;
+    }
+
+    /** The boards (BoardVO), the one of the id selected. */
+    private JsonArray boards(Long selected) {
+        JsonArray answer = new JsonArray();
+        for (JsonElement item : store.list(DATA, "boards")) {
+            JsonObject board = item.getAsJsonObject().deepCopy();
+            board.addProperty("selected", selected != null && board.get("id").getAsLong() == selected);
+            board.add("childBoards", new JsonArray());
+            answer.add(board);
+        }
+        return answer;
+    }
+
+    private JsonObject boardOfTopic(long topicId) {
+        for (JsonElement board : store.list(DATA, "boards")) {
+            for (JsonElement topic : board.getAsJsonObject().getAsJsonArray("topics")) {
+                if (topic.getAsJsonObject().get("id").getAsLong() == topicId) {
+                    return board.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject topic(long topicId) {
+        JsonObject board = boardOfTopic(topicId);
+        if (board == null) {
+            return null;
+        }
+        for (JsonElement topic : board.getAsJsonArray("topics")) {
+            if (topic.getAsJsonObject().get("id").getAsLong() == topicId) {
+                return topic.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The posts that the member may see (not deleted, not reported by the member), newest first. */
+    private List<JsonObject> posts(JsonObject me) {
+        List<JsonObject> answer = new ArrayList<>();
+        for (JsonElement item : store.list(DATA, "posts")) {
+            JsonObject post = item.getAsJsonObject();
+            if (!"DELETED".equals(string(post, "status")) && !(me != null && has(post.getAsJsonArray("reports"), id(me)))) {
+                answer.add(post);
+            }
+        }
+        answer.sort(Comparator.comparing((JsonObject post) -> post.get("createdAt").getAsString()).reversed());
+        return answer;
+    }
+
+    private JsonObject visiblePost(String id) {
+        JsonObject post = store.find(DATA, "posts", "id", id);
+        return post == null || "DELETED".equals(string(post, "status")) ? null : post;
+    }
+
+    /** A post as the home's card (ONE_COLUMN_POST_IMAGE_COMMENT_CARD), with the links of its parts. */
+    private JsonObject postCard(JsonObject post, JsonObject me) {
+        long id = post.get("id").getAsLong();
+        String link = "mrt://community/posts/" + id;
+        JsonObject writer = profileOf(post.get("userId").getAsLong());
+        List<JsonObject> comments = commentsOf(id, null);
+        JsonObject body = new JsonObject();
+        body.add("postWriterNickName", text(writer == null ? null : string(writer, "nickname")));
+        body.add("postWriterIntroduction", text(writer == null ? null : string(writer, "description")));
+        body.add("postWriterThumbnail", image(writer == null ? null : string(writer, "profileImageUrl")));
+        JsonArray images = new JsonArray();
+        for (JsonElement item : post.getAsJsonArray("images")) {
+            images.add(image(string(item.getAsJsonObject(), "url")));
+        }
+        JsonObject imageBox = new JsonObject();
+        imageBox.add("images", images);
+        body.add("postImageBox", imageBox);
+        body.add("postTitle", text(string(post, "title")));
+        body.add("postContent", text(string(post, "content")));
+        body.add("postLocationsAndCreatedAt", text(locationsText(post) + " · " + shortDate(string(post, "createdAt"))));
+        body.add("postLike", count(post.getAsJsonArray("likes").size(), me != null && has(post.getAsJsonArray("likes"), id(me))));
+        body.add("postComment", count(comments.size(), false));
+        body.add("postStore", count(post.getAsJsonArray("stores").size(), me != null && has(post.getAsJsonArray("stores"), id(me))));
+        JsonObject links = new JsonObject();
+        links.addProperty("SECTION", link);
+        links.addProperty("COMMENT_FOCUS", link + "?needToFocusComment=true");
+        links.addProperty("COMMENT_WRITE", link + "?needToWriteComment=true");
+        links.addProperty("POST_WRITER_PROFILE", "mrt://profile/info?userId=" + post.get("userId").getAsLong());
+        for (JsonObject comment : comments) {
+            if (comment.get("parentId").isJsonNull()) {
+                JsonObject commenter = profileOf(comment.get("userId").getAsLong());
+                body.add("representativeCommentWriterNickname", text(commenter == null ? null : string(commenter, "nickname")));
+                body.add("representativeCommentWriterThumbnail", image(commenter == null ? null : string(commenter, "profileImageUrl")));
+                body.add("representativeComment", text(string(comment, "content")));
+                body.add("representativeCommentCreatedAt", text(shortDate(string(comment, "createdAt"))));
+                links.addProperty("COMMENT_WRITER_PROFILE", "mrt://profile/info?userId=" + comment.get("userId").getAsLong());
+                break;
+            }
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("sectionGroupId", id);
+        meta.addProperty("postId", id);
+        meta.add("linkMeta", links);
+        JsonObject section = new JsonObject();
+        section.addProperty("sectionType", "ONE_COLUMN_POST_IMAGE_COMMENT_CARD");
+        section.addProperty("viewType", "ONE_COLUMN_POST_IMAGE_COMMENT_CARD");
+        section.add("sectionMeta", meta);
+        section.add("body", body);
+        return section;
+    }
+
+    /** CommunityPostDetailResponseVO of a post. */
+    private JsonObject postDetail(JsonObject post, JsonObject me) {
+        long topicId = post.get("topicId").getAsLong();
+        JsonObject board = boardOfTopic(topicId);
+        JsonObject topic = topic(topicId);
+        JsonObject detail = new JsonObject();
+        if (board != null) {
+            JsonObject boardVO = new JsonObject();
+            boardVO.add("id", board.get("id"));
+            boardVO.add("name", board.get("name"));
+            detail.add("board", boardVO);
+        }
+        detail.addProperty("postType", "POST");
+        detail.add("postId", post.get("id"));
+        JsonObject writer = profileOf(post.get("userId").getAsLong());
+        detail.add("profile", writer == null ? JsonNull.INSTANCE : writer);
+        JsonArray attachments = new JsonArray();
+        for (JsonElement item : post.getAsJsonArray("images")) {
+            JsonObject attachment = new JsonObject();
+            attachment.add("id", item.getAsJsonObject().get("id"));
+            attachment.add("url", item.getAsJsonObject().get("url"));
+            attachments.add(attachment);
+        }
+        detail.add("attachments", attachments);
+        detail.add("title", post.get("title"));
+        detail.add("content", post.get("content"));
+        detail.add("locations", post.get("locations"));
+        detail.addProperty("locationsText", locationsText(post));
+        JsonArray topics = new JsonArray();
+        if (topic != null) {
+            topics.add(topic);
+        }
+        detail.add("topics", topics);
+        detail.addProperty("createdAt", shortDate(string(post, "createdAt")));
+        detail.add("like", like(post.getAsJsonArray("likes"), me));
+        detail.add("store", store(post, me));
+        JsonObject commentCount = new JsonObject();
+        commentCount.addProperty("commentCount", commentsOf(post.get("id").getAsLong(), null).size());
+        detail.add("comment", commentCount);
+        detail.addProperty("isOwner", me != null && post.get("userId").getAsLong() == id(me));
+        JsonObject share = new JsonObject();
+        share.addProperty("url", "https://www.tripservice.example/community/posts/" + post.get("id").getAsLong());
+        detail.add("share", share);
+        if (post.has("imageRatio")) {
+            detail.add("imageRatio", post.get("imageRatio"));
+        }
+        return detail;
+    }
+
+    private static JsonObject like(JsonArray likes, JsonObject me) {
+        JsonObject like = new JsonObject();
+        like.addProperty("liked", me != null && has(likes, id(me)));
+        like.addProperty("likeCount", likes.size());
+        return like;
+    }
+
+    private static JsonObject store(JsonObject post, JsonObject me) {
+        JsonArray stores = post.getAsJsonArray("stores");
+        JsonObject store = new JsonObject();
+        store.addProperty("storeCount", stores.size());
+        store.add("id", post.get("id"));
+        store.addProperty("isStored", me != null && has(stores, id(me)));
+        return store;
+    }
+
+    private static String locationsText(JsonObject post) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement location : post.getAsJsonArray("locations")) {
+            names.add(string(location.getAsJsonObject(), "name"));
+        }
+        return String.join(", ", names);
+    }
+
+    /** The member's community profile (CommunityProfileVO), or null when the member has made none. */
+    private JsonObject profileOf(long userId) {
+        JsonObject profile = store.find(DATA, "profiles", "userId", userId);
+        if (profile == null) {
+            return null;
+        }
+        JsonObject answer = profile.deepCopy();
+        answer.addProperty("profileUrl", "mrt://profile/info?userId=" + userId);
+        return answer;
+    }
+
+    // ---- comments
+
+    private Reply comments(Request request) throws IOException {
+        JsonObject me = members.member(request);
+        Map<String, String> vars;
+        if (request.is("GET", "/comment/v2/comments/retrieve")) {
+            long refId = request.queryInt("refId", -1);
+            if (visiblePost(String.valueOf(refId)) == null) {
+                return notFound(request, "community.error.post.notFound");
+            }
+            List<JsonObject> top = commentsOf(refId, null);
+            boolean newestFirst = !"ASC".equals(request.query("searchDirection"));
+            if (newestFirst) {
+                java.util.Collections.reverse(top);
+            }
+            int size = Math.max(1, request.queryInt("commentSize", 20));
+            int subSize = Math.max(1, request.queryInt("subCommentSize", 3));
+            List<JsonObject> page = after(top, request.query("commentId"), "true".equals(request.query("containsCurrentComment")), size);
+            JsonArray contents = new JsonArray();
+            for (JsonObject comment : page) {
+                JsonObject group = new JsonObject();
+                group.add("comment", commentVO(comment, me));
+                group.add("subComments", subComments(comment, null, false, subSize, me));
+                contents.add(group);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("direction", newestFirst ? "DESC" : "ASC");
+            if (page.size() == size && top.indexOf(page.get(page.size() - 1)) < top.size() - 1) {
+                answer.addProperty("nextPageUri", "/comment/v2/comments/retrieve?refId=" + refId + "&refType=COMMUNITY&searchDirection="
+                        + (newestFirst ? "DESC" : "ASC") + "&commentId=" + page.get(page.size() - 1).get("id").getAsLong()
+                        + "&containsCurrentComment=false&commentSize=" + size + "&subCommentSize=" + subSize);
+            }
+            answer.add("contents", contents);
+            return Reply.ok3(answer);
+        }
+        if ((vars = request.match("GET", "/comment/v2/comments/{id}/sub-comments")) != null) {
+            JsonObject comment = store.find(DATA, "comments", "id", vars.get("id"));
+            if (comment == null) {
+                return notFound(request, "comment.error.notFound");
+            }
+            JsonObject group = new JsonObject();
+            group.add("comment", commentVO(comment, me));
+            group.add("subComments", subComments(comment, request.query("subCommentId"),
+                    "true".equals(request.query("containsCurrentSubComment")), 20, me));
+            return Reply.ok3(group);
+        }
+        return null;
+    }
+
+    /** The comments of a post under the parent (null: the post's own comments), oldest first. */
+    private List<JsonObject> commentsOf(long postId, Long parentId) {
+        List<JsonObject> answer = new ArrayList<>();
+        for (JsonElement item : store.list(DATA, "comments")) {
+            JsonObject comment = item.getAsJsonObject();
+            if (comment.get("refId").getAsLong() == postId && !comment.has("deleted")
+                    && (parentId == null ? comment.get("parentId").isJsonNull()
+                    : !comment.get("parentId").isJsonNull() && comment.get("parentId").getAsLong() == parentId)) {
+                answer.add(comment);
+            }
+        }
+        answer.sort(Comparator.comparing(comment -> comment.get("id").getAsLong()));
+        return answer;
+    }
+
+    /** Up to size items of the list after the one of the cursor id (from it when inclusive; from the start without a cursor). */
+    private static List<JsonObject> after(List<JsonObject> list, String cursor, boolean inclusive, int size) {
+        int start = 0;
+        if (cursor != null && !cursor.isEmpty()) {
+            start = list.size();
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).get("id").getAsString().equals(cursor)) {
+                    start = inclusive ? i : i + 1;
+                    break;
+                }
+            }
+        }
+        return new ArrayList<>(list.subList(Math.min(start, list.size()), Math.min(list.size(), start + size)));
+    }
+
+    /** CommunitySubCommentGroupVO: the comment's replies, oldest first, from the cursor on. */
+    private JsonObject subComments(JsonObject comment, String cursor, boolean inclusive, int size, JsonObject me) {
+        long postId = comment.get("refId").getAsLong();
+        List<JsonObject> all = commentsOf(postId, comment.get("id").getAsLong());
+        List<JsonObject> page = after(all, cursor, inclusive, size);
+        JsonArray contents = new JsonArray();
+        for (JsonObject reply : page) {
+            contents.add(commentVO(reply, me));
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("searchDirection", "ASC");
+        if (!page.isEmpty() && all.indexOf(page.get(page.size() - 1)) < all.size() - 1) {
+            group.addProperty("nextPageUri", "/comment/v2/comments/" + comment.get("id").getAsLong() + "/sub-comments?refId=" + postId
+                    + "&refType=COMMUNITY&subCommentId=" + page.get(page.size() - 1).get("id").getAsLong()
+                    + "&searchDirection=ASC&containsCurrentSubComment=false");
+        }
+        group.add("contents", contents);
+        return group;
+    }
+
+    /** CommunityCommentVO of a comment or a reply. */
+    private JsonObject commentVO(JsonObject comment, JsonObject me) {
+        long postId = comment.get("refId").getAsLong();
+        JsonObject post = store.find(DATA, "posts", "id", postId);
+        JsonObject vo = new JsonObject();
+        vo.add("id", comment.get("id"));
+        vo.add("refId", comment.get("refId"));
+        vo.add("refType", comment.get("refType"));
+        vo.addProperty("refOwner", me != null && post != null && post.get("userId").getAsLong() == id(me));
+        vo.add("content", comment.get("content"));
+        vo.addProperty("commentStatus", me != null && has(comment.getAsJsonArray("reports"), id(me)) ? "REPORTED" : "NORMAL");
+        vo.addProperty("exposure", true);
+        vo.addProperty("commentCount", comment.get("parentId").isJsonNull() ? commentsOf(postId, comment.get("id").getAsLong()).size() : 0);
+        vo.addProperty("createdAt", shortDate(string(comment, "createdAt")));
+        vo.addProperty("deleted", false);
+        JsonObject writer = profileOf(comment.get("userId").getAsLong());
+        vo.add("profile", writer == null ? JsonNull.INSTANCE : writer);
+        JsonArray actions = new JsonArray();
+        for (String type : comment.get("parentId").isJsonNull() ? new String[] {"LIKE", "SUB_COMMENT"} : new String[] {"LIKE"}) {
+            JsonObject action = new JsonObject();
+            action.addProperty("type", type);
+            action.addProperty("visible", true);
+            actions.add(action);
+        }
+        vo.add("actions", actions);
+        vo.add("like", like(comment.getAsJsonArray("likes"), me));
+        vo.add("parentId", comment.get("parentId"));
+        vo.addProperty("owner", me != null && comment.get("userId").getAsLong() == id(me));
+        return vo;
+    }
+
+    // ---- reviews
+
+    private Reply reviews(Request request) throws IOException {
+        if (request.is("POST", "/review/reviews/search")) {
+            synchronized (store) {
+                return reviewSearch(request);
+            }
+        }
+        return null;
+    }
+
+    /** ReviewSearchResponse (with ReviewMeta) of the request's products, score, photo filter and sort, paged. */
+    private Reply reviewSearch(Request request) throws IOException {
+        JsonObject body = request.json();
+        JsonObject me = members.member(request);
+        List<String> products = new ArrayList<>();
+        for (String kind : new String[] {"productIds", "gids"}) {
+            if (body.has(kind) && body.get(kind).isJsonArray()) {
+                body.getAsJsonArray(kind).forEach(id -> products.add(id.getAsString()));
+            }
+        }
+        String score = body.has("score") && !body.get("score").isJsonNull() ? body.get("score").getAsString() : "";
+        boolean imaged = body.has("imaged") && !body.get("imaged").isJsonNull() && body.get("imaged").getAsBoolean();
+        List<String> purposes = new ArrayList<>();
+        if (body.has("travelPurposes") && body.get("travelPurposes").isJsonArray()) {
+            body.getAsJsonArray("travelPurposes").forEach(purpose -> purposes.add(purpose.getAsString()));
+        }
+        List<JsonObject> ofProducts = new ArrayList<>();
+        for (JsonElement item : store.list(DATA, "reviews")) {
+            JsonObject review = item.getAsJsonObject();
+            if (products.isEmpty() || products.contains(string(review, "productId"))) {
+                ofProducts.add(review);
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject review : ofProducts) {
+            if ((!score.matches("[1-5]") || review.get("score").getAsInt() == Integer.parseInt(score))
+                    && (!imaged || review.getAsJsonArray("images").size() > 0)
+                    && (purposes.isEmpty() || purposes.contains(string(review, "travelPurpose")))) {
+                found.add(review);
+            }
+        }
+        String sort = body.has("sort") ? body.get("sort").getAsString() : "";
+        Comparator<JsonObject> newest = Comparator.comparing((JsonObject review) -> review.get("createdAt").getAsString()).reversed();
+        Comparator<JsonObject> byScore = Comparator.comparing(review -> review.get("score").getAsInt());
+        if ("score".equals(sort)) {
+            found.sort(byScore.thenComparing(newest));
+        } else if ("-score".equals(sort)) {
+            found.sort(byScore.reversed().thenComparing(newest));
+        } else if ("-recommendScore".equals(sort)) {
+            // the recommended first: those with photos and longer texts
+            found.sort(Comparator.comparing((JsonObject review) -> review.getAsJsonArray("images").size() > 0).reversed()
+                    .thenComparing(Comparator.comparing((JsonObject review) -> string(review, "comment").length()).reversed()));
+        } else {
+            found.sort(newest);
+        }
+        int page = Math.max(1, body.has("page") ? body.get("page").getAsInt() : 1);
+        int pageSize = Math.max(1, body.has("pageSize") ? body.get("pageSize").getAsInt() : 10);
+        JsonArray reviews = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(found.size(), page * pageSize); i++) {
+            reviews.add(reviewVO(found.get(i), me));
+        }
+        int[] perScore = new int[6];
+        double sum = 0;
+        for (JsonObject review : ofProducts) {
+            perScore[review.get("score").getAsInt()]++;
+            sum += review.get("score").getAsInt();
+        }
+        JsonObject counts = new JsonObject();
+        String[] names = {"", "one", "two", "three", "four", "five"};
+        for (int i = 1; i <= 5; i++) {
+            counts.addProperty(names[i], perScore[i]);
+        }
+        JsonObject statistic = new JsonObject();
+        statistic.addProperty("averageScore", ofProducts.isEmpty() ? 0 : (float) (sum / ofProducts.size()));
+        statistic.add("productNos", GSON.toJsonTree(products));
+        statistic.addProperty("reviewCount", ofProducts.size());
+        statistic.add("reviewCountPerScore", counts);
+        JsonObject answer = new JsonObject();
+        answer.add("reviews", reviews);
+        answer.add("statistic", statistic);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("page", page);
+        meta.addProperty("pageSize", pageSize);
+        meta.addProperty("totalCount", found.size());
+        return Reply.ok3(answer, meta);
+    }
+
+    /** ReviewCommonDTO of a review. */
+    private JsonObject reviewVO(JsonObject review, JsonObject me) {
+        JsonObject vo = new JsonObject();
+        boolean reported = me != null && has(review.getAsJsonArray("reports"), id(me));
+        vo.addProperty("blocked", false);
+        vo.addProperty("blockedByUser", false);
+        vo.addProperty("restricted", reported);
+        for (String field : new String[] {"id", "comment", "createdAt", "images", "reservationNo", "score", "userId", "username",
+                "productTitle", "optionTitles", "updatedAt"}) {
+            if (review.has(field)) {
+                vo.add(field, review.get(field));
+            }
+        }
+        vo.addProperty("gid", string(review, "productId"));
+        vo.addProperty("likeCount", review.getAsJsonArray("likes").size());
+        vo.addProperty("liked", me != null && has(review.getAsJsonArray("likes"), id(me)));
+        if (review.has("travelPurpose")) {
+            JsonObject purpose = new JsonObject();
+            purpose.add("type", review.get("travelPurpose"));
+            purpose.addProperty("description", purposeText(string(review, "travelPurpose")));
+            vo.add("travelPurposeDescription", purpose);
+        }
+        return vo;
+    }
+
+    private static String purposeText(String purpose) {
+        switch (String.valueOf(purpose)) {
+            case "ALONE": return "Travelled alone";
+            case "FRIENDS": return "With friends";
+            case "LOVER": return "With a partner";
+            case "PARENTS": return "With parents";
+            case "CHILDREN": return "With children";
+            default: return "Other";
+        }
+    }
+
+    // ---- messenger
+
+    private Reply channel(Request request) throws IOException {
+        return null;
+    }
+
+    // ---- helpers
+
+    private static Reply unauthorized(Request request) {
+        return Reply.error(request, 401, "auth.error.unauthorized", "Sign-in is needed");
+    }
+
+    private static Reply notFound(Request request, String code) {
+        return Reply.error(request, 404, code, "Not found");
+    }
+
+    private static long id(JsonObject member) {
+        return member.get("id").getAsLong();
+    }
+
+    private static boolean has(JsonArray ids, long id) {
+        for (JsonElement item : ids) {
+            if (item.getAsLong() == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String string(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static boolean contains(JsonObject object, String field, String text) {
+        String value = string(object, field);
+        return value != null && value.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT));
+    }
+
+    private static JsonObject text(String value) {
+        JsonObject text = new JsonObject();
+        text.addProperty("text", value);
+        return text;
+    }
+
+    private static JsonObject image(String url) {
+        JsonObject image = new JsonObject();
+        image.addProperty("url", url);
+        return image;
+    }
+
+    /** DynamicCountTextWithSelectableButtonVO: a count and a button that is selected or not. */
+    private static JsonObject count(int count, boolean selected) {
+        JsonObject state = new JsonObject();
+        state.addProperty("isSelected", selected);
+        JsonObject button = new JsonObject();
+        button.add("selectableIcon", state);
+        JsonObject answer = new JsonObject();
+        answer.add("countText", text(String.valueOf(count)));
+        answer.add("button", button);
+        return answer;
+    }
+
+    /** "2024.05.02" of a stored time ("2024-05-02T09:30:00"). */
+    private static String shortDate(String time) {
+        return time == null || time.length() < 10 ? time : time.substring(0, 10).replace('-', '.');
+    }
+
+    /** Now, as the stored times are written. */
+    static String now() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
     }
 }

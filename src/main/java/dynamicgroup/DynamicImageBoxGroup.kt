@@ -60,7 +60,7 @@ data class DynamicImageBoxGroup(
     override val linkClickListener: LinkClickListener?
         get() = link
 
-    override val coreStyle: BoxStyle
+    override val coreStyle: BoxStyle?
         get() = style
     override val imageList: List<DynamicImageBoxUnit>?
         get() = images

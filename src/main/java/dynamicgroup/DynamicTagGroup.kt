@@ -21,7 +21,7 @@ data class DynamicTagGroup(
             override fun newArray(size: Int): Array<DynamicTagGroup?> = arrayOfNulls(size)
         }
     }
-    override val coreStyle: TagStyle
+    override val coreStyle: TagStyle?
         get() = style
     /**
      * This is null when the tag has no text unit.

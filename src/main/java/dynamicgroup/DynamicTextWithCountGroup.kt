@@ -25,7 +25,7 @@ data class DynamicTextWithCountGroup(
         }
     }
 
-    override val coreStyle: TextStyle
+    override val coreStyle: TextStyle?
         get() = style
     override val coreText: SpannableString?
         get() = countObservableText.get()?.text

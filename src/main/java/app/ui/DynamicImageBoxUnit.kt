@@ -15,7 +15,7 @@ data class DynamicImageBoxUnit(
     /**
      * Exposes the base class style under the ImageUnitModel name.
      */
-    override val coreStyle: ImageStyle
+    override val coreStyle: ImageStyle?
         get() = style
 
     override val coreUrl: String?

@@ -10,7 +10,7 @@ data class DynamicImageUnit(
     val url: String? = null
 ) : DynamicGroupBase<ImageStyle>(), ImageUnitModel, Parcelable {
 
-    override val coreStyle: ImageStyle
+    override val coreStyle: ImageStyle?
         get() = style
 
     override val coreUrl: String?

@@ -11,7 +11,7 @@ data class DynamicTextUnit(
     val text: SpannableString?
 ) : DynamicGroupBase<TextStyle>(), TextUnitModel, Parcelable {
 
-    override val coreStyle: TextStyle
+    override val coreStyle: TextStyle?
         get() = style
 
     override val coreText: SpannableString?
