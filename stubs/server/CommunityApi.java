@@ -61,7 +61,7 @@ final class CommunityApi implements Family {
 
     private Reply community(Request request) throws IOException {
         JsonObject me = members.member(request);
-        Map<String, String> vars;
+        Map<String, String> vars = null;
         if (request.is("GET", "/community/v1/app-start/immersive-views")) {
             // no immersive view is stored, so all its fields are null
             JsonObject views = new JsonObject();
@@ -110,6 +110,86 @@ final class CommunityApi implements Family {
             }
             return Reply.ok3(dynamicList(null, sections, null));
         }
+        if ((vars = request.match("PUT", "/community/v3/posts/{id}/likes")) != null) {
+            JsonObject post = visiblePost(vars.get("id"));
+            if (me == null || post == null) {
+                return me == null ? unauthorized(request) : notFound(request, "community.error.post.notFound");
+            }
+            toggle(post.getAsJsonArray("likes"), id(me));
+            return Reply.ok3(like(post.getAsJsonArray("likes"), me));
+        }
+        if ((vars = request.match("POST", "/community/v4/posts/{id}/store")) != null
+                || (vars = request.match("DELETE", "/community/v4/posts/{id}/store")) != null) {
+            JsonObject post = visiblePost(vars.get("id"));
+            if (me == null || post == null) {
+                return me == null ? unauthorized(request) : notFound(request, "community.error.post.notFound");
+            }
+            JsonArray stores = post.getAsJsonArray("stores");
+            if (request.method.equals("POST") != has(stores, id(me))) {
+                toggle(stores, id(me));
+            }
+            return Reply.ok3(store(post, me));
+        }
+        if (request.is("GET", "/community/v1/post-restrictions/reason")) {
+            return Reply.ok3(store.list(DATA, "reportReasons"));
+        }
+        if ((vars = request.match("POST", "/community/v1/posts/{id}/report")) != null) {
+            JsonObject post = visiblePost(vars.get("id"));
+            if (me == null || post == null) {
+                return me == null ? unauthorized(request) : notFound(request, "community.error.post.notFound");
+            }
+            if (!has(post.getAsJsonArray("reports"), id(me))) {
+                post.getAsJsonArray("reports").add(id(me));
+            }
+            return Reply.ok3(new JsonObject());
+        }
+        if (request.is("POST", "/community/v4/posts") || (vars = request.match("PUT", "/community/v4/posts/{id}")) != null) {
+            return writePost(request, me, vars == null ? null : vars.get("id"));
+        }
+        if ((vars = request.match("DELETE", "/community/v1/posts/{id}")) != null) {
+            JsonObject post = visiblePost(vars.get("id"));
+            if (me == null || post == null) {
+                return me == null ? unauthorized(request) : notFound(request, "community.error.post.notFound");
+            }
+            if (post.get("userId").getAsLong() != id(me)) {
+                return Reply.error(request, 403, "community.error.post.notOwner", "Only the writer can delete the post");
+            }
+            post.addProperty("status", "DELETED");
+            JsonObject answer = new JsonObject();
+            answer.add("postId", post.get("id"));
+            return Reply.ok3(answer);
+        }
+        if (request.is("POST", "/community/v3/posts/images")) {
+            return me == null ? unauthorized(request) : Reply.ok3(upload(request));
+        }
+        if (request.is("GET", "/community/v4/posts") || request.is("GET", "/community/v5/posts/store")
+                || request.is("GET", "/community/v2/posts/my")) {
+            return profilePosts(request, me);
+        }
+        if (request.is("GET", "/community/v1/immersive-views") || (vars = request.match("GET", "/community/v1/immersive-views/feeds/{id}")) != null) {
+            return immersiveView(request, me, vars == null ? null : vars.get("id"));
+        }
+        if (request.is("POST", "/community/v1/profiles") || request.is("PUT", "/community/v1/profiles")) {
+            return writeProfile(request, me);
+        }
+        if (request.is("PUT", "/community/v1/profiles/block")) {
+            JsonObject profile = store.find(DATA, "profiles", "id", request.query("profileId"));
+            if (me == null || profile == null) {
+                return me == null ? unauthorized(request) : notFound(request, "community.error.profile.profileNotFound");
+            }
+            JsonObject mine = store.find(DATA, "profiles", "userId", id(me));
+            if (mine != null) {
+                if (!mine.has("blocked")) {
+                    mine.add("blocked", new JsonArray());
+                }
+                if (!has(mine.getAsJsonArray("blocked"), profile.get("userId").getAsLong())) {
+                    mine.getAsJsonArray("blocked").add(profile.get("userId"));
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("profile", profileOf(profile.get("userId").getAsLong()));
+            return Reply.ok3(answer);
+        }
         if (request.is("GET", "/community/v2/profiles")) {
             // a guest has no profile either (the app asks for it on the main screen, signed in or not)
             JsonObject profile = me == null ? null : profileOf(id(me));
@@ -119,6 +199,225 @@ final class CommunityApi implements Family {
             return Reply.ok3(answer);
         }
         return null;
+    }
+
+    /** Writes a new post (no id) or edits the member's post: PostUploadPayloadDTOV2 in, PostResponseVO out. */
+    private Reply writePost(Request request, JsonObject me, String id) throws IOException {
+        if (me == null) {
+            return unauthorized(request);
+        }
+        if (store.find(DATA, "profiles", "userId", id(me)) == null) {
+            return Reply.error(request, 400, "community.error.profile.profileNotFound", "Make a community profile first");
+        }
+        JsonObject body = request.json();
+        long topicId = body.has("topicId") ? body.get("topicId").getAsLong() : -1;
+        String content = body.has("content") && !body.get("content").isJsonNull() ? body.get("content").getAsString() : "";
+        if (topic(topicId) == null || content.trim().isEmpty()) {
+            return Reply.error(request, 400, "community.error.post.invalid", "Choose a topic and write something");
+        }
+        JsonObject post;
+        if (id == null) {
+            post = new JsonObject();
+            post.addProperty("id", store.nextId(DATA, "posts"));
+            post.addProperty("userId", id(me));
+            post.addProperty("createdAt", now());
+            post.add("likes", new JsonArray());
+            post.add("stores", new JsonArray());
+            post.add("reports", new JsonArray());
+            post.addProperty("status", "NORMAL");
+            store.list(DATA, "posts").add(post);
+        } else {
+            post = visiblePost(id);
+            if (post == null) {
+                return notFound(request, "community.error.post.notFound");
+            }
+            if (post.get("userId").getAsLong() != id(me)) {
+                return Reply.error(request, 403, "community.error.post.notOwner", "Only the writer can edit the post");
+            }
+        }
+        post.addProperty("topicId", topicId);
+        post.add("title", body.has("title") ? body.get("title") : JsonNull.INSTANCE);
+        post.addProperty("content", content);
+        post.add("locations", body.has("locations") && body.get("locations").isJsonArray() ? body.get("locations") : new JsonArray());
+        JsonArray images = new JsonArray();
+        if (body.has("imageIds") && body.get("imageIds").isJsonArray()) {
+            for (JsonElement imageId : body.getAsJsonArray("imageIds")) {
+                JsonObject image = store.find(DATA, "images", "id", imageId.getAsLong());
+                if (image != null) {
+                    images.add(image);
+                }
+            }
+        }
+        post.add("images", images);
+        if (body.has("imageRatio")) {
+            post.add("imageRatio", body.get("imageRatio"));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("postId", post.get("id"));
+        return Reply.ok3(answer);
+    }
+
+    /** Registers (POST) or edits (PUT) the member's community profile: CommunityProfilePayloadDTO in, CommunityProfileVO out. */
+    private Reply writeProfile(Request request, JsonObject me) throws IOException {
+        if (me == null) {
+            return unauthorized(request);
+        }
+        JsonObject body = request.json();
+        String nickname = body.has("nickname") && !body.get("nickname").isJsonNull() ? body.get("nickname").getAsString().trim() : "";
+        JsonObject profile = store.find(DATA, "profiles", "userId", id(me));
+        boolean register = request.method.equals("POST");
+        if (register == (profile != null)) {
+            return register ? Reply.error(request, 409, "community.error.profile.alreadyExists", "The profile exists already")
+                    : notFound(request, "community.error.profile.profileNotFound");
+        }
+        if (nickname.isEmpty()) {
+            return Reply.error(request, 400, "community.error.profile.invalidNickname", "Enter a nickname");
+        }
+        for (JsonElement other : store.list(DATA, "profiles")) {
+            if (other != profile && nickname.equalsIgnoreCase(string(other.getAsJsonObject(), "nickname"))) {
+                return Reply.error(request, 409, "community.error.profile.duplicatedNickname", "The nickname is taken");
+            }
+        }
+        if (profile == null) {
+            profile = new JsonObject();
+            profile.addProperty("id", 500 + id(me));
+            profile.add("userId", me.get("id"));
+            profile.addProperty("userStatus", "NORMAL");
+            profile.addProperty("description", (String) null);
+            store.list(DATA, "profiles").add(profile);
+        }
+        profile.addProperty("nickname", nickname);
+        if (body.has("notification") && !body.get("notification").isJsonNull()) {
+            profile.add("notification", body.get("notification"));
+        }
+        if (body.has("profileImageUrl")) {
+            profile.add("profileImageUrl", body.get("profileImageUrl"));
+        }
+        return Reply.ok3(profileOf(id(me)));
+    }
+
+    /**
+     * A member's posts (community/v4/posts?userId=), the posts the member stored (v5/posts/store?userId=),
+     * or the signed-in member's own (v2/posts/my): ProfilePostResponseVO, or MyPostResponseVO for the last.
+     */
+    private Reply profilePosts(Request request, JsonObject me) {
+        boolean mine = request.path.endsWith("/my");
+        boolean stored = request.path.endsWith("/store");
+        long userId = mine ? (me == null ? -1 : id(me)) : request.queryInt("userId", -1);
+        if (mine && me == null) {
+            return unauthorized(request);
+        }
+        int cursor = Math.max(0, request.queryInt("cursor", 0));
+        JsonArray contents = new JsonArray();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject post : posts(me)) {
+            if (stored ? has(post.getAsJsonArray("stores"), userId) : post.get("userId").getAsLong() == userId) {
+                JsonObject board = boardOfTopic(post.get("topicId").getAsLong());
+                if (request.queryInt("boardId1", -1) <= 0 || board != null && board.get("id").getAsLong() == request.queryInt("boardId1", -1)) {
+                    found.add(post);
+                }
+            }
+        }
+        for (int i = cursor; i < Math.min(found.size(), cursor + HOME_PAGE_SIZE); i++) {
+            contents.add(postSummary(found.get(i), me));
+        }
+        JsonObject page = new JsonObject();
+        if (cursor + HOME_PAGE_SIZE < found.size()) {
+            page.addProperty("nextPageUri", request.path + "?userId=" + userId + "&cursor=" + (cursor + HOME_PAGE_SIZE));
+        }
+        page.add("contents", contents);
+        if (mine) {
+            return Reply.ok3(page);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("locations", new JsonArray());
+        answer.add("contents", page);
+        return Reply.ok3(answer);
+    }
+
+    /** PostDetailResponseVO: a post in a member's list. */
+    private JsonObject postSummary(JsonObject post, JsonObject me) {
+        JsonObject vo = new JsonObject();
+        JsonObject board = boardOfTopic(post.get("topicId").getAsLong());
+        if (board != null) {
+            JsonObject boardVO = new JsonObject();
+            boardVO.add("id", board.get("id"));
+            boardVO.add("name", board.get("name"));
+            vo.add("board", boardVO);
+        }
+        JsonObject comments = new JsonObject();
+        comments.addProperty("count", commentsOf(post.get("id").getAsLong(), null).size());
+        vo.add("comment", comments);
+        vo.add("title", post.get("title"));
+        vo.add("content", post.get("content"));
+        vo.addProperty("createdAt", shortDate(string(post, "createdAt")));
+        vo.add("id", post.get("id"));
+        vo.add("images", post.get("images"));
+        JsonObject like = new JsonObject();
+        like.add("id", post.get("id"));
+        like.addProperty("liked", me != null && has(post.getAsJsonArray("likes"), id(me)));
+        like.addProperty("count", post.getAsJsonArray("likes").size());
+        vo.add("like", like);
+        vo.add("store", store(post, me));
+        JsonObject writer = profileOf(post.get("userId").getAsLong());
+        vo.add("profile", writer == null ? JsonNull.INSTANCE : writer);
+        vo.addProperty("postStatus", "NORMAL");
+        vo.addProperty("isOwner", me != null && post.get("userId").getAsLong() == id(me));
+        return vo;
+    }
+
+    /**
+     * The immersive view: the posts with photos of a board (groupId, from the seq-th on), or of a feed
+     * (a post and then the other posts of its board), as POST_ATTACHMENT_CONTENT_VIEW items.
+     */
+    private Reply immersiveView(Request request, JsonObject me, String feedId) {
+        long board;
+        JsonObject first = null;
+        if (feedId != null) {
+            first = visiblePost(feedId);
+            if (first == null) {
+                return notFound(request, "community.error.post.notFound");
+            }
+            board = boardOfTopic(first.get("topicId").getAsLong()).get("id").getAsLong();
+        } else {
+            board = request.queryInt("groupId", -1);
+        }
+        List<JsonObject> found = new ArrayList<>();
+        if (first != null) {
+            found.add(first);
+        }
+        for (JsonObject post : posts(me)) {
+            JsonObject postBoard = boardOfTopic(post.get("topicId").getAsLong());
+            if (post != first && postBoard != null && postBoard.get("id").getAsLong() == board && post.getAsJsonArray("images").size() > 0) {
+                found.add(post);
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (int i = feedId != null ? 0 : Math.max(0, request.queryInt("seq", 0)); i < found.size(); i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("contentType", "POST_ATTACHMENT_CONTENT_VIEW");
+            item.add("data", postDetail(found.get(i), me));
+            items.add(item);
+        }
+        return Reply.ok3(items);
+    }
+
+    /** Keeps the images of a multipart upload (their parts' file names) and answers their new ids (ReviewImageResponse). */
+    private JsonObject upload(Request request) throws IOException {
+        JsonArray ids = new JsonArray();
+        java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(request.body());
+        while (file.find()) {
+            long id = store.nextId(DATA, "images");
+            JsonObject image = new JsonObject();
+            image.addProperty("id", id);
+            image.addProperty("url", "https://api3.tripservice.example/images/" + id);
+            image.addProperty("name", file.group(1));
+            store.list(DATA, "images").add(image);
+            ids.add(id);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("imageIds", ids);
+        return answer;
     }
 
     /** The home's or the search's page of post cards (DynamicListVOV4) for the request's boards, text and cursor. */
@@ -364,7 +663,7 @@ final class CommunityApi implements Family {
 
     private Reply comments(Request request) throws IOException {
         JsonObject me = members.member(request);
-        Map<String, String> vars;
+        Map<String, String> vars = null;
         if (request.is("GET", "/comment/v2/comments/retrieve")) {
             long refId = request.queryInt("refId", -1);
             if (visiblePost(String.valueOf(refId)) == null) {
@@ -392,6 +691,104 @@ final class CommunityApi implements Family {
                         + (newestFirst ? "DESC" : "ASC") + "&commentId=" + page.get(page.size() - 1).get("id").getAsLong()
                         + "&containsCurrentComment=false&commentSize=" + size + "&subCommentSize=" + subSize);
             }
+            answer.add("contents", contents);
+            return Reply.ok3(answer);
+        }
+        if (request.is("POST", "/comment/v1/comments") || (vars = request.match("POST", "/comment/v1/comments/{id}/sub-comments")) != null) {
+            JsonObject post = visiblePost(request.query("refId"));
+            JsonObject parent = vars == null ? null : store.find(DATA, "comments", "id", vars.get("id"));
+            String content = request.json().has("content") ? request.json().get("content").getAsString().trim() : "";
+            if (me == null) {
+                return unauthorized(request);
+            }
+            if (post == null || vars != null && (parent == null || !parent.get("parentId").isJsonNull())) {
+                return notFound(request, post == null ? "community.error.post.notFound" : "comment.error.notFound");
+            }
+            if (store.find(DATA, "profiles", "userId", id(me)) == null) {
+                return Reply.error(request, 400, "community.error.profile.profileNotFound", "Make a community profile first");
+            }
+            if (content.isEmpty()) {
+                return Reply.error(request, 400, "comment.error.emptyContent", "Write a comment");
+            }
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", store.nextId(DATA, "comments"));
+            comment.add("refId", post.get("id"));
+            comment.addProperty("refType", String.valueOf(request.query("refType")));
+            comment.add("parentId", parent == null ? JsonNull.INSTANCE : parent.get("id"));
+            comment.add("userId", me.get("id"));
+            comment.addProperty("content", content);
+            comment.addProperty("createdAt", now());
+            comment.add("likes", new JsonArray());
+            comment.add("reports", new JsonArray());
+            store.list(DATA, "comments").add(comment);
+            JsonObject answer = new JsonObject();
+            answer.add("commentId", comment.get("id"));
+            answer.addProperty("refOwner", post.get("userId").getAsLong() == id(me));
+            return Reply.ok3(answer);
+        }
+        if ((vars = request.match("PUT", "/comment/v2/comments/{id}/likes")) != null) {
+            JsonObject comment = store.find(DATA, "comments", "id", vars.get("id"));
+            if (me == null || comment == null || comment.has("deleted")) {
+                return me == null ? unauthorized(request) : notFound(request, "comment.error.notFound");
+            }
+            toggle(comment.getAsJsonArray("likes"), id(me));
+            return Reply.ok3(like(comment.getAsJsonArray("likes"), me));
+        }
+        if (request.is("GET", "/comment/v1/comments/restrictions/reason")) {
+            return Reply.ok3(store.list(DATA, "reportReasons"));
+        }
+        if ((vars = request.match("POST", "/comment/v1/comments/{id}/report")) != null) {
+            JsonObject comment = store.find(DATA, "comments", "id", vars.get("id"));
+            if (me == null || comment == null || comment.has("deleted")) {
+                return me == null ? unauthorized(request) : notFound(request, "comment.error.notFound");
+            }
+            if (!has(comment.getAsJsonArray("reports"), id(me))) {
+                comment.getAsJsonArray("reports").add(id(me));
+            }
+            return Reply.ok3(comment.get("id"));
+        }
+        if ((vars = request.match("DELETE", "/comment/v1/comments/{id}")) != null
+                || (vars = request.match("DELETE", "/comment/v1/comments/{parent}/sub-comments/{id}")) != null) {
+            JsonObject comment = store.find(DATA, "comments", "id", vars.get("id"));
+            if (me == null || comment == null || comment.has("deleted")) {
+                return me == null ? unauthorized(request) : notFound(request, "comment.error.notFound");
+            }
+            if (comment.get("userId").getAsLong() != id(me)) {
+                return Reply.error(request, 403, "comment.error.notOwner", "Only the writer can delete the comment");
+            }
+            comment.addProperty("deleted", true);
+            JsonObject answer = new JsonObject();
+            answer.add("commentId", comment.get("id"));
+            answer.addProperty("refOwner", false);
+            return Reply.ok3(answer);
+        }
+        if (request.is("GET", "/comment/v1/comments/my")) {
+            if (me == null) {
+                return unauthorized(request);
+            }
+            JsonArray contents = new JsonArray();
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonElement item : store.list(DATA, "comments")) {
+                JsonObject comment = item.getAsJsonObject();
+                if (comment.get("userId").getAsLong() == id(me) && !comment.has("deleted") && visiblePost(comment.get("refId").getAsString()) != null) {
+                    mine.add(comment);
+                }
+            }
+            mine.sort(Comparator.comparing((JsonObject comment) -> comment.get("id").getAsLong()).reversed());
+            for (JsonObject comment : mine) {
+                JsonObject post = visiblePost(comment.get("refId").getAsString());
+                JsonObject item = new JsonObject();
+                item.addProperty("type", comment.get("parentId").isJsonNull() ? "COMMENT" : "SUB_COMMENT");
+                item.add("post", postSummary(post, me));
+                if (!comment.get("parentId").isJsonNull()) {
+                    JsonObject parent = new JsonObject();
+                    parent.add("content", store.find(DATA, "comments", "id", comment.get("parentId").getAsLong()).get("content"));
+                    item.add("parent", parent);
+                }
+                item.add("comment", commentVO(comment, me));
+                contents.add(item);
+            }
+            JsonObject answer = new JsonObject();
             answer.add("contents", contents);
             return Reply.ok3(answer);
         }
@@ -493,12 +890,172 @@ final class CommunityApi implements Family {
     // ---- reviews
 
     private Reply reviews(Request request) throws IOException {
-        if (request.is("POST", "/review/reviews/search")) {
-            synchronized (store) {
+        synchronized (store) {
+            if (request.is("POST", "/review/reviews/search")) {
                 return reviewSearch(request);
             }
+            JsonObject me = members.member(request);
+            Map<String, String> vars = request.match("GET", "/review/reviews/{id}");
+            if (vars == null) {
+                vars = request.match("PUT", "/review/reviews/{id}");
+            }
+            if (vars == null) {
+                vars = request.match("DELETE", "/review/reviews/{id}");
+            }
+            boolean template = request.is("GET", "/review/reviews/template");
+            if (template || vars != null || request.is("POST", "/review/reviews") || request.is("POST", "/review/images")
+                    || request.path.matches("/review/reviews/[^/]+/(block|restriction)")) {
+                if (me == null) {
+                    return unauthorized(request);
+                }
+            } else {
+                return null;
+            }
+            if (request.is("POST", "/review/images")) {
+                return Reply.ok3(upload(request));
+            }
+            if (template) {
+                JsonObject reviewable = reviewable(request.query("reservationNo"), me);
+                if (reviewable == null) {
+                    return notFound(request, "review.error.reservationNotFound");
+                }
+                JsonObject answer = new JsonObject();
+                for (String field : new String[] {"productTitle", "optionTitles", "productCategory", "productType"}) {
+                    answer.add(field, reviewable.get(field));
+                }
+                answer.add("productNo", reviewable.get("productId"));
+                answer.add("gid", reviewable.get("productId"));
+                answer.add("detailScoreCategories", new JsonArray());
+                JsonObject saved = store.find(DATA, "reviews", "reservationNo", reviewable.get("reservationNo").getAsString());
+                if (saved != null && !saved.has("deleted")) {
+                    JsonObject savedReview = reviewVO(saved, me);
+                    savedReview.addProperty("updatable", true);
+                    savedReview.add("travelPurpose", saved.get("travelPurpose"));
+                    answer.add("savedReview", savedReview);
+                }
+                return Reply.ok3(answer);
+            }
+            if (request.is("POST", "/review/reviews")) {
+                JsonObject body = request.json();
+                JsonObject reviewable = reviewable(body.has("reservationNo") ? body.get("reservationNo").getAsString() : null, me);
+                if (reviewable == null) {
+                    return notFound(request, "review.error.reservationNotFound");
+                }
+                JsonObject review = store.find(DATA, "reviews", "reservationNo", reviewable.get("reservationNo").getAsString());
+                if (review != null && !review.has("deleted")) {
+                    return Reply.error(request, 409, "review.error.alreadyWritten", "The reservation has a review already");
+                }
+                review = new JsonObject();
+                review.addProperty("id", store.nextId(DATA, "reviews"));
+                review.add("productId", reviewable.get("productId"));
+                review.add("reservationNo", reviewable.get("reservationNo"));
+                review.add("userId", me.get("id"));
+                review.addProperty("username", memberName(me));
+                review.add("productTitle", reviewable.get("productTitle"));
+                review.add("optionTitles", reviewable.get("optionTitles"));
+                review.addProperty("createdAt", now() + "Z");
+                review.add("likes", new JsonArray());
+                review.add("reports", new JsonArray());
+                Reply invalid = fillReview(request, review, body);
+                if (invalid != null) {
+                    return invalid;
+                }
+                store.list(DATA, "reviews").add(review);
+                JsonObject answer = new JsonObject();
+                answer.add("id", review.get("id"));
+                answer.addProperty("couponRewarded", false);
+                answer.addProperty("rewardedPoint", 0);
+                return Reply.ok3(answer);
+            }
+            if (vars != null) {
+                JsonObject review = store.find(DATA, "reviews", "id", vars.get("id"));
+                if (review == null || review.has("deleted")) {
+                    return notFound(request, "review.error.reviewNotFound");
+                }
+                boolean owner = review.get("userId").getAsLong() == id(me);
+                if (request.method.equals("GET")) {
+                    JsonObject answer = reviewVO(review, me);
+                    answer.addProperty("updatable", owner);
+                    answer.add("productId", review.get("productId"));
+                    return Reply.ok3(answer);
+                }
+                if (!owner) {
+                    return Reply.error(request, 403, "review.error.notOwner", "Only the writer can change the review");
+                }
+                if (request.method.equals("DELETE")) {
+                    review.addProperty("deleted", true);
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("success", true);
+                    return Reply.ok3(answer);
+                }
+                Reply invalid = fillReview(request, review, request.json());
+                if (invalid != null) {
+                    return invalid;
+                }
+                review.addProperty("updatedAt", now() + "Z");
+                JsonObject answer = new JsonObject();
+                answer.add("id", review.get("id"));
+                answer.addProperty("couponRewarded", false);
+                answer.addProperty("rewardedPoint", 0);
+                return Reply.ok3(answer);
+            }
+            // block (the id is the writer's) or restriction (the id is the review's): later searches show them restricted
+            String id = request.path.split("/")[3];
+            boolean block = request.path.endsWith("/block");
+            boolean found = false;
+            for (JsonElement item : store.list(DATA, "reviews")) {
+                JsonObject review = item.getAsJsonObject();
+                if ((block ? review.get("userId") : review.get("id")).getAsString().equals(id) && !has(review.getAsJsonArray("reports"), id(me))) {
+                    review.getAsJsonArray("reports").add(id(me));
+                    found = true;
+                }
+            }
+            if (!found && !block) {
+                return notFound(request, "review.error.reviewNotFound");
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("success", true);
+            JsonObject meta = new JsonObject();
+            return Reply.ok3(answer, meta);
         }
+    }
+
+    /** The member's reservation that may be reviewed, by its number, or null. */
+    private JsonObject reviewable(String reservationNo, JsonObject me) {
+        JsonObject reviewable = reservationNo == null ? null : store.find(DATA, "reviewables", "reservationNo", reservationNo);
+        return reviewable != null && reviewable.get("userId").getAsLong() == id(me) ? reviewable : null;
+    }
+
+    /** Sets the review's score, text and photos from a ReviewWriteRequest; an error reply when they are not valid. */
+    private Reply fillReview(Request request, JsonObject review, JsonObject body) {
+        int score = body.has("score") ? body.get("score").getAsInt() : 0;
+        String comment = body.has("comment") && !body.get("comment").isJsonNull() ? body.get("comment").getAsString().trim() : "";
+        if (score < 1 || score > 5 || comment.isEmpty()) {
+            return Reply.error(request, 400, "review.error.invalid", "Give a score of 1 to 5 and write a review");
+        }
+        JsonArray images = new JsonArray();
+        if (body.has("imageIds") && body.get("imageIds").isJsonArray()) {
+            for (JsonElement imageId : body.getAsJsonArray("imageIds")) {
+                JsonObject image = store.find(DATA, "images", "id", imageId.getAsLong());
+                if (image != null) {
+                    JsonObject reviewImage = new JsonObject();
+                    reviewImage.add("id", image.get("id"));
+                    reviewImage.add("url", image.get("url"));
+                    images.add(reviewImage);
+                }
+            }
+        }
+        review.addProperty("score", score);
+        review.addProperty("comment", comment);
+        review.add("messageToPartner", body.has("messageToPartner") ? body.get("messageToPartner") : JsonNull.INSTANCE);
+        review.add("images", images);
         return null;
+    }
+
+    /** The name that the member's reviews show: the community nickname, else the member's name. */
+    private String memberName(JsonObject me) {
+        JsonObject profile = store.find(DATA, "profiles", "userId", id(me));
+        return profile != null ? string(profile, "nickname") : me.has("name") ? string(me, "name") : "Traveler";
     }
 
     /** ReviewSearchResponse (with ReviewMeta) of the request's products, score, photo filter and sort, paged. */
@@ -520,7 +1077,7 @@ final class CommunityApi implements Family {
         List<JsonObject> ofProducts = new ArrayList<>();
         for (JsonElement item : store.list(DATA, "reviews")) {
             JsonObject review = item.getAsJsonObject();
-            if (products.isEmpty() || products.contains(string(review, "productId"))) {
+            if (!review.has("deleted") && (products.isEmpty() || products.contains(string(review, "productId")))) {
                 ofProducts.add(review);
             }
         }
@@ -616,8 +1173,40 @@ final class CommunityApi implements Family {
 
     // ---- messenger
 
+    /** The member's chat channel with the partner of a product (MrtChannelPayload in, ChannelCreateResponse out), made on first use. */
     private Reply channel(Request request) throws IOException {
-        return null;
+        JsonObject me = members.member(request);
+        if (me == null) {
+            return unauthorized(request);
+        }
+        JsonObject body = request.json();
+        String gid = body.has("gid") && !body.get("gid").isJsonNull() ? body.get("gid").getAsString() : "";
+        if (gid.isEmpty() || !body.has("partnerId") || body.get("partnerId").isJsonNull()) {
+            return Reply.error(request, 400, "messenger.error.invalidChannel", "A product and its partner are needed");
+        }
+        synchronized (store) {
+            JsonObject channel = null;
+            for (JsonElement item : store.list(DATA, "channels")) {
+                JsonObject other = item.getAsJsonObject();
+                if (other.get("userId").getAsLong() == id(me) && gid.equals(string(other, "gid"))
+                        && other.get("partnerId").getAsLong() == body.get("partnerId").getAsLong()) {
+                    channel = other;
+                }
+            }
+            if (channel == null) {
+                channel = new JsonObject();
+                long id = store.nextId(DATA, "channels");
+                channel.addProperty("id", id);
+                channel.add("userId", me.get("id"));
+                channel.addProperty("gid", gid);
+                channel.add("partnerId", body.get("partnerId"));
+                channel.addProperty("channelUrl", "sendbird_group_channel_" + id);
+                store.list(DATA, "channels").add(channel);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("channelUrl", channel.get("channelUrl"));
+            return Reply.ok3(answer);
+        }
     }
 
     // ---- helpers
@@ -628,6 +1217,17 @@ final class CommunityApi implements Family {
 
     private static Reply notFound(Request request, String code) {
         return Reply.error(request, 404, code, "Not found");
+    }
+
+    /** Adds the id to the list, or takes it out when it is there. */
+    private static void toggle(JsonArray ids, long id) {
+        for (int i = 0; i < ids.size(); i++) {
+            if (ids.get(i).getAsLong() == id) {
+                ids.remove(i);
+                return;
+            }
+        }
+        ids.add(id);
     }
 
     private static long id(JsonObject member) {

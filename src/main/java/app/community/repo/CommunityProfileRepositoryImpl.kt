@@ -52,7 +52,7 @@ class CommunityProfileRepositoryImpl(
                 listVO.isSuccess() && listVO.data.success == false -> {
                     RemoteDataMapper(CommunityProfileMapper.INSTANCE).mapToDTO(
                         RemoteData(
-                            message = "community.error.profile.profileNotFound",
+                            code3 = "community.error.profile.profileNotFound",
                             data = CommunityProfileVO()
                         )
                     )

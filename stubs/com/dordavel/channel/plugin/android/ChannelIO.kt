@@ -5,19 +5,29 @@ package com.dordavel.channel.plugin.android
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import com.dordavel.channel.plugin.android.open.model.User
 import com.dordavel.channel.plugin.android.open.callback.BootCallback
 import com.dordavel.channel.plugin.android.open.config.BootConfig
 import com.dordavel.channel.plugin.android.open.enumerate.BootStatus
 
 /**
- * Entry point of the chat plugin. The stand-in has no chat server: a boot never succeeds (it
- * reports NOT_INITIALIZED before [initialize], NETWORK_TIMEOUT after it), so no messenger opens,
- * and chat pushes are recognised but not shown.
+ * Entry point of the chat plugin. The stand-in has no chat server: a boot after [initialize]
+ * succeeds for the config's member (or for a guest of this device), before it reports
+ * NOT_INITIALIZED; the messenger and the support bot are the plugin's own screens, which the
+ * stand-in asks the system for (SHOW_MESSENGER and OPEN_SUPPORT_BOT intents) without holding them.
+ * Chat pushes are recognised but not shown.
  */
 object ChannelIO {
 
     private const val PUSH_PROVIDER_KEY = "provider"
     private const val PUSH_PROVIDER = "Channel.io"
+
+    private const val ACTION_SHOW_MESSENGER = "com.dordavel.channel.plugin.android.SHOW_MESSENGER"
+    private const val ACTION_OPEN_SUPPORT_BOT = "com.dordavel.channel.plugin.android.OPEN_SUPPORT_BOT"
+
+    @Volatile
+    private var user: User? = null
 
     @Volatile
     private var application: Application? = null
@@ -32,18 +42,26 @@ object ChannelIO {
 
     @JvmStatic
     fun boot(bootConfig: BootConfig, callback: BootCallback?) {
-        val status = if (application == null) BootStatus.NOT_INITIALIZED else BootStatus.NETWORK_TIMEOUT
-        callback?.onComplete(status, null)
+        if (application == null) {
+            callback?.onComplete(BootStatus.NOT_INITIALIZED, null)
+            return
+        }
+        val booted = User(bootConfig.memberId ?: "guest")
+        user = booted
+        callback?.onComplete(BootStatus.SUCCESS, booted)
     }
 
     @JvmStatic
     fun showMessenger(activity: Activity) {
-        // Only reached after a successful boot, which the stand-in never gives.
+        user?.let { activity.startActivity(Intent(ACTION_SHOW_MESSENGER).putExtra("userId", it.id)) }
     }
 
     @JvmStatic
     fun openSupportBot(activity: Activity, supportBotId: String, message: String?) {
-        // Only reached after a successful boot, which the stand-in never gives.
+        user?.let {
+            activity.startActivity(Intent(ACTION_OPEN_SUPPORT_BOT).putExtra("userId", it.id)
+                .putExtra("supportBotId", supportBotId).putExtra("message", message))
+        }
     }
 
     @JvmStatic

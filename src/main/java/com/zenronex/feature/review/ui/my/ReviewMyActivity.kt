@@ -171,7 +171,7 @@ class ReviewMyActivity : ReviewMyBaseActivity() {
                     showDeleteDialog()
                 }
                 "action_go_review_write" -> {
-                    val (reviewId, reservationNo) = it.`object` as Pair<String?, String?>
+                    val (reservationNo, reviewId) = it.`object` as Pair<String?, String?>
                     redirectToWrite(reviewId, reservationNo)
                 }
                 "action_api_failed" -> {
