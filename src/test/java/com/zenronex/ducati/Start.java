@@ -69,6 +69,8 @@ public class Start {
         // The device's user has granted the permissions that the launcher asks for first.
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        // The device's gallery holds a few photos, and it has a camera app.
+        GalleryAndCameraOnDevice.install(application);
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         if (!deepLink.isEmpty()) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink));
