@@ -132,6 +132,10 @@ public final class GalleryAndCameraOnDevice {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            // Only the images are kept (no thumbnails, videos or other files).
+            if (!uri.getPath().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getPath())) {
+                return null;
+            }
             String where = selection;
             String[] args = selectionArgs;
             if (isItem(uri)) {
@@ -149,7 +153,7 @@ public final class GalleryAndCameraOnDevice {
                 return "vnd.android.cursor.dir/image";
             }
             try (Cursor cursor = query(uri, new String[] {MediaStore.Images.Media.MIME_TYPE}, null, null, null)) {
-                return cursor.moveToFirst() ? cursor.getString(0) : null;
+                return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
             }
         }
 
@@ -171,7 +175,7 @@ public final class GalleryAndCameraOnDevice {
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
             try (Cursor cursor = query(uri, new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
-                if (!isItem(uri) || !cursor.moveToFirst()) {
+                if (!isItem(uri) || cursor == null || !cursor.moveToFirst()) {
                     throw new FileNotFoundException(uri.toString());
                 }
                 return ParcelFileDescriptor.open(new File(cursor.getString(0)), ParcelFileDescriptor.parseMode(mode));
