@@ -83,20 +83,107 @@ final class MemberApi implements Family {
             return Reply.ok(authData(register(request, deviceKey), member(request)));
         }
         if (request.is("GET", "/v2/auth") || request.is("PUT", "/v2/auth")) {
-            JsonObject client = clients.get(String.valueOf(request.header("device-key")));
-            if (client == null) {
-                return Reply.error(request, 401, "device is not registered");
+            String deviceKey = request.header("device-key");
+            if (deviceKey == null || deviceKey.isEmpty()) {
+                return Reply.error(request, 400, "device-key header is missing");
             }
+            JsonObject client = register(request, deviceKey);
             JsonObject body = request.method.equals("PUT") ? request.json() : new JsonObject();
             if (body.has("push_token")) {
                 client.add("push_token", body.get("push_token"));
             }
+            if (body.has("push_settings")) {
+                // the device's notification settings: only the ones that the payload names change
+                JsonObject settings = obj(client, "push_settings");
+                body.getAsJsonObject("push_settings").entrySet().forEach(entry -> settings.add(entry.getKey(), entry.getValue()));
+                client.add("push_settings", settings);
+                client.addProperty("event_push_updated_at", System.currentTimeMillis());
+            }
             return Reply.ok(authData(client, member(request)));
         }
+        if (request.is("GET", "/stand-in/outbox")) {
+            // what the server sent (mails, text messages) to an address or phone number: the
+            // stand-in's mailbox, where a user reads a verification code or a reset link
+            JsonArray sent = new JsonArray();
+            for (JsonElement message : store.list("members", "outbox")) {
+                if (String.valueOf(request.query("to")).equals(str(message.getAsJsonObject(), "to"))) {
+                    sent.add(message);
+                }
+            }
+            return Reply.ok(sent);
+        }
+        if (request.is("POST", "/v2/users/forgot-password")) {
+            JsonObject account = store.find("members", "members", "email", normalEmail(request.fields().get("email")));
+            if (account == null) {
+                return Reply.error(request, 404, "No member has signed up with this email.");
+            }
+            String key = UUID.randomUUID().toString().replace("-", "");
+            account.addProperty("resetKey", key);
+            send(str(account, "email"), "Reset your password: https://www.tripservice.example/users/password/edit?reset_password_token=" + key);
+            return Reply.ok(new JsonObject());
+        }
         JsonObject member = member(request);
+        if (request.is("POST", "/v2/verifications/send_code")) {
+            JsonObject user = obj(request.json(), "user");
+            JsonObject who = member != null ? member : user.has("id") ? store.find("members", "members", "id", user.get("id").getAsString()) : null;
+            String number = str(user, "phone_number");
+            if (who == null) {
+                return unauthorized(request);
+            }
+            if (number == null || !number.matches("[0-9]{7,15}")) {
+                return Reply.error(request, 400, "Enter a valid phone number.");
+            }
+            String icc = str(user, "phone_icc") == null ? "82" : str(user, "phone_icc").replace("+", "");
+            String code = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
+            JsonObject pending = new JsonObject();
+            pending.addProperty("icc", icc);
+            pending.addProperty("number", number);
+            pending.addProperty("code", code);
+            who.add("pendingPhone", pending);
+            send("+" + icc + number, "Your verification code is " + code);
+            return Reply.ok(new JsonObject());
+        }
+        if (request.is("POST", "/v2/verifications/send_email")) {
+            JsonObject user = obj(request.json(), "user");
+            JsonObject who = member != null ? member : user.has("id") ? store.find("members", "members", "id", user.get("id").getAsString()) : null;
+            if (who == null) {
+                return unauthorized(request);
+            }
+            String key = UUID.randomUUID().toString().replace("-", "");
+            who.addProperty("emailKey", key);
+            send(str(who, "email"), "Verify your email: https://api.tripservice.example/v2/verifications/email?key=" + key);
+            return Reply.ok(new JsonObject());
+        }
+        if (request.is("GET", "/v2/verifications/email")) {
+            // the link of the verification mail
+            JsonObject who = store.find("members", "members", "emailKey", request.query("key"));
+            if (who == null) {
+                return Reply.error(request, 404, "This link has expired.");
+            }
+            who.remove("emailKey");
+            who.addProperty("emailVerified", true);
+            return Reply.ok(new JsonObject());
+        }
+        if (request.is("POST", "/v2/verifications/verify")) {
+            JsonObject user = obj(request.json(), "user");
+            JsonObject who = member != null ? member : user.has("id") ? store.find("members", "members", "id", user.get("id").getAsString()) : null;
+            JsonObject pending = who == null ? new JsonObject() : obj(who, "pendingPhone");
+            if (who == null || !pending.has("code") || !pending.get("code").getAsString().equals(str(user, "verify_code"))) {
+                return Reply.error(request, 400, "The verification code is not correct.");
+            }
+            pending.remove("code");
+            pending.addProperty("verified", true);
+            who.add("phone", pending);
+            who.remove("pendingPhone");
+            Reply reply = Reply.ok(authData(client(request), who));
+            return member == null ? reply.header("api-access-token", issueToken(who)) : reply;
+        }
+        if (request.path.startsWith("/v2/users") || request.path.startsWith("/v2/communities/users")) {
+            return member == null ? unauthorized(request) : serveUser(request, member);
+        }
         if (request.is("POST", "/v2/auth/token/webview")) {
             if (member == null) {
-                return Reply.error(request, 401, "Sign in first.");
+                return unauthorized(request);
             }
             // the token that the web views send as their "api-access-token" cookie or header
             JsonObject data = new JsonObject();
@@ -104,6 +191,125 @@ final class MemberApi implements Family {
             return Reply.ok(data);
         }
         return null;
+    }
+
+    /** The signed-in member's account on the API host (/v2/users...). */
+    private Reply serveUser(Request request, JsonObject member) throws IOException {
+        JsonObject client = client(request);
+        if (request.is("PUT", "/v2/users")) {
+            if (String.valueOf(request.header("Content-Type")).startsWith("multipart/")) {
+                obj(member, "profile").addProperty("image", "https://api3.tripservice.example/member/profiles/images/"
+                        + member.get("id").getAsString() + "-" + System.currentTimeMillis() + ".jpg");
+                member.add("profile", obj(member, "profile"));
+            } else {
+                Map<String, String> payload = request.fields();
+                if (payload.containsKey("username")) {
+                    if (blank(payload.get("username"))) {
+                        return Reply.error(request, 400, "Enter your name.");
+                    }
+                    member.addProperty("name", payload.get("username").trim());
+                }
+                if (payload.get("phone_number") != null) {
+                    JsonObject phone = new JsonObject();
+                    phone.addProperty("icc", payload.get("phone_icc") == null ? "82" : payload.get("phone_icc"));
+                    phone.addProperty("number", payload.get("phone_number"));
+                    member.add("phone", phone);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("user", user(member));
+            return Reply.ok(data);
+        }
+        if (request.is("DELETE", "/v2/users")) {
+            return withdraw(request, member);
+        }
+        if (request.is("DELETE", "/v2/communities/users/destroy_profile_image")) {
+            obj(member, "profile").remove("image");
+            return Reply.ok(new JsonObject());
+        }
+        if (request.is("PUT", "/v2/users/subscription")) {
+            JsonObject subscription = obj(member, "subscription");
+            copy(request.json(), subscription, "sms", "email", "push");
+            subscription.addProperty("updated", System.currentTimeMillis());
+            member.add("subscription", subscription);
+            return Reply.ok(authData(client, member));
+        }
+        if (request.is("PUT", "/v2/users/confirm_fourteen_older")) {
+            member.addProperty("confirmFourteenOlder", true);
+            return Reply.ok(authData(client, member));
+        }
+        if (request.is("PUT", "/v2/users/password")) {
+            Map<String, String> payload = request.fields();
+            String password = payload.get("password");
+            if (payload.get("old_password") != null && !payload.get("old_password").equals(str(member, "password"))) {
+                return Reply.error(request, 400, "The current password is not correct.");
+            }
+            if (blank(password)) {
+                return Reply.error(request, 400, "Enter a new password.");
+            }
+            if (password.equals(str(member, "password"))) {
+                return Reply.error(request, 400, "Choose a password other than your current one.");
+            }
+            member.addProperty("password", password);
+            member.addProperty("needToChangePassword", false);
+            return Reply.ok(authData(client, member));
+        }
+        if (request.is("PUT", "/v2/users/change_password_later")) {
+            member.addProperty("needToChangePassword", false);
+            member.addProperty("changePasswordLaterAt", System.currentTimeMillis());
+            return Reply.ok(authData(client, member));
+        }
+        if (request.is("PUT", "/v2/users/wake")) {
+            member.addProperty("resting", false);
+            return Reply.ok(authData(client, member));
+        }
+        if (request.is("POST", "/v2/users/identity_verification")) {
+            // the member proves who they are again: with the password, or with a token of their SNS account
+            Map<String, String> account = request.fields();
+            String provider = account.get("provider");
+            boolean ok = provider == null || provider.equals("email")
+                    ? String.valueOf(account.get("password")).equals(str(member, "password"))
+                    : snsUid(provider, firstNonNull(account.get("accessToken"), account.get("access_token"))) != null
+                            && snsUid(provider, firstNonNull(account.get("accessToken"), account.get("access_token")))
+                                    .equals(str(obj(member, "sns"), provider));
+            return ok ? Reply.ok(new JsonObject()) : Reply.error(request, 400, "The password is not correct.");
+        }
+        return null;
+    }
+
+    /** Deletes the member's account: the member leaves the store and its tokens stop working. */
+    private Reply withdraw(Request request, JsonObject member) {
+        String id = member.get("id").getAsString();
+        synchronized (store) {
+            JsonArray list = store.list("members", "members");
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getAsJsonObject().get("id").getAsString().equals(id)) {
+                    list.remove(i);
+                    break;
+                }
+            }
+        }
+        tokens.values().removeIf(id::equals);
+        return request.host == Request.Host.API3 ? Reply.ok3(new JsonObject()) : Reply.ok(new JsonObject());
+    }
+
+    /** A mail or text message to the address or number, kept in the stand-in's outbox. */
+    private void send(String to, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("to", to);
+        message.addProperty("text", text);
+        message.addProperty("at", System.currentTimeMillis());
+        store.list("members", "outbox").add(message);
+        System.out.println("ApiServer: sent to " + to + ": " + text);
+    }
+
+    private JsonObject client(Request request) {
+        JsonObject client = clients.get(String.valueOf(request.header("device-key")));
+        return client != null ? client : register(request, String.valueOf(request.header("device-key")));
+    }
+
+    private static String firstNonNull(String a, String b) {
+        return a != null ? a : b;
     }
 
     // ---- the API3 host: ApiResponse3 envelopes, camelCase VOs
@@ -133,6 +339,32 @@ final class MemberApi implements Family {
             member.addProperty("password", form.get("password"));
             return signedUp(request, member);
         }
+        Map<String, String> oauth = request.match("POST", "/authentication/mobile/oauth2/authorization/{provider}");
+        if (oauth != null) {
+            return snsSignIn(request, oauth.get("provider"), request.fields().get("accessToken"));
+        }
+        if (request.is("POST", "/authentication/mobile/users/sns-sign-up")) {
+            Map<String, String> form = request.fields();
+            String provider = String.valueOf(form.get("provider"));
+            JsonObject account = snsAccount(provider, form.get("accessToken"));
+            if (account == null) {
+                return Reply.error(request, 400, "INVALID_TOKEN", "The " + provider + " sign-in could not be confirmed.");
+            }
+            String email = normalEmail(form.get("email") != null ? form.get("email") : str(account, "email"));
+            if (blank(email) || blank(form.get("username"))) {
+                return Reply.error(request, 400, "INVALID_INPUT", "Enter your name and email.");
+            }
+            JsonObject existing = findSns(provider, str(account, "id"));
+            if (existing == null) {
+                existing = store.find("members", "members", "email", email);
+            }
+            if (existing != null) {
+                return duplicated(request, existing, provider);
+            }
+            JsonObject member = newMember(email, form.get("username").trim(), form, provider);
+            obj(member, "sns").addProperty(provider, str(account, "id"));
+            return signedUp(request, member);
+        }
         if (request.is("POST", "/member/v1/api-clients/launch")) {
             JsonObject data = new JsonObject();
             JsonObject member = member(request);
@@ -155,6 +387,269 @@ final class MemberApi implements Family {
                 return unauthorized(request);
             }
             return Reply.ok3(authResponse(request, member, null));
+        }
+        Map<String, String> sync = request.match("POST", "/authentication/mobile/users/sync-sns/{provider}");
+        Map<String, String> unsync = request.match("DELETE", "/authentication/mobile/users/sync-sns/{provider}");
+        if (sync != null || unsync != null) {
+            if (member == null) {
+                return unauthorized(request);
+            }
+            String provider = sync != null ? sync.get("provider") : unsync.get("provider");
+            if (sync != null) {
+                JsonObject account = snsAccount(provider, request.fields().get("accessToken"));
+                if (account == null) {
+                    return Reply.error(request, 400, "INVALID_TOKEN", "The " + provider + " sign-in could not be confirmed.");
+                }
+                JsonObject other = findSns(provider, str(account, "id"));
+                if (other != null && other != member) {
+                    return Reply.error(request, 409, "ALREADY_LINKED", "This " + provider + " account belongs to another member.");
+                }
+                obj(member, "sns").addProperty(provider, str(account, "id"));
+                member.add("sns", obj(member, "sns"));
+            } else {
+                obj(member, "sns").remove(provider);
+            }
+            return Reply.ok3(authResponse(request, member, null));
+        }
+        if (request.is("DELETE", "/authentication/mobile/users/withdrawal") || request.is("POST", "/member/v1/withdrawal")) {
+            return member == null ? unauthorized(request) : withdraw(request, member);
+        }
+        if (request.is("GET", "/member/profiles") && member == null && request.query("userId") != null
+                && !request.query("userId").isEmpty()) {
+            JsonObject other = store.find("members", "members", "id", request.query("userId"));
+            return other == null ? Reply.error(request, 404, "PROFILE_NOT_FOUND", "This profile does not exist.")
+                    : Reply.ok3(profileSummary(other));
+        }
+        if (request.path.startsWith("/member/profiles")) {
+            return member == null ? unauthorized(request) : serveProfile(request, member);
+        }
+        return null;
+    }
+
+    // ---- profiles (/member/profiles...): ProfileSummary, ProfileImage, ProfileNudge, ProfileVisitor
+
+    private Reply serveProfile(Request request, JsonObject member) throws IOException {
+        JsonObject profile = obj(member, "profile");
+        member.add("profile", profile);
+        if (request.is("GET", "/member/profiles")) {
+            String userId = request.query("userId");
+            if (userId == null || userId.isEmpty() || userId.equals(member.get("id").getAsString())) {
+                return Reply.ok3(profileSummary(member));
+            }
+            JsonObject other = store.find("members", "members", "id", userId);
+            if (other == null) {
+                return Reply.error(request, 404, "PROFILE_NOT_FOUND", "This profile does not exist.");
+            }
+            // the visit shows in the other member's visitors
+            JsonArray visits = other.has("visits") ? other.getAsJsonArray("visits") : new JsonArray();
+            other.add("visits", visits);
+            JsonObject visit = new JsonObject();
+            visit.addProperty("visitorId", member.get("id").getAsInt());
+            visit.addProperty("at", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date()));
+            visits.add(visit);
+            return Reply.ok3(profileSummary(other));
+        }
+        if (request.is("POST", "/member/profiles")) {
+            return Reply.ok3(profileSummary(member));
+        }
+        if (request.is("PATCH", "/member/profiles")) {
+            copy(request.json(), profile, "gender", "birthDate");
+            return Reply.ok3(new JsonObject());
+        }
+        if (request.is("PATCH", "/member/profiles/text")) {
+            JsonObject body = request.json();
+            String nickname = str(body, "nickname");
+            if (nickname != null && nickname.trim().isEmpty()) {
+                return Reply.error(request, 400, "INVALID_NICKNAME", "Enter a nickname.");
+            }
+            copy(body, profile, "nickname", "description");
+            return Reply.ok3(new JsonObject());
+        }
+        if (request.is("PATCH", "/member/profiles/privacy")) {
+            copy(request.json(), profile, "showingTravelingInfo", "travelingCity", "showingVisitors");
+            return Reply.ok3(new JsonObject());
+        }
+        if (request.is("GET", "/member/profiles/images")) {
+            JsonObject image = new JsonObject();
+            image.add("imageUrl", profile.get("image"));
+            return Reply.ok3(image);
+        }
+        if (request.is("PATCH", "/member/profiles/image")) {
+            // the uploaded file is not kept: the profile points at a picture of the stand-in's own
+            if (request.body().isEmpty()) {
+                return Reply.error(request, 400, "NO_FILE", "Choose a picture.");
+            }
+            profile.addProperty("image", "https://api3.tripservice.example/member/profiles/images/" + member.get("id").getAsString()
+                    + "-" + System.currentTimeMillis() + ".jpg");
+            JsonObject image = new JsonObject();
+            image.add("imageUrl", profile.get("image"));
+            return Reply.ok3(image);
+        }
+        if (request.is("DELETE", "/member/profiles/image")) {
+            profile.remove("image");
+            return Reply.ok3(new JsonObject());
+        }
+        if (request.is("DELETE", "/member/profiles/instagram")) {
+            profile.remove("instagramId");
+            return Reply.ok3(new JsonObject());
+        }
+        if (request.is("GET", "/member/profiles/nudge")) {
+            // a nudge asks for what the profile still lacks
+            JsonObject nudge = new JsonObject();
+            if (str(profile, "description") == null || str(profile, "image") == null) {
+                nudge.addProperty("title", "Complete your profile");
+                nudge.addProperty("subtitle", str(profile, "image") == null ? "Add a profile picture." : "Introduce yourself.");
+            }
+            return Reply.ok3(nudge);
+        }
+        if (request.is("GET", "/member/profiles/visited")) {
+            return Reply.ok3(visitors(member, request.queryInt("limit", 20)));
+        }
+        if (request.is("POST", "/member/profiles/block")) {
+            JsonArray blocked = member.has("blocked") ? member.getAsJsonArray("blocked") : new JsonArray();
+            member.add("blocked", blocked);
+            blocked.add(request.query("userId"));
+            return Reply.ok3(new JsonObject());
+        }
+        return null;
+    }
+
+    private static JsonObject profileSummary(JsonObject member) {
+        JsonObject profile = obj(member, "profile");
+        JsonObject summary = new JsonObject();
+        summary.addProperty("id", member.get("id").getAsInt());
+        summary.addProperty("nickname", str(profile, "nickname") != null ? str(profile, "nickname") : str(member, "name"));
+        summary.add("description", profile.get("description"));
+        summary.add("image", profile.get("image"));
+        summary.add("instagramId", profile.get("instagramId"));
+        summary.addProperty("showingTravelingInfo", bool(profile, "showingTravelingInfo"));
+        summary.add("travelingCity", profile.get("travelingCity"));
+        summary.addProperty("showingVisitors", !profile.has("showingVisitors") || bool(profile, "showingVisitors"));
+        summary.addProperty("countOfVisitors", member.has("visits") ? member.getAsJsonArray("visits").size() : 0);
+        summary.add("gender", profile.get("gender"));
+        summary.add("birthDate", profile.get("birthDate"));
+        return summary;
+    }
+
+    /** ProfileVisitor: the members who visited the profile, the latest first. */
+    private JsonObject visitors(JsonObject member, int limit) {
+        JsonArray list = new JsonArray();
+        JsonArray visits = member.has("visits") ? member.getAsJsonArray("visits") : new JsonArray();
+        for (int i = visits.size() - 1; i >= 0 && list.size() < limit; i--) {
+            JsonObject visit = visits.get(i).getAsJsonObject();
+            JsonObject visitor = store.find("members", "members", "id", visit.get("visitorId").getAsString());
+            if (visitor == null) {
+                continue;
+            }
+            JsonObject profile = obj(visitor, "profile");
+            JsonObject info = new JsonObject();
+            info.addProperty("userId", visitor.get("id").getAsInt());
+            info.addProperty("profileId", visitor.get("id").getAsInt());
+            info.addProperty("nickname", str(profile, "nickname") != null ? str(profile, "nickname") : str(visitor, "name"));
+            info.add("description", profile.get("description"));
+            info.add("image", profile.get("image"));
+            info.add("travelingCity", profile.get("travelingCity"));
+            info.add("visitTime", visit.get("at"));
+            info.addProperty("visitType", "PROFILE");
+            list.add(info);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("title", list.size() + " visitors");
+        data.add("visitors", list);
+        return data;
+    }
+
+    private static void copy(JsonObject from, JsonObject to, String... fields) {
+        for (String field : fields) {
+            if (from.has(field) && !from.get(field).isJsonNull()) {
+                to.add(field, from.get(field));
+            }
+        }
+    }
+
+    /**
+     * A sign-in with the token of an SNS account: the member linked to that account signs in; a
+     * first Kakao sign-in signs the account up at once (SUCCESS_AND_SIGN_UP, which the app
+     * welcomes), another provider's gets the sign-up form's template (result status 400, SIGN_UP);
+     * an account whose email a member already uses is a duplicate (409).
+     */
+    private Reply snsSignIn(Request request, String provider, String accessToken) {
+        JsonObject account = snsAccount(provider, accessToken);
+        if (account == null) {
+            return Reply.error(request, 400, "INVALID_TOKEN", "The " + provider + " sign-in could not be confirmed.");
+        }
+        JsonObject member = findSns(provider, str(account, "id"));
+        if (member != null) {
+            return signedIn(request, member);
+        }
+        String email = normalEmail(str(account, "email"));
+        JsonObject existing = email == null ? null : store.find("members", "members", "email", email);
+        if (existing != null) {
+            return duplicated(request, existing, provider);
+        }
+        if (provider.equals("kakao") && email != null) {
+            member = newMember(email, str(account, "name"), Map.of(), provider);
+            obj(member, "sns").addProperty(provider, str(account, "id"));
+            String token = issueToken(member);
+            JsonObject data = authResponse(request, member, token);
+            data.addProperty("result", "SUCCESS_AND_SIGN_UP");
+            JsonObject welcome = new JsonObject();
+            welcome.addProperty("viewType", "POPUP");
+            welcome.addProperty("title", "Welcome, " + str(member, "name"));
+            welcome.addProperty("subTitle", "Your account is ready.");
+            data.add("eventMessage", welcome);
+            return Reply.ok3(data).header("api-access-token", token);
+        }
+        JsonObject joined = new JsonObject();
+        joined.addProperty("email", email);
+        joined.addProperty("name", str(account, "name"));
+        JsonObject data = new JsonObject();
+        data.addProperty("result", "SIGN_UP");
+        data.addProperty("accessToken", accessToken);
+        data.add("userInfo", joined);
+        data.addProperty("oauth2Provider", provider);
+        data.addProperty("oauth2Title", provider.substring(0, 1).toUpperCase() + provider.substring(1));
+        JsonObject result = new JsonObject();
+        result.addProperty("status", 400);
+        result.addProperty("code", "NEED_SIGN_UP");
+        result.addProperty("message", "Sign up to continue.");
+        JsonObject answer = new JsonObject();
+        answer.add("result", result);
+        answer.add("data", data);
+        answer.add("meta", new JsonObject());
+        return Reply.raw(200, answer);
+    }
+
+    /**
+     * The SNS account that a token of the SDK stand-ins names ("stand-in." + the account as
+     * Base64 JSON + "." + a nonce: what the provider's server would tell of its token), or null
+     * for a token of another provider or none.
+     */
+    private static JsonObject snsAccount(String provider, String accessToken) {
+        String[] parts = accessToken == null ? new String[0] : accessToken.split("\\.");
+        if (parts.length != 3 || !parts[0].equals("stand-in")) {
+            return null;
+        }
+        try {
+            JsonObject account = com.google.gson.JsonParser.parseString(
+                    new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+            return provider.equals(str(account, "provider")) && str(account, "id") != null ? account : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String snsUid(String provider, String accessToken) {
+        JsonObject account = snsAccount(provider, accessToken);
+        return account == null ? null : str(account, "id");
+    }
+
+    /** The member whose account of the provider has the id, or null. */
+    private JsonObject findSns(String provider, String uid) {
+        for (JsonElement item : store.list("members", "members")) {
+            if (uid != null && uid.equals(str(obj(item.getAsJsonObject(), "sns"), provider))) {
+                return item.getAsJsonObject();
+            }
         }
         return null;
     }
@@ -185,10 +680,10 @@ final class MemberApi implements Family {
      */
     private Reply duplicated(Request request, JsonObject existing, String provider) {
         JsonObject joined = new JsonObject();
-        joined.addProperty("id", existing.get("id").getAsInt());
+        joined.addProperty("userId", existing.get("id").getAsInt());
         joined.addProperty("email", str(existing, "email"));
-        joined.addProperty("username", str(existing, "name"));
-        joined.addProperty("provider", str(existing, "provider"));
+        joined.addProperty("name", str(existing, "name"));
+        joined.addProperty("linkedSnsStr", String.join(",", obj(existing, "sns").keySet()));
         JsonObject data = new JsonObject();
         data.addProperty("result", "DUPLICATION_SIGN_UP");
         data.add("userInfo", joined);
@@ -242,8 +737,11 @@ final class MemberApi implements Family {
         return text == null || text.trim().isEmpty();
     }
 
+    /** A member's call without a member: 406 (access token required) without a token, 401 with one that is not valid. */
     private Reply unauthorized(Request request) {
-        return Reply.error(request, 401, "UNAUTHORIZED", "Sign in first.");
+        return request.header("api-access-token") == null
+                ? Reply.error(request, 406, "ACCESS_TOKEN_REQUIRED", "Sign in first.")
+                : Reply.error(request, 401, "UNAUTHORIZED", "Sign in first.");
     }
 
     /** AuthResponseVO (result SUCCESS): the device's client and the member as UserVO. */
@@ -270,11 +768,13 @@ final class MemberApi implements Family {
         if (token != null) {
             vo.addProperty("token", token);
         }
+        // the device's settings where it chose them, else on once it has a push token
         JsonObject push = new JsonObject();
-        boolean event = client != null && client.has("push_token");
-        push.addProperty("messenger", event);
-        push.addProperty("reservation", event);
-        push.addProperty("event", event);
+        boolean registered = client != null && client.has("push_token");
+        JsonObject chosen = client == null ? new JsonObject() : obj(client, "push_settings");
+        for (String kind : new String[] {"messenger", "reservation", "event"}) {
+            push.addProperty(kind, chosen.has(kind) && !chosen.get(kind).isJsonNull() ? chosen.get(kind).getAsBoolean() : registered);
+        }
         vo.add("pushSettings", push);
         return vo;
     }

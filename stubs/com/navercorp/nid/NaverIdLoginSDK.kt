@@ -1,6 +1,7 @@
 // Stand-in for the Naver login SDK (com.navercorp.nid:oauth), which Maven Central does not serve:
 // only the members that this app calls. It reaches neither the Naver app nor Naver's servers: a
-// login reports an error, so no access token is ever held.
+// login (once the SDK is initialised) completes for the device's one Naver account
+// (NaverDeviceAccount) and holds its access token.
 package com.navercorp.nid
 
 import android.content.Context
@@ -26,7 +27,8 @@ object NaverIdLoginSDK {
             callback.onError(ERROR_NOT_SUPPORTED, "NaverIdLoginSDK is not initialized")
             return
         }
-        callback.onError(ERROR_NOT_SUPPORTED, "Naver login is not available here")
+        accessToken = NaverDeviceAccount.newToken()
+        callback.onSuccess()
     }
 
     /** The token of the signed-in user; null until a login gives one. */
@@ -35,5 +37,22 @@ object NaverIdLoginSDK {
     /** Forgets the token held on this device. */
     fun logout() {
         accessToken = null
+    }
+}
+
+/**
+ * The device's one Naver account, which a login signs in. Its access token names the account
+ * ("stand-in." + the account as Base64 JSON + "." + a nonce), so that the app's server (the
+ * stand-in API server) can tell whose it is, as Naver's servers would tell it.
+ */
+internal object NaverDeviceAccount {
+    const val ID = "naver-5200001"
+    const val EMAIL = "naver.traveler@example.com"
+    const val NAME = "Naver Traveler"
+
+    fun newToken(): String {
+        val account = "{\"provider\":\"naver\",\"id\":\"$ID\",\"email\":\"$EMAIL\",\"name\":\"$NAME\"}"
+        val encoded = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(account.toByteArray())
+        return "stand-in.$encoded." + java.util.UUID.randomUUID().toString().replace("-", "")
     }
 }

@@ -1,15 +1,20 @@
 // Stand-in for the Kakao SDK (com.kakao.sdk:v2-user), which Maven Central does not serve:
-// only the members that this app calls. It reaches neither KakaoTalk nor Kakao's servers: a
-// login reports NotSupported, and each request needs a token (TokenNotFound without one).
+// only the members that this app calls. It reaches neither KakaoTalk nor Kakao's servers: a login
+// through KakaoTalk reports NotSupported, a login with the Kakao account completes for the
+// device's one account (KakaoDeviceAccount) and holds its token, and each request needs a token
+// (TokenNotFound without one) and answers for that account.
 package com.kakao.sdk.user
 
 import android.content.Context
 import android.content.Intent
 import com.kakao.sdk.auth.AuthApiClient
+import com.kakao.sdk.auth.KakaoDeviceAccount
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
 import com.kakao.sdk.user.model.AccessTokenInfo
+import com.kakao.sdk.user.model.Account
+import com.kakao.sdk.user.model.Profile
 import com.kakao.sdk.user.model.User
 import com.kakao.sdk.user.model.UserServiceTerms
 
@@ -39,7 +44,9 @@ class UserApiClient(private val auth: AuthApiClient = AuthApiClient.instance) {
         nonce: String? = null,
         callback: (token: OAuthToken?, error: Throwable?) -> Unit,
     ) {
-        callback(null, ClientError(ClientErrorCause.NotSupported, "Kakao account login is not available here"))
+        val token = KakaoDeviceAccount.newToken()
+        auth.token = token
+        callback(token, null)
     }
 
     /** Asks the user for more scopes through KakaoTalk; not available here. */
@@ -54,19 +61,28 @@ class UserApiClient(private val auth: AuthApiClient = AuthApiClient.instance) {
 
     fun accessTokenInfo(callback: (tokenInfo: AccessTokenInfo?, error: Throwable?) -> Unit) {
         withToken({ callback(null, it) }) {
-            callback(null, ClientError(ClientErrorCause.NotSupported, "Kakao's servers are not reachable here"))
+            val left = (auth.token!!.accessTokenExpiresAt.time - System.currentTimeMillis()) / 1000
+            callback(AccessTokenInfo(KakaoDeviceAccount.ID, left, 0), null)
         }
     }
 
     fun me(secureResource: Boolean = true, callback: (user: User?, error: Throwable?) -> Unit) {
         withToken({ callback(null, it) }) {
-            callback(null, ClientError(ClientErrorCause.NotSupported, "Kakao's servers are not reachable here"))
+            // the account shares its email and nickname, not its birthday or gender
+            val account = Account(
+                profile = Profile(KakaoDeviceAccount.NICKNAME),
+                email = KakaoDeviceAccount.EMAIL,
+                birthyearNeedsAgreement = true,
+                birthdayNeedsAgreement = true,
+                genderNeedsAgreement = true,
+            )
+            callback(User(KakaoDeviceAccount.ID, account), null)
         }
     }
 
     fun serviceTerms(callback: (userServiceTerms: UserServiceTerms?, error: Throwable?) -> Unit) {
         withToken({ callback(null, it) }) {
-            callback(null, ClientError(ClientErrorCause.NotSupported, "Kakao's servers are not reachable here"))
+            callback(UserServiceTerms(KakaoDeviceAccount.ID, emptyList(), emptyList()), null)
         }
     }
 
