@@ -35,6 +35,11 @@ public class ValidationEditText extends FrameLayout {
         super(context, attrs);
         binding = ValidationEditTextBinding.inflate(LayoutInflater.from(context), this, true);
         binding.veWarning.setVisibility(View.GONE);
+        // the layout's hint is the input's
+        int hint = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "hint", 0);
+        if (hint != 0) {
+            binding.veInput.setHint(hint);
+        }
     }
 
     @NonNull
