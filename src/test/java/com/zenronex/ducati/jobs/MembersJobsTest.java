@@ -1,23 +1,40 @@
 package com.zenronex.ducati.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.SignIn;
 import com.zenronex.ducati.Start;
+import com.zenronex.ducati.v2.ui.member.signin.kakao.KakaoSignInActivityV2;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The members family's jobs (issue 27), each from its screen as a user taps through it, with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,8 +42,42 @@ import org.robolectric.annotation.Config;
 public class MembersJobsTest {
 
     @Test
+    public void emailSignUpWithPhoneVerificationSignsTheNewMemberIn() throws Exception {
+        Activity form = Start.startApp("mrt://signup");
+        type(form, "Name", "Sam Signup");
+        type(form, "Email", "sam.signup@example.com");
+        type(form, "Password", "Sam2468!x");
+        type(form, "Password confirm", "Sam2468!x");
+        click(form, "Terms all");
+        click(form, "Signup");
+        Activity verification = next(form);
+        assertShows(verification, "Send");
+        type(verification, "Phone number", "01055554444");
+        click(verification, "Phone number collection term");
+        click(verification, "Send");
+        assertShows(verification, "Verify");
+        type(verification, "Code", code(outbox("+8201055554444")));
+        click(verification, "Verify");
+        waitUntil(verification::isFinishing);
+        assertShows(Start.startApp("mrt://user?target=settings"), "sam.signup@example.com");
+    }
+
+    @Test
+    public void signOutLeavesTheSignInChoices() throws Exception {
+        SignIn.asTraveler();
+        Activity myPage = Start.startApp("mrt://user?target=settings");
+        assertShows(myPage, "traveler@example.com");
+        click(myPage, "Logout");
+        waitUntil(myPage::isFinishing);
+        assertTrue(myPage.isFinishing());
+        // signed out, the same link offers the sign-in choices
+        assertShows(Start.startApp("mrt://user?target=settings"), "Kakao");
+    }
+
+    @Test
     public void emailSignInSignsTheTravelerIn() throws Exception {
         SignIn.asTraveler();
+        assertShows(Start.startApp("mrt://user?target=settings"), "Traveler Kim");
     }
 
     @Test
@@ -36,12 +87,269 @@ public class MembersJobsTest {
         assertFalse(screen.isFinishing());
     }
 
+    @Test
+    public void kakaoSignInSignsTheAccountUpThenSignsItIn() throws Exception {
+        Activity selector = Start.startApp("mrt://signin");
+        click(selector, "Kakao");
+        Activity kakao = next(selector);
+        // a first sign-in signs the device's Kakao account up and asks for its profile
+        Intent registration = waitForNext(kakao);
+        assertTrue(registration.getComponent().getClassName(), registration.getComponent().getClassName().contains("ProfileRegistration"));
+        assertShows(Start.startApp("mrt://user?target=settings"), "Kakao Traveler");
+        // a later one signs the member in
+        Activity again = Start.launch(new Intent(RuntimeEnvironment.getApplication(), KakaoSignInActivityV2.class), 1);
+        waitUntil(again::isFinishing);
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void naverSignInSignsTheAccountUpWithTheFormThenSignsItIn() throws Exception {
+        Activity selector = Start.startApp("mrt://signin");
+        click(selector, "Naver");
+        Activity naver = next(selector);
+        Activity form = Start.launch(waitForNext(naver), 30);
+        assertShows(form, "naver.traveler@example.com");
+        click(form, "Terms all");
+        click(form, "Sign up");
+        waitForNext(form);
+        assertShows(Start.startApp("mrt://user?target=settings"), "Naver Traveler");
+        // a later one signs the member in
+        Activity again = Start.launch(new Intent(RuntimeEnvironment.getApplication(),
+                com.zenronex.ducati.v2.ui.member.signin.naver.NaverSignInActivityV2.class), 1);
+        waitUntil(again::isFinishing);
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void findPasswordMailsAResetLink() throws Exception {
+        Activity signIn = Start.launch(new Intent(RuntimeEnvironment.getApplication(),
+                com.zenronex.ducati.v2.ui.member.signin.email.EmailSignInActivityV2.class), 1);
+        click(signIn, "Forgotten pwd");
+        Activity find = next(signIn);
+        type(find, "Email", "guide.lee@example.com");
+        click(find, "Find password");
+        waitUntil(find::isFinishing);
+        assertTrue(outbox("guide.lee@example.com").contains("reset_password_token"));
+    }
+
+    @Test
+    public void findPasswordOfAnUnknownEmailSaysSo() throws Exception {
+        Activity find = Start.launch(new Intent(RuntimeEnvironment.getApplication(),
+                com.zenronex.ducati.screen.start.FindPwdKotlinActivity.class), 1);
+        type(find, "Email", "nobody@example.com");
+        click(find, "Find password");
+        assertShows(find, "No member has signed up with this email.");
+        assertFalse(find.isFinishing());
+    }
+
+    @Test
+    public void aMemberWhoMustChangeThePasswordCanChangeItLater() throws Exception {
+        Activity signIn = SignIn.typeAndSubmit("pat.park@example.com", "Park2468!");
+        Activity popup = next(signIn);
+        click(popup, "Later");
+        waitUntil(popup::isFinishing);
+        // the next sign-in no longer asks
+        Activity again = SignIn.typeAndSubmit("pat.park@example.com", "Park2468!");
+        waitUntil(again::isFinishing);
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void changePasswordTakesTheNewOne() throws Exception {
+        Activity info = personalInfo("chris.change@example.com", "Chris2468!");
+        click(info, "Change password");
+        Activity change = next(info);
+        type(change, "Password", "Chris2468!");
+        type(change, "New password", "Chris1357@");
+        type(change, "Password confirm", "Chris1357@");
+        click(change, "Done");
+        waitUntil(change::isFinishing);
+        assertShows(SignIn.typeAndSubmit("chris.change@example.com", "Chris2468!"), "The email or password is incorrect.");
+        SignIn.as("chris.change@example.com", "Chris1357@");
+    }
+
+    @Test
+    public void identityCheckOpensThePersonalInfo() throws Exception {
+        SignIn.asTraveler();
+        Activity info = Start.startApp("mrt://auth");
+        type(info, "Password", "Wrong2468!");
+        click(info, "Confirm");
+        assertShows(info, "The passwords do not match.");
+        type(info, "Password", SignIn.TRAVELER_PASSWORD);
+        click(info, "Confirm");
+        assertShows(info, "traveler@example.com");
+    }
+
+    @Test
+    public void profileMainShowsTheMembersProfile() throws Exception {
+        SignIn.asTraveler();
+        // the profile's nickname and its visitors' count (the introduction is the community profile's)
+        Activity profile = Start.startApp("mrt://user?target=profile");
+        assertShows(profile, "Traveler Kim");
+        assertShows(profile, "Visitors 1");
+    }
+
+    @Test
+    public void profileVisitorsShowWhoVisited() throws Exception {
+        SignIn.asTraveler();
+        assertShows(Start.startApp("mrt://profile/visited"), "Guide Lee");
+    }
+
+    @Test
+    public void aDormantAccountWakesUp() throws Exception {
+        SignIn.as("dana.choi@example.com", "Choi2468!");
+        // the screen that the sign-in opens for a resting member (SignInActivity.openDormantWakeUp)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.zenronex.ducati.v2.ui.dormancy.DormantAccountWakeUpActivity.class)
+                .putExtra("EXTRA_KEY_USER", new com.google.gson.Gson().fromJson("{\"id\":4,\"email\":{\"address\":\"dana.choi@example.com\"}}",
+                        com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO.class));
+        Activity wakeUp = Start.launch(intent, 1);
+        assertShows(wakeUp, "dana.choi@example.com");
+        click(wakeUp, "Wake up");
+        assertShows(wakeUp, "Account wakeup success");
+        assertTrue(wakeUp.isFinishing());
+    }
+
+    @Test
+    public void deletedAccountCannotSignInAgain() throws Exception {
+        Activity info = personalInfo("lee.leaving@example.com", "Leave2468!");
+        click(info, "Delete account");
+        Activity delete = next(info);
+        click(delete, first(delete, view -> view instanceof android.widget.RadioButton));
+        click(delete, "Delete account");
+        waitUntil(delete::isFinishing);
+        Activity again = SignIn.typeAndSubmit("lee.leaving@example.com", "Leave2468!");
+        assertShows(again, "The email or password is incorrect.");
+    }
+
+    /** Signs the member in and opens the personal info (mrt://auth) past its password check. */
+    static Activity personalInfo(String email, String password) throws Exception {
+        SignIn.as(email, password);
+        Activity info = Start.startApp("mrt://auth");
+        type(info, "Password", password);
+        click(info, "Confirm");
+        assertShows(info, email);
+        return info;
+    }
+
+    // ---- a user's taps and reads
+
     /** Lets the screen work until it shows the text (up to 5 s), and fails with what it shows otherwise. */
-    private static void assertShows(Activity screen, String text) throws Exception {
-        for (int step = 0; step < 50 && !Start.visibleText(screen).contains(text); step++) {
+    static void assertShows(Activity screen, String text) throws Exception {
+        waitUntil(() -> Start.visibleText(screen).contains(text) || String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text));
+        String shown = Start.visibleText(screen) + "\n  [toast] " + ShadowToast.getTextOfLatestToast();
+        assertTrue(shown, shown.contains(text));
+    }
+
+    static void waitUntil(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int step = 0; step < 50 && !condition.getAsBoolean(); step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
-        assertTrue(Start.visibleText(screen), Start.visibleText(screen).contains(text));
+    }
+
+    /** The activity that the screen started (waiting up to 5 s for it), launched as the system would. */
+    static Activity next(Activity screen) throws Exception {
+        return Start.launch(waitForNext(screen), 30);
+    }
+
+    static Intent waitForNext(Activity screen) throws Exception {
+        waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null
+                || shadowOf(screen.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(screen.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("nothing started from " + screen.getClass().getName() + ":" + Start.visibleText(screen), next);
+        return next;
+    }
+
+    /** Types into the shown input whose hint is the text. */
+    static void type(Activity screen, String hint, String text) {
+        EditText input = (EditText) first(screen, view -> view instanceof EditText
+                && hint.contentEquals(String.valueOf(((EditText) view).getHint())));
+        input.setText(text);
+    }
+
+    /** Taps the shown view with the text (or the clickable view that holds it). */
+    static void click(Activity screen, String text) throws Exception {
+        click(screen, first(screen, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText())));
+    }
+
+    static void click(Activity screen, View view) throws Exception {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View first(Activity screen, Predicate<View> wanted) {
+        View found = find(screen.getWindow().getDecorView(), wanted);
+        if (found == null) {
+            // what lies further down a list or a scrolled page comes into view as the user scrolls
+            scrollDown(screen.getWindow().getDecorView());
+            shadowOf(Looper.getMainLooper()).idle();
+            found = find(screen.getWindow().getDecorView(), wanted);
+        }
+        if (found == null && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null) {
+            found = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), wanted);
+        }
+        assertNotNull("not shown on " + screen.getClass().getName() + ":" + Start.visibleText(screen), found);
+        return found;
+    }
+
+    private static void scrollDown(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+        } else if (view instanceof android.widget.ScrollView) {
+            ((android.widget.ScrollView) view).fullScroll(View.FOCUS_DOWN);
+        } else if (view instanceof androidx.core.widget.NestedScrollView) {
+            ((androidx.core.widget.NestedScrollView) view).fullScroll(View.FOCUS_DOWN);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollDown(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static View find(View view, Predicate<View> wanted) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (wanted.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the stand-in server sent to the address or number: the user's mailbox or text messages. */
+    static String outbox(String to) throws Exception {
+        URL url = new URL("https://api.tripservice.example/stand-in/outbox?to=" + URLEncoder.encode(to, StandardCharsets.UTF_8));
+        try (InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String code(String messages) {
+        Matcher matcher = Pattern.compile("code is (\\d{6})").matcher(messages);
+        String code = null;
+        while (matcher.find()) {
+            code = matcher.group(1);
+        }
+        assertNotNull(messages, code);
+        return code;
     }
 }
