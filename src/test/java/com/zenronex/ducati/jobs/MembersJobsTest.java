@@ -169,6 +169,16 @@ public class MembersJobsTest {
     }
 
     @Test
+    public void notificationSettingsKeepTheAdChannelsChoice() throws Exception {
+        Activity info = personalInfo("guide.lee@example.com", "Guide2468!");
+        click(info, "Notifications");
+        Activity settings = next(info);
+        click(settings, "Ad email term");
+        // the message tells of what the server's answer holds
+        assertShows(settings, "you agreed to receive ads by Push email");
+    }
+
+    @Test
     public void identityCheckOpensThePersonalInfo() throws Exception {
         SignIn.asTraveler();
         Activity info = Start.startApp("mrt://auth");
@@ -193,6 +203,25 @@ public class MembersJobsTest {
     public void profileVisitorsShowWhoVisited() throws Exception {
         SignIn.asTraveler();
         assertShows(Start.startApp("mrt://profile/visited"), "Guide Lee");
+    }
+
+    @Test
+    public void profileEditSavesTheNicknameAndIntroduction() throws Exception {
+        SignIn.as("guide.lee@example.com", "Guide2468!");
+        Activity edit = Start.launch(new com.zenronex.ducati.v2.ui.profile.edit.ProfileEditIntentBuilder()
+                .build(RuntimeEnvironment.getApplication()), 30);
+        click(edit, edit.findViewById(app.resources.R.id.layout_nickname));
+        Activity registration = next(edit);
+        EditText nickname = (EditText) registration.findViewById(app.resources.R.id.et_nickname);
+        EditText introduction = (EditText) registration.findViewById(app.resources.R.id.et_introduction);
+        waitUntil(() -> nickname.getText().toString().equals("Guide Lee"));
+        nickname.setText("GuideLee_walks");
+        introduction.setText("Old streets at dawn.");
+        click(registration, "저장");
+        waitUntil(registration::isFinishing);
+        Activity again = Start.launch(new com.zenronex.ducati.v2.ui.profile.edit.ProfileEditIntentBuilder()
+                .build(RuntimeEnvironment.getApplication()), 30);
+        assertShows(again, "GuideLee_walks");
     }
 
     @Test
