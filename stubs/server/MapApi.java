@@ -4,7 +4,8 @@
  * "offers" (with "title"), the stays family's "stays" and the home family's "landmarks" and
  * "cities" (with "name"), each with "id", "latitude" and "longitude".
  * - GET /search/map/v1/search (API3, MapResponse): the offers and stays (screenTarget "TourTicket"
- *   or "Stay" keeps one kind) and the landmarks whose name or city holds the keyword "q", within
+ *   or "Stay" keeps one kind) and the landmarks whose name or city holds the keyword ("q", or the
+ *   stays' "keyword"), in the city of the stays' region "regionId" when one is sent, within
  *   the bounds that the app sends (leftTopLat/Lng, rightBottomLat/Lng), with the map's config:
  *   the app's centre and zoom, or the first place's at a city's zoom.
  */
@@ -39,22 +40,25 @@ final class MapApi implements Family {
     }
 
     private Reply search(Request request) {
-        String keyword = request.query("q");
+        // The tours' map sends the keyword as "q", the stays' list hands on its own "keyword".
+        String keyword = request.query("q") != null ? request.query("q") : request.query("keyword");
         String target = request.query("screenTarget");
+        JsonObject area = request.query("regionId") == null ? null
+                : store.find("stays", "regions", "id", request.query("regionId"));
         Bounds bounds = Bounds.of(request);
         JsonArray items = new JsonArray();
-        if (!"Stay".equals(target)) {
+        if (!"Stay".equalsIgnoreCase(target)) {
             for (JsonElement each : store.list("search", "offers")) {
                 JsonObject offer = each.getAsJsonObject();
-                if (matches(offer, "title", keyword) && bounds.holds(offer)) {
+                if (matches(offer, "title", keyword) && inRegion(offer, area) && bounds.holds(offer)) {
                     items.add(offerItem(offer));
                 }
             }
         }
-        if (!"TourTicket".equals(target)) {
+        if (!"TourTicket".equalsIgnoreCase(target)) {
             for (JsonElement each : store.list("stays", "stays")) {
                 JsonObject stay = each.getAsJsonObject();
-                if (matches(stay, "name", keyword) && bounds.holds(stay)) {
+                if (matches(stay, "name", keyword) && inRegion(stay, area) && bounds.holds(stay)) {
                     items.add(stayItem(stay));
                 }
             }
@@ -187,6 +191,11 @@ final class MapApi implements Family {
         String want = keyword.trim().toLowerCase(Locale.ROOT);
         return text(place, name).toLowerCase(Locale.ROOT).contains(want)
                 || text(place, "city").toLowerCase(Locale.ROOT).contains(want);
+    }
+
+    /** Whether the place lies in the region's city (any place when no region is asked). */
+    private static boolean inRegion(JsonObject place, JsonObject region) {
+        return region == null || text(region, "city").equalsIgnoreCase(text(place, "city"));
     }
 
     /** The area of the map that the app sends (its top-left and bottom-right corners), or none. */
