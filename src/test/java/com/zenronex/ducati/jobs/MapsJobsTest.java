@@ -110,8 +110,8 @@ public class MapsJobsTest {
         map.findViewById(app.resources.R.id.fragment_common_map_v6).performClick();
         waitFor(() -> Math.abs(surface.camera().target.latitude - SEOUL_TOWER.latitude) < 1e-6);
         clickWhenShown(map, "Search this area");
-        waitFor(() -> surface.markers().contains(SEOUL_TOWER_TICKET));
-        assertFalse(surface.markers().contains(SUSHI_CLASS));
+        waitFor(() -> !surface.markers().contains(SUSHI_CLASS));
+        assertTrue(surface.markers().contains(SEOUL_TOWER_TICKET));
         assertFalse(surface.markers().contains(PALACE_TOUR));
     }
 
