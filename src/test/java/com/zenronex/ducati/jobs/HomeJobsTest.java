@@ -1,0 +1,235 @@
+package com.zenronex.ducati.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.zenronex.ducati.ShadowBoundServicesOnDevice;
+import com.zenronex.ducati.ShadowPlayServicesOnDevice;
+import com.zenronex.ducati.Start;
+import com.zenronex.ducati.screen.main.home.menu.ui.MainMenuActivity;
+import com.zenronex.ducati.ui.main.MainKotlinActivity;
+import com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkActivity;
+import com.zenronex.ducati.deeplink.LandingPlayStoreDialogActivity;
+import com.zenronex.screen.region.city.newHome.GalmeViaActivity;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.abtest3.AbTestApi;
+import app.resources.R;
+import store.PreferenceStore;
+import abtest.model.AbTestResult;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** The home family's jobs (issue 28), each from the start or its link, on the stand-in server's home data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.zenronex.ducati.Application.class,
+        shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class})
+public class HomeJobsTest {
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void forgetRemoteConfig() throws Exception {
+        activatedRemoteConfig().clear();
+    }
+
+    @Test
+    public void theMainScreenShowsTheHomeSections() throws Exception {
+        Activity main = Start.startApp("");
+        assertEquals(MainKotlinActivity.class, main.getClass());
+        String text = Start.visibleText(main);
+        assertTrue(text, text.contains("Spring in Seoul"));
+        assertTrue(text, text.contains("Popular tours"));
+        assertTrue(text, text.contains("Han River Cruise"));
+        assertFalse(text, text.contains("Failover title"));
+    }
+
+    @Test
+    public void eachTabOfTheMainScreenOpensItsPage() throws Exception {
+        Activity main = Start.startApp("");
+        TabLayout tabs = main.findViewById(R.id.bottom_navigation);
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        for (int i = tabs.getTabCount() - 1; i >= 0; i--) {
+            tabs.getTabAt(i).select();
+            idle(5);
+            assertEquals(i, pager.getCurrentItem());
+            assertEquals(MainKotlinActivity.class, main.getClass());
+            assertFalse(main.isFinishing());
+        }
+    }
+
+    @Test
+    public void aTapOnAHomeItemOpensItsScreen() throws Exception {
+        Activity main = Start.startApp("");
+        tap(main, "Paris");
+        Activity city = Start.launch(next(main), 30);
+        assertEquals(GalmeViaActivity.class, city.getClass());
+        assertTrue(Start.visibleText(city).contains("Paris"));
+
+        // A tour of the search family's: its screen opens with the tour's id.
+        tap(main, "Han River Cruise");
+        Intent offer = next(main);
+        assertTrue(offer.getComponent().getClassName().endsWith("OfferDetailActivityV2"));
+        assertEquals(101, offer.getIntExtra("PARAM_OFFER_ID", -1));
+    }
+
+    @Test
+    public void theMainMenuShowsTheHomesMenuAndOpensBeforeOneIsLoaded() throws Exception {
+        // Before the home has loaded a menu, the menu opens empty.
+        Activity empty = Start.launch(new Intent(app(), MainMenuActivity.class), 3);
+        assertFalse(empty.isFinishing());
+        assertFalse(Start.visibleText(empty).contains("Tours"));
+
+        remoteConfig(Map.of("tc_enable_main_refresh", "true"));
+        Activity main = Start.startApp("");
+        View menu = main.findViewById(R.id.fragment_home_dynamic_v3_v2);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        menu.performClick();
+        Activity mainMenu = Start.launch(next(main), 5);
+        assertEquals(MainMenuActivity.class, mainMenu.getClass());
+        String text = Start.visibleText(mainMenu);
+        assertTrue(text, text.contains("Tours"));
+        assertTrue(text, text.contains("Seoul tours"));
+    }
+
+    @Test
+    public void theCityHomeShowsTheCitysLandmarksAndThemes() throws Exception {
+        Activity city = Start.startApp("mrt://cities/seoul");
+        assertEquals(GalmeViaActivity.class, city.getClass());
+        String text = Start.visibleText(city);
+        assertTrue(text, text.contains("Seoul"));
+        assertTrue(text, text.contains("N Seoul Tower"));
+        assertTrue(text, text.contains("Night views"));
+        assertFalse(text, text.contains("Shibuya Crossing"));
+
+        assertTrue(Start.visibleText(Start.startApp("mrt://cities/atlantis")).contains("Api retry"));
+    }
+
+    @Test
+    public void aLandmarkOfTheCityOpensItsScreen() throws Exception {
+        Activity landmarks = Start.startApp("mrt://landmark/all?cityKey=seoul&countryKey=korea&cityName=Seoul");
+        String text = Start.visibleText(landmarks);
+        assertTrue(text, text.contains("N Seoul Tower"));
+        assertTrue(text, text.contains("Gyeongbokgung Palace"));
+        assertFalse(text, text.contains("Eiffel Tower"));
+
+        Activity city = Start.startApp("mrt://cities/seoul");
+        tap(city, "N Seoul Tower");
+        Intent landmark = next(city);
+        while (!DynamicLandmarkActivity.class.getName().equals(landmark.getComponent().getClassName())) {
+            landmark = next(Start.launch(landmark, 3));
+        }
+        assertTrue(String.valueOf(landmark.getExtras()), String.valueOf(landmark.getExtras()).contains("N Seoul Tower"));
+    }
+
+    @Test
+    public void aLinkThatNeedsANewerAppLandsOnTheStore() throws Exception {
+        // The landing rules of remote config, as the launcher keeps them once Firebase's fetch
+        // (the host's) has completed.
+        new PreferenceStore(app()).put("default", "target.deeplink.list",
+                "[{\"version\":\"99.0.0\",\"host\":\"cities\",\"info\":{\"title\":\"Update for cities\",\"message\":\"Get the new app\"}}]");
+        Activity landing = Start.startApp("mrt://cities/seoul");
+        assertEquals(LandingPlayStoreDialogActivity.class, landing.getClass());
+        assertTrue(Start.visibleText(landing).contains("Update for cities"));
+    }
+
+    @Test
+    public void abTestGroupsStayWithTheirUser() throws Exception {
+        server.ApiServer.start();
+        AbTestApi api = new Retrofit.Builder().baseUrl("https://api3.tripservice.example/dice/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(AbTestApi.class);
+        List<AbTestResult> first = api.requestABTest("101,102,999", "0", "pid-home-a", "prod").execute().body().getData();
+        assertEquals(2, first.size());
+        List<AbTestResult> again = api.requestABTest("101", "0", "pid-home-a", "prod").execute().body().getData();
+        assertEquals(first.get(0).getVariation(), again.get(0).getVariation());
+        List<AbTestResult> other = api.requestABTest("101", "0", "pid-home-b", "prod").execute().body().getData();
+        assertFalse(first.get(0).getVariation() == other.get(0).getVariation());
+    }
+
+    /** The remote config values that the app fetched and activated (Firebase's server is the host's). */
+    private static void remoteConfig(Map<String, String> values) throws Exception {
+        Task<ConfigContainer> put = activatedRemoteConfig().put(ConfigContainer.newBuilder().replaceConfigsWith(new HashMap<>(values)).build());
+        for (int i = 0; i < 50 && !put.isComplete(); i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    private static ConfigCacheClient activatedRemoteConfig() throws Exception {
+        Field field = FirebaseRemoteConfig.class.getDeclaredField("activatedConfigsCache");
+        field.setAccessible(true);
+        return (ConfigCacheClient) field.get(FirebaseRemoteConfig.getInstance());
+    }
+
+    private static Intent next(Activity activity) {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        return next != null ? next : shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void idle(int steps) throws Exception {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    /** Taps the shown view with the text, as a user does: on the text or the clickable view around it. */
+    private static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text + " is not shown", view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
