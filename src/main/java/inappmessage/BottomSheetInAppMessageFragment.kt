@@ -18,7 +18,7 @@ import com.zenronex.inappmessage.ui.InAppMessageSharedViewModel
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.BottomSheetInAppMessageVO
 import com.zenronex.repo.data.vo.InAppMessageEvveLio
-import app.databinding2.InAppMessageBottomSheetBinding
+import app.databinding2.InAppMessageBottomSheetBinding2
 import app.binding2.getToPx
 
 /**
@@ -28,7 +28,7 @@ import app.binding2.getToPx
 class BottomSheetInAppMessageFragment : BaseBottomSheetFragment() {
     companion object
 
-    private lateinit var binding: InAppMessageBottomSheetBinding
+    private lateinit var binding: InAppMessageBottomSheetBinding2
     private val viewModel: InAppMessageSharedViewModel by activityViewModels()
 
     private var minHeightPx: Int? = null

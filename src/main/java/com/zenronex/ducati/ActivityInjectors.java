@@ -10110,6 +10110,7 @@ public final class ActivityInjectors {
         }
 
         private theme.dynamic.ThemeDynamicListFragment injectThemeDynamicListFragment2(theme.dynamic.ThemeDynamicListFragment instance) {
+            section.SectionFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 

@@ -25,7 +25,15 @@ import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.Start;
 import com.zenronex.ducati.screen.main.home.menu.ui.MainMenuActivity;
+import com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerActivity;
+import com.zenronex.ducati.screen.region.city.picker.CityPickerActivity;
 import com.zenronex.ducati.ui.main.MainKotlinActivity;
+import com.zenronex.ducati.ui.launcher.LauncherActivity;
+import com.zenronex.ducati.v2.ui.deadend.DeadEndActivity;
+import com.zenronex.common.crash.OnCrashActivity;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+import com.zenronex.ducati.v2.ui.offer.theme.list.renewal.ThemeListActivity;
 import com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkActivity;
 import com.zenronex.ducati.deeplink.LandingPlayStoreDialogActivity;
 import com.zenronex.screen.region.city.newHome.GalmeViaActivity;
@@ -44,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.abtest3.AbTestApi;
+import app.deeplink.DeepLinkUris;
 import app.resources.R;
 import store.PreferenceStore;
 import abtest.model.AbTestResult;
@@ -152,6 +161,103 @@ public class HomeJobsTest {
             landmark = next(Start.launch(landmark, 3));
         }
         assertTrue(String.valueOf(landmark.getExtras()), String.valueOf(landmark.getExtras()).contains("N Seoul Tower"));
+    }
+
+    @Test
+    public void theThemeListOpensATheme() throws Exception {
+        Activity themes = Start.startApp("mrt://themes");
+        String text = Start.visibleText(themes);
+        assertTrue(text, text.contains("Night views"));
+        assertTrue(text, text.contains("Palaces and castles"));
+        tap(themes, "Palaces and castles");
+        assertEquals(2, next(themes).getIntExtra("PARAM_THEME_ID", -1));
+
+        Activity theme = Start.startApp("mrt://themelist?themeKeyName=night-views");
+        assertEquals(ThemeListActivity.class, theme.getClass());
+        text = Start.visibleText(theme);
+        assertTrue(text, text.contains("Night views"));
+        assertTrue(text, text.contains("Tokyo Tower Evening Walk"));
+    }
+
+    @Test
+    public void theCountryAndCityPickersOpenACity() throws Exception {
+        Activity destinations = Start.launch(new Intent(app(), AllDestinationPickerActivity.class), 20);
+        String text = Start.visibleText(destinations);
+        assertTrue(text, text.contains("Asia"));
+        assertTrue(text, text.contains("South Korea"));
+        tap(destinations, "Japan");
+        idle(3);
+        tap(destinations, "Osaka");
+        assertEquals("osaka", next(destinations).getData().getLastPathSegment());
+
+        Activity cities = Start.launch(new Intent(app(), CityPickerActivity.class)
+                .setData(DeepLinkUris.Companion.pickCity("korea", "South Korea", "seoul", false, true)), 20);
+        text = Start.visibleText(cities);
+        assertTrue(text, text.contains("Cities in South Korea"));
+        assertTrue(text, text.contains("Busan"));
+        assertFalse(text, text.contains("Jeju"));
+        assertFalse(text, text.contains("Tokyo"));
+        tap(cities, "Busan");
+        assertTrue(cities.isFinishing());
+        assertTrue(shadowOf(cities).getResultIntent().getStringExtra(
+                com.zenronex.common.datamodel.region.model.city.CityInfo.class.getName()).contains("busan"));
+    }
+
+    @Test
+    public void anInAppMessageShowsOnTheMainScreen() throws Exception {
+        remoteConfig(Map.of("tc_enable_in_app_message", "true"));
+        Activity main = Start.startApp("");
+        String text = Start.visibleText(main);
+        assertTrue(text, text.contains("Spring sale in Seoul"));
+    }
+
+    @Test
+    public void remoteConfigAsksForTheUpdate() throws Exception {
+        remoteConfig(Map.of("update_version",
+                "{\"forced\":{\"version\":\"99.0.0\",\"title\":\"Time to update\",\"message\":\"This version is retired\"}}"));
+        Activity update = Start.startApp("");
+        assertEquals(DeadEndActivity.class, update.getClass());
+        assertTrue(Start.visibleText(update).contains("Time to update"));
+    }
+
+    @Test
+    public void theCrashScreenRestartsTheApp() throws Exception {
+        // The crash handler hands the crash screen the app's config with the activity to restart
+        // (the manifest's launcher when the app names none).
+        CaocConfig config = CustomActivityOnCrash.getConfig();
+        if (config.getRestartActivityClass() == null) {
+            config.setRestartActivityClass(LauncherActivity.class);
+        }
+        Activity crash = Start.launch(new Intent(app(), OnCrashActivity.class)
+                .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", config), 3);
+        // The restart ends the process (System.exit) after starting the launcher: the host's part.
+        SecurityManager host = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("process ended");
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+        });
+        try {
+            tap(crash, app().getString(R.string.err_api_fail_4_action));
+        } catch (SecurityException ended) {
+            // the process ends here
+        } finally {
+            System.setSecurityManager(host);
+        }
+        assertTrue(crash.isFinishing());
+        // The device's user has granted what the launcher asks for first (as at the start).
+        shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS);
+        Activity shown = Start.launch(next(crash), 100);
+        for (Intent n = next(shown); n != null && n.getComponent() != null; n = next(shown)) {
+            shown = Start.launch(n, 100);
+        }
+        assertEquals(MainKotlinActivity.class, shown.getClass());
     }
 
     @Test
