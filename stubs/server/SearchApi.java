@@ -61,6 +61,18 @@ final class SearchApi implements Family {
         if (request.host != Request.Host.API) {
             return null;
         }
+        if (request.is("GET", "/v2/popular_cities")) {
+            JsonArray cities = new JsonArray();
+            for (JsonElement region : store.list(FAMILY, "regions")) {
+                cities.add(cityInfos(string(region.getAsJsonObject(), "key")).get(0));
+            }
+            JsonObject data = new JsonObject();
+            data.add("cities", cities);
+            return Reply.ok(data);
+        }
+        if (request.is("GET", "/search/v3/offers")) {
+            return Reply.ok(offerSearch(request));
+        }
         if (request.is("GET", "/v2/offers/nearby") || request.is("GET", "/v2/offers")) {
             return Reply.ok(offerList(request));
         }
@@ -227,6 +239,71 @@ final class SearchApi implements Family {
         data.add("categories", categories());
         data.add("pagination", pagination(page, found.size()));
         data.add("wished_offer_ids", new JsonArray());
+        return data;
+    }
+
+    /**
+     * SearchData of the offer list: the offers of the query ("q"), country ("qcr"), city ("qct"),
+     * category ("ext_categories", "category:sub") and price ("price", "min~max", "*" open), in
+     * the order of "sort" ("price:asc", "price:desc", "review_score:desc", "created_at:desc"),
+     * paged by "page".
+     */
+    private JsonObject offerSearch(Request request) {
+        String country = request.query("qcr");
+        String city = request.query("qct");
+        String category = request.query("ext_categories");
+        String[] price = orEmpty(request.query("price")).split("~");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject offer : offers()) {
+            JsonObject region = store.find(FAMILY, "regions", "key", string(offer, "city"));
+            long amount = offer.get("price").getAsLong();
+            if (matches(offer, orEmpty(request.query("q")))
+                    && (country == null || region != null && country.equals(string(region, "countryKey")))
+                    && (city == null || city.equals(string(offer, "city")))
+                    && (category == null || category.split(":")[0].equals(string(offer, "category")))
+                    && (price.length != 2 || (price[0].equals("*") || amount >= parse(price[0])) && (price[1].equals("*") || amount <= parse(price[1])))) {
+                found.add(offer);
+            }
+        }
+        switch (orEmpty(request.query("sort"))) {
+            case "price:asc":
+                sort(found, "price_asc");
+                break;
+            case "price:desc":
+                sort(found, "price_desc");
+                break;
+            case "review_score:desc":
+                sort(found, "rating");
+                break;
+            case "created_at:desc":
+                found.sort(Comparator.comparingInt((JsonObject offer) -> offer.get("id").getAsInt()).reversed());
+                break;
+            default:
+        }
+        int page = Math.max(1, request.queryInt("page", 1));
+        int from = Math.min(found.size(), (page - 1) * PAGE_SIZE);
+        JsonArray offers = new JsonArray();
+        for (JsonObject offer : found.subList(from, Math.min(found.size(), from + PAGE_SIZE))) {
+            offers.add(offerJson(offer));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("query", request.query("q"));
+        JsonObject region = city == null ? null : store.find(FAMILY, "regions", "key", city);
+        if (region != null) {
+            data.add("city_info", cityInfos(city).get(0));
+        }
+        for (JsonElement element : store.list(FAMILY, "regions")) {
+            if (country != null && country.equals(string(element.getAsJsonObject(), "countryKey"))) {
+                JsonObject countryInfo = new JsonObject();
+                countryInfo.addProperty("key_name", country);
+                countryInfo.addProperty("name", string(element.getAsJsonObject(), "country"));
+                data.add("country_info", countryInfo);
+            }
+        }
+        data.add("offers", offers);
+        data.add("wished_offer_ids", new JsonArray());
+        data.add("pagination", pagination(page, found.size()));
+        data.add("filters", new JsonArray());
         return data;
     }
 
