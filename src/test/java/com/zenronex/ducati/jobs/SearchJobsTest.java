@@ -1,0 +1,55 @@
+package com.zenronex.ducati.jobs;
+
+import static com.zenronex.ducati.jobs.CommunityJobsTest.assertShows;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.zenronex.ducati.ShadowBoundServicesOnDevice;
+import com.zenronex.ducati.ShadowLocationServicesOnDevice;
+import com.zenronex.ducati.ShadowPlayServicesOnDevice;
+import com.zenronex.ducati.Start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The search family's jobs from the start, on the tours, activities and tickets that the stand-in
+ * server holds (stubs/server/data/search.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.zenronex.ducati.Application.class,
+        shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class, ShadowLocationServicesOnDevice.class},
+        qualifiers = "w411dp-h891dp-xxhdpi")
+public class SearchJobsTest {
+
+    @Test
+    public void typingOnTheSearchHomeSuggestsCitiesAndOffers() throws Exception {
+        Activity search = Start.startApp("mrt://searchResult");
+        EditText query = findInput(search.getWindow().getDecorView());
+        query.setText("tok");
+        assertShows(search, "Tokyo Sushi Making Class");
+        assertShows(search, "Tokyo Old Town Walking Tour");
+        assertFalse(Start.visibleText(search).contains("Seoul Palace Walking Tour"));
+    }
+
+    private static EditText findInput(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findInput(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
