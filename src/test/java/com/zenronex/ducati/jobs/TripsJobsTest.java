@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.resources.R;
@@ -142,6 +143,33 @@ public class TripsJobsTest {
     }
 
     @Test
+    public void aRegisteredCodeJoinsTheCoupons() throws Exception {
+        Activity register = open("mrt://coupons?code=AUTUMN7000");
+        TextView input = register.findViewById(R.id.input);
+        input.setText("AUTUMN7000");
+        register.findViewById(R.id.btn_reg).performClick();
+        for (int step = 0; step < 50 && input.length() > 0; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals("", input.getText().toString());
+        Activity coupons = Start.startApp("mrt://coupons");
+        assertShows(coupons, "Autumn coupon");
+    }
+
+    @Test
+    public void aWrongCouponCodeIsRefused() throws Exception {
+        Activity register = open("mrt://coupons?code=NOSUCHCODE1");
+        ((TextView) register.findViewById(R.id.input)).setText("NOSUCHCODE1");
+        register.findViewById(R.id.btn_reg).performClick();
+        for (int step = 0; step < 50 && !"This coupon code does not exist.".equals(ShadowToast.getTextOfLatestToast()); step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals("This coupon code does not exist.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void pointsShowTheBalanceAndHistory() throws Exception {
         Activity points = open("mrt://points");
         assertShows(points, "1,200");
@@ -189,7 +217,31 @@ public class TripsJobsTest {
         assertFalse(Start.visibleText(again).contains("Han River Bike Ride"));
     }
 
+    // ---- notifications
+
+    @Test
+    public void notificationCentreListsTheTravelersNotifications() throws Exception {
+        Activity centre = open("mrt://notification/list");
+        assertShows(centre, "Your Seoul Palace Walking Tour is confirmed.");
+        assertShows(centre, "550 points were added for your review.");
+    }
+
+    @Test
+    public void aPointNoticeOpensThePoints() throws Exception {
+        Activity centre = open("mrt://notification/list");
+        Activity points = tap(centre, clickable(viewWithText(centre, "550 points were added for your review.")));
+        assertShows(points, "1,200");
+    }
+
     // ---- helpers
+
+    /** The view or its nearest ancestor that takes taps: the row a user taps. */
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
 
     private static Activity open(String link) throws Exception {
         SignIn.asTraveler();
