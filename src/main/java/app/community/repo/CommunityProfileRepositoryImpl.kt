@@ -42,7 +42,7 @@ class CommunityProfileRepositoryImpl(
                     listVO.data.profile?.let { userManager.saveCommunityProfile(it) }
                     RemoteDataMapper(CommunityProfileMapper.INSTANCE).mapToDTO(
                         RemoteData(
-                            status = 200,
+                            httpCode = 200,
                             data = listVO.data.profile
                         )
                     )
