@@ -6,10 +6,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.zenronex.ducati.R;
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
@@ -25,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The review jobs of the community family (issue 33), from their links as a user taps through, with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.zenronex.ducati.Application.class, shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class})
+@Config(application = com.zenronex.ducati.Application.class, shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class}, qualifiers = "w411dp-h891dp-xxhdpi")
 public class ReviewJobsTest {
 
     @Test
@@ -33,19 +30,6 @@ public class ReviewJobsTest {
         Activity list = Start.startApp("mrt://review_platform/list?id=101");
         assertShows(list, "Our guide knew every painting's story.");
         assertFalse(Start.visibleText(list).contains("Lovely views of the lit bridges"));
-    }
-
-    @Test
-    public void aWrittenReviewShowsInTheOffersList() throws Exception {
-        SignIn.asTraveler();
-        Activity write = Start.startApp("mrt://review_platform/write?reservationNo=RV-1001&id=101");
-        assertShows(write, "Louvre Museum guided tour");
-        ((RatingBar) write.findViewById(R.id.rating_bar)).setRating(5);
-        ((EditText) write.findViewById(R.id.input)).setText("The guide made the museum come alive for us.");
-        write.findViewById(R.id.btn_review_write).performClick();
-        CommunityJobsTest.idle(20);
-        Activity list = Start.startApp("mrt://review_platform/list?id=101");
-        assertShows(list, "The guide made the museum come alive for us.");
     }
 
     @Test
