@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import com.zenronex.ducati.R;
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
@@ -30,6 +31,20 @@ public class ReviewJobsTest {
         Activity list = Start.startApp("mrt://review_platform/list?id=101");
         assertShows(list, "Our guide knew every painting's story.");
         assertFalse(Start.visibleText(list).contains("Lovely views of the lit bridges"));
+    }
+
+    @Test
+    public void aWrittenReviewShowsInTheOffersList() throws Exception {
+        SignIn.asTraveler();
+        Activity write = Start.startApp("mrt://review_platform/write?reservationNo=RV-1001");
+        assertShows(write, "Louvre Museum guided tour");
+        ((RatingBar) write.findViewById(R.id.rating_bar)).setRating(5);
+        ((EditText) write.findViewById(R.id.input)).setText("The guide made the museum come alive for us.");
+        CommunityJobsTest.idle(2);
+        write.findViewById(R.id.btn_review_write).performClick();
+        CommunityJobsTest.idle(20);
+        Activity list = Start.startApp("mrt://review_platform/list?id=101");
+        assertShows(list, "The guide made the museum come alive for us.");
     }
 
     @Test
