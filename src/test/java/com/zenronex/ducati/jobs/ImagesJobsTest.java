@@ -18,7 +18,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
@@ -40,7 +39,6 @@ import com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerActivity;
 import com.zenronex.ducati.v2.ui.inappplayer.InAppPlayerActivity;
 import com.zenronex.ducati.v2.ui.laboratory.LaboratoryActivity;
 import com.zenronex.ducati.view.viewer.ZoomablePhotoViewerActivity;
-import com.zenronex.imagecrop.ui.ImagesCropperActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -132,6 +130,31 @@ public class ImagesJobsTest {
         assertEquals(80, decode(app, picked.get(0).getUri()).getWidth());
         assertEquals(120, decode(app, picked.get(1).getUri()).getWidth());
         assertEquals("jpg", picked.get(1).getFileExtension());
+    }
+
+    @Test
+    public void theViewerSwipesBetweenTheReviewsPhotos() throws Exception {
+        SignIn.asTraveler();
+        Activity write = Start.startApp("mrt://review_platform/write?reservationNo=RV-1002&id=102");
+        ShadowActivity.IntentForResult request = openFrom(write, R.id.upload_image_button);
+        Activity picker = Start.launch(request.intent, 10);
+        RecyclerView grid = picker.findViewById(R.id.recycler_view);
+        tapItem(grid, 0);
+        tapItem(grid, 1);
+        tapItem(grid, 2);
+        done(picker);
+        shadowOf(write).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+
+        RecyclerView selected = write.findViewById(R.id.selected_images);
+        selected.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selected_image).performClick();
+        Activity viewer = CommunityJobsTest.next(write, 10);
+        assertEquals(ZoomablePhotoViewerActivity.class, viewer.getClass());
+        ViewPager pager = viewer.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        swipeLeft(pager);
+        waitFor(() -> pager.getCurrentItem() == 2);
     }
 
     @Test
