@@ -70,20 +70,23 @@ final class StayApi implements Family {
         if (request.is("POST", "/package/api/v1/reservation/packages/consultation-channels")) {
             return consultation(request);
         }
-        if (request.is("GET", "/product/products")) {
+        // The lodging screens call the products by id, and their newer forms (v3) by gid.
+        String products = request.path.startsWith("/product/v3/") ? "/product/v3/products" : "/product/products";
+        String key = products.contains("/v3/") ? "gid" : "id";
+        if (request.is("GET", products)) {
             return lodgingList(request);
         }
         if ((vars = request.match("GET", "/product/products/calendar/{gid}")) != null) {
             JsonObject lodging = store.find(FAMILY, "lodgings", "gid", vars.get("gid"));
             return lodging == null ? Reply.error(request, 404, "NOT_FOUND", "no such product") : Reply.ok3(lodgingCalendar(lodging));
         }
-        if ((vars = request.match("GET", "/product/products/{id}")) != null) {
-            JsonObject lodging = store.find(FAMILY, "lodgings", "id", vars.get("id"));
+        if ((vars = request.match("GET", products + "/{id}")) != null) {
+            JsonObject lodging = store.find(FAMILY, "lodgings", key, vars.get("id"));
             return lodging == null ? Reply.error(request, 404, "NOT_FOUND", "no such product")
                     : Reply.ok3(product(lodging, Stay.of(request, "startDate", "endDate", "adults", "childrenAge")));
         }
-        if ((vars = request.match("GET", "/product/products/{id}/options")) != null) {
-            JsonObject lodging = store.find(FAMILY, "lodgings", "id", vars.get("id"));
+        if ((vars = request.match("GET", products + "/{id}/options")) != null) {
+            JsonObject lodging = store.find(FAMILY, "lodgings", key, vars.get("id"));
             if (lodging == null) {
                 return Reply.error(request, 404, "NOT_FOUND", "no such product");
             }
@@ -98,8 +101,8 @@ final class StayApi implements Family {
             }
             return Reply.ok3(options);
         }
-        if ((vars = request.match("GET", "/product/products/{id}/options/{optionId}")) != null) {
-            JsonObject lodging = store.find(FAMILY, "lodgings", "id", vars.get("id"));
+        if ((vars = request.match("GET", products + "/{id}/options/{optionId}")) != null) {
+            JsonObject lodging = store.find(FAMILY, "lodgings", key, vars.get("id"));
             JsonObject option = lodging == null ? null : find(lodging.getAsJsonArray("options"), "id", vars.get("optionId"));
             return option == null ? Reply.error(request, 404, "NOT_FOUND", "no such option")
                     : Reply.ok3(roomOption(lodging, option, Stay.of(request, "startDate", "endDate", "adults", "childrenAge")));

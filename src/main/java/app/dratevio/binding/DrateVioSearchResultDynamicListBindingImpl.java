@@ -23,11 +23,14 @@ public class DrateVioSearchResultDynamicListBindingImpl extends DrateVioSearchRe
     private static final SparseIntArray viewIdMap;
 
     static {
-        // There are no includes. The search bar is found by id and wrapped separately, so it is
-        // not a contained binding, and this class neither observes nor rebinds it.
-        includedLayouts = null;
+        // The search bar include is declared under slot 0 (the root) and its binding is stored in
+        // slot 1, so its own tagged views do not take the slots below.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
+        includedLayouts.setIncludes(0,
+                new String[]{"layout_union_stay_search_bar"},
+                new int[]{1},
+                new int[]{R.layout.layout_union_stay_search_bar});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.search_bar, 1);
         viewIdMap.put(R.id.appbar, 2);
         viewIdMap.put(R.id.collapsing_toolbar, 3);
         viewIdMap.put(R.id.tabs, 4);
@@ -45,15 +48,13 @@ public class DrateVioSearchResultDynamicListBindingImpl extends DrateVioSearchRe
     private long dirtyFlags = -1L;
 
     public DrateVioSearchResultDynamicListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 slots: the root at 0 plus ten views found by id.
+        // 11 slots: the root at 0, the search bar's binding at 1 and nine views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
     }
 
     private DrateVioSearchResultDynamicListBindingImpl(@Nullable DataBindingComponent bindingComponent, View root,
                                                           Object[] bindings) {
-        // Slot 1 is checked first, so a missing search bar view yields a null searchBar instead of
-        // a call to bind with null.
-        super(bindingComponent, root, 0, (com.google.android.material.appbar.AppBarLayout) bindings[2], (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[3], (com.zenronex.views.CommonFailOverViewV2) bindings[10], (android.widget.ProgressBar) bindings[9], (androidx.recyclerview.widget.RecyclerView) bindings[6], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7], (bindings[1] != null) ? obdelio.databinding.ObdeLioSearchBarBinding.bind((android.view.View) bindings[1]) : null, (androidx.recyclerview.widget.RecyclerView) bindings[8], (com.google.android.material.tabs.TabLayout) bindings[4], (android.view.View) bindings[5]);
+        super(bindingComponent, root, 0, (com.google.android.material.appbar.AppBarLayout) bindings[2], (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[3], (com.zenronex.views.CommonFailOverViewV2) bindings[10], (android.widget.ProgressBar) bindings[9], (androidx.recyclerview.widget.RecyclerView) bindings[6], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7], (obdelio.databinding.ObdeLioSearchBarBinding) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[8], (com.google.android.material.tabs.TabLayout) bindings[4], (android.view.View) bindings[5]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Only the root had a binding tag to clear.
         this.rootLayout.setTag(null);

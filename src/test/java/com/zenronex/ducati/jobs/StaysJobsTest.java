@@ -1,0 +1,121 @@
+package com.zenronex.ducati.jobs;
+
+import static com.zenronex.ducati.jobs.CommunityJobsTest.assertShows;
+import static com.zenronex.ducati.jobs.CommunityJobsTest.next;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zenronex.ducati.R;
+import com.zenronex.ducati.ShadowBoundServicesOnDevice;
+import com.zenronex.ducati.ShadowMapsModuleOnDevice;
+import com.zenronex.ducati.ShadowPlayServicesOnDevice;
+import com.zenronex.ducati.SignIn;
+import com.zenronex.ducati.Start;
+import com.zenronex.ducati.ui.feature.tna.customizedreservation.CustomizedTripReservationIntentBuilder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The stays family's jobs (issue 31), each from its link or as a user taps through, with the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.zenronex.ducati.Application.class, qualifiers = "w411dp-h891dp-xxhdpi",
+        shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class, ShadowMapsModuleOnDevice.class})
+public class StaysJobsTest {
+
+    /** Two weekday nights (a Monday and a Tuesday): the rate plans' weekday prices. */
+    private static final String DATES = "checkIn=2027-03-01&checkOut=2027-03-03";
+
+    @Test
+    public void aRegionsStayListShowsItsStaysWithTheirPrices() throws Exception {
+        Activity list = Start.startApp("mrt://obdelio/searchResult?keyword=Seoul&regionId=11&" + DATES);
+        assertShows(list, "Hanok House Seoul");
+        assertShows(list, "180,000원");
+        assertShows(list, "Han River Hotel");
+        assertFalse(Start.visibleText(list).contains("Haeundae Beach Resort"));
+    }
+
+    @Test
+    public void aCitysLodgingListShowsItsProducts() throws Exception {
+        Activity list = Start.startApp("mrt://lodging/list?cityKey=seoul");
+        assertShows(list, "Mapo Family Guesthouse");
+        assertShows(list, "Jongno Budget Hostel");
+        assertFalse(Start.visibleText(list).contains("Gwangan Bridge Stay"));
+    }
+
+    @Test
+    public void aLodgingShowsItsRoomOptions() throws Exception {
+        Activity list = Start.startApp("mrt://lodging/list?cityKey=seoul");
+        assertShows(list, "Mapo Family Guesthouse");
+        assertTrue(tap(list.getWindow().getDecorView(), "Mapo Family Guesthouse"));
+        Activity detail = next(list, 30);
+        assertShows(detail, "Family Room");
+        assertShows(detail, "Twin Room");
+    }
+
+    @Test
+    public void aCustomizedTripRequestLeadsToItsResult() throws Exception {
+        SignIn.asTraveler();
+        Activity request = Start.launch(new CustomizedTripReservationIntentBuilder().setGID(5001)
+                .build(RuntimeEnvironment.getApplication()), 10);
+        request.findViewById(R.id.btn_request).performClick();
+        CommunityJobsTest.idle(3);
+        assertShows(request, request.getString(R.string.tna_customized_trip_reservation_alert_need_mandatory_title));
+
+        pickDate(request, "2027-01-10");
+        ((EditText) request.findViewById(R.id.et_phone_number)).setText("1012345678");
+        request.findViewById(R.id.btn_request).performClick();
+        Activity result = next(request, 30);
+        assertTrue(result.getClass().getSimpleName(), result.getClass().getSimpleName().equals("CustomizedTripResultActivity"));
+    }
+
+    @Test
+    public void aCustomizedTripRequestForNoProductIsRefused() throws Exception {
+        SignIn.asTraveler();
+        Activity request = Start.launch(new CustomizedTripReservationIntentBuilder().setGID(9999)
+                .build(RuntimeEnvironment.getApplication()), 10);
+        pickDate(request, "2027-01-10");
+        ((EditText) request.findViewById(R.id.et_phone_number)).setText("1012345678");
+        request.findViewById(R.id.btn_request).performClick();
+        assertShows(request, request.getString(R.string.desc_failover_message));
+    }
+
+    /** Hands the screen a date as its calendar sheet does when the user applies one. */
+    private static void pickDate(Activity screen, String date) {
+        Bundle plan = new Bundle();
+        plan.putString("start", date);
+        ((FragmentActivity) screen).getSupportFragmentManager().setFragmentResult("bottomSheet", plan);
+    }
+
+    /** Taps the view (or its nearest tappable parent) that shows the text. */
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
