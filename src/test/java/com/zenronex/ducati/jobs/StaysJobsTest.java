@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The stays family's jobs (issue 31), each from its link or as a user taps through, with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +47,18 @@ public class StaysJobsTest {
     }
 
     @Test
+    public void aStayShowsItsBestRateAndThenItsRooms() throws Exception {
+        Activity detail = Start.startApp("mrt://obdelio/detail/3001?" + DATES);
+        assertShows(detail, "Hanok House Seoul");
+        assertShows(detail, "180,000원");
+        detail.findViewById(R.id.reservation_button).performClick();
+        Activity rooms = next(detail, 30);
+        assertShows(rooms, "Ondol Room");
+        assertShows(rooms, "Courtyard Suite");
+        assertShows(rooms, "320,000원");
+    }
+
+    @Test
     public void aCitysLodgingListShowsItsProducts() throws Exception {
         Activity list = Start.startApp("mrt://lodging/list?cityKey=seoul");
         assertShows(list, "Mapo Family Guesthouse");
@@ -64,6 +74,20 @@ public class StaysJobsTest {
         Activity detail = next(list, 30);
         assertShows(detail, "Family Room");
         assertShows(detail, "Twin Room");
+    }
+
+    @Test
+    public void packageHomeShowsThePackages() throws Exception {
+        Activity home = Start.startApp("mrt://dratevio/home");
+        assertShows(home, "Da Nang beach 5 days");
+    }
+
+    @Test
+    public void aCountrysPackageSearchShowsItsCitiesPackages() throws Exception {
+        Activity result = Start.startApp("mrt://dratevio/searchResult?cityKeyName=japan&cityName=Japan");
+        assertShows(result, "Tokyo 4 days with Mt. Fuji");
+        assertShows(result, "Osaka and Kyoto 5 days");
+        assertFalse(Start.visibleText(result).contains("Da Nang beach 5 days"));
     }
 
     @Test
