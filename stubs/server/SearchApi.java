@@ -374,6 +374,7 @@ final class SearchApi implements Family {
         category.addProperty("name", categoryName(string(offer, "category")));
         item.add("category_info", category);
         item.add("main_price", price(offer, 0, "Price", offer.get("price").getAsLong()));
+        item.add("original_price", price(offer, 0, "Price", offer.get("originalPrice").getAsLong()));
         JsonArray prices = new JsonArray();
         JsonArray options = new JsonArray();
         for (JsonElement element : offer.getAsJsonArray("options")) {
@@ -382,6 +383,7 @@ final class SearchApi implements Family {
             options.add(option(option));
         }
         item.add("prices", prices);
+        item.addProperty("price_unit_title", "per person");
         JsonObject optionSet = new JsonObject();
         optionSet.addProperty("begin_at", firstAvailable(offer));
         optionSet.addProperty("dynamic", false);

@@ -38,6 +38,13 @@ public class SearchJobsTest {
         assertFalse(Start.visibleText(search).contains("Seoul Palace Walking Tour"));
     }
 
+    @Test
+    public void aGuideShowsTheirProfileAndReviews() throws Exception {
+        Activity guide = Start.startApp("mrt://guides/201");
+        assertShows(guide, "Minji Kim");
+        assertShows(guide, "Minji knew every corner of the palace.");
+    }
+
     private static EditText findInput(View view) {
         if (view instanceof EditText && view.isShown()) {
             return (EditText) view;
