@@ -401,6 +401,14 @@ final class SearchApi implements Family {
         location.addProperty("lng", offer.get("longitude").getAsDouble());
         item.add("location", location);
         JsonObject guide = guideOf(offer);
+        JsonArray languages = new JsonArray();
+        for (JsonElement name : guide == null ? new JsonArray() : guide.getAsJsonArray("languages")) {
+            JsonObject language = new JsonObject();
+            language.addProperty("name", name.getAsString());
+            language.addProperty("code", name.getAsString().substring(0, 2).toLowerCase(Locale.ROOT));
+            languages.add(language);
+        }
+        item.add("languages", languages);
         if (guide != null) {
             item.addProperty("guide_id", guide.get("id").getAsInt());
             item.add("guide", guide(guide, false));

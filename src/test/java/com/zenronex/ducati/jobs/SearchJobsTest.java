@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowLocationServicesOnDevice;
+import com.zenronex.ducati.ShadowMapsModuleOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.Start;
 
@@ -24,7 +25,8 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.zenronex.ducati.Application.class,
-        shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class, ShadowLocationServicesOnDevice.class},
+        shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class, ShadowLocationServicesOnDevice.class,
+                ShadowMapsModuleOnDevice.class},
         qualifiers = "w411dp-h891dp-xxhdpi")
 public class SearchJobsTest {
 
@@ -36,6 +38,13 @@ public class SearchJobsTest {
         assertShows(search, "Tokyo Sushi Making Class");
         assertShows(search, "Tokyo Old Town Walking Tour");
         assertFalse(Start.visibleText(search).contains("Seoul Palace Walking Tour"));
+    }
+
+    @Test
+    public void anOfferShowsItsTitleAndPrice() throws Exception {
+        Activity offer = Start.startApp("mrt://offers/101");
+        assertShows(offer, "Seoul Palace Walking Tour");
+        assertShows(offer, "45,000");
     }
 
     @Test
