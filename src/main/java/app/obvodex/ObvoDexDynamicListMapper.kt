@@ -22,6 +22,7 @@ class ObvoDexDynamicListMapper(private val componentFactory: ObvoDexSectionMappe
         components.addAll(componentFactory.createFeaturedThemes(oldData.data))
 
         return RemoteData(
+                httpCode = oldData.rawCode,
                 status = 200,
                 data = DynamicListVOV2(evveLio = evveLio, sections = components)
         )

@@ -36,6 +36,7 @@ class SearchResultMapper(
     ): RemoteData<DynamicListVOV2> {
         return if (oldData.isSuccess()) {
             RemoteData(
+                httpCode = oldData.rawCode,
                 status = 200,
                 data = DynamicListVOV2(
                     evveLio = LegacyEvveLio(

@@ -54,6 +54,14 @@ public class SearchJobsTest {
         assertShows(guide, "Minji knew every corner of the palace.");
     }
 
+    @Test
+    public void experiencesShowTheCitiesAndTheCategories() throws Exception {
+        Activity experiences = Start.startApp("mrt://experiences");
+        assertShows(experiences, "Tokyo");
+        assertShows(experiences, "Tickets");
+        assertShows(experiences, "2 to choose from");
+    }
+
     private static EditText findInput(View view) {
         if (view instanceof EditText && view.isShown()) {
             return (EditText) view;
