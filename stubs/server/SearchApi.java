@@ -254,15 +254,18 @@ final class SearchApi implements Family {
         String category = request.query("ext_categories");
         String[] price = orEmpty(request.query("price")).split("~");
         List<JsonObject> found = new ArrayList<>();
+        Map<String, Integer> counts = new LinkedHashMap<>();
         for (JsonObject offer : offers()) {
             JsonObject region = store.find(FAMILY, "regions", "key", string(offer, "city"));
             long amount = offer.get("price").getAsLong();
             if (matches(offer, orEmpty(request.query("q")))
                     && (country == null || region != null && country.equals(string(region, "countryKey")))
                     && (city == null || city.equals(string(offer, "city")))
-                    && (category == null || category.split(":")[0].equals(string(offer, "category")))
                     && (price.length != 2 || (price[0].equals("*") || amount >= parse(price[0])) && (price[1].equals("*") || amount <= parse(price[1])))) {
-                found.add(offer);
+                counts.merge(string(offer, "category"), 1, Integer::sum);
+                if (category == null || category.split(":")[0].equals(string(offer, "category"))) {
+                    found.add(offer);
+                }
             }
         }
         switch (orEmpty(request.query("sort"))) {
@@ -304,6 +307,23 @@ final class SearchApi implements Family {
         data.add("wished_offer_ids", new JsonArray());
         data.add("pagination", pagination(page, found.size()));
         data.add("filters", new JsonArray());
+        // the category tabs of the list: each category that the query has offers of, with their count
+        JsonArray tabs = new JsonArray();
+        for (JsonElement element : store.list(FAMILY, "categories")) {
+            String key = string(element.getAsJsonObject(), "key");
+            if (counts.containsKey(key)) {
+                JsonObject tab = new JsonObject();
+                tab.addProperty("key_name", key);
+                tab.addProperty("name", string(element.getAsJsonObject(), "name"));
+                tab.addProperty("count", counts.get(key));
+                tabs.add(tab);
+            }
+        }
+        JsonObject extCategories = new JsonObject();
+        extCategories.addProperty("type", "category");
+        extCategories.addProperty("name", "categories");
+        extCategories.add("data", tabs);
+        data.add("ext_categories", extCategories);
         return data;
     }
 

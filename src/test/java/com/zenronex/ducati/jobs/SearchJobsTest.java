@@ -48,6 +48,13 @@ public class SearchJobsTest {
     }
 
     @Test
+    public void theOfferListShowsTheOffersOfItsCity() throws Exception {
+        Activity list = Start.startApp("mrt://offers?city=tokyo");
+        assertShows(list, "Tokyo Sushi Making Class");
+        assertFalse(Start.visibleText(list).contains("Seoul Palace Walking Tour"));
+    }
+
+    @Test
     public void aGuideShowsTheirProfileAndReviews() throws Exception {
         Activity guide = Start.startApp("mrt://guides/201");
         assertShows(guide, "Minji Kim");
