@@ -188,7 +188,7 @@ final class SearchApi implements Family {
 
     /**
      * OffersData of the offers list (of a "city" or "country" key) or of the offers near lat/lng,
-     * of a category ("group_category"), ordered by the "order" query (nearest first by default
+     * of a category or group of categories ("group_category"), ordered by the "order" query (nearest first by default
      * near a place) and paged by "page".
      */
     private JsonObject offerList(Request request) {
@@ -200,7 +200,8 @@ final class SearchApi implements Family {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject offer : offers()) {
             JsonObject region = store.find(FAMILY, "regions", "key", string(offer, "city"));
-            if ((group == null || group.equals(string(offer, "category")))
+            JsonObject category = store.find(FAMILY, "categories", "key", string(offer, "category"));
+            if ((group == null || group.equals(string(offer, "category")) || category != null && group.equals(string(category, "group")))
                     && (city == null || city.equals(string(offer, "city")))
                     && (country == null || region != null && country.equals(string(region, "countryKey")))) {
                 found.add(offer);

@@ -39,7 +39,7 @@ class DynamicListMapper(
                 sections = components,
                 screenMeta = metaVO,
             )
-            RemoteData(code = 200, data = responseVO)
+            RemoteData(httpCode = oldData.rawCode, code = 200, data = responseVO)
         } else {
             RemoteData()
         }
