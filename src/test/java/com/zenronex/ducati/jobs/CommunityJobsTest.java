@@ -86,6 +86,22 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void aStoredPostOpensStored() throws Exception {
+        SignIn.as(GUIDE_EMAIL, GUIDE_PASSWORD);
+        Activity post = Start.startApp("mrt://community/posts/2");
+        assertShows(post, "Is a weekend enough for the Colosseum");
+        RecyclerView list = post.findViewById(R.id.post_detail_recycler_view);
+        PostDetailPostBinding card = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertFalse(card.storeButton.isSelected());
+        card.storeButton.performClick();
+        idle(20);
+        post = Start.startApp("mrt://community/posts/2");
+        assertShows(post, "Is a weekend enough for the Colosseum");
+        list = post.findViewById(R.id.post_detail_recycler_view);
+        assertTrue(((PostDetailPostBinding) DataBindingUtil.getBinding(list.getChildAt(0))).storeButton.isSelected());
+    }
+
+    @Test
     public void theCommunityAlertsShowTheMembersCommunityNotifications() throws Exception {
         SignIn.asTraveler();
         Activity home = Start.startApp("mrt://community/home");

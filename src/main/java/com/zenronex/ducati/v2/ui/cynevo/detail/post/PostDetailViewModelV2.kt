@@ -319,7 +319,7 @@ class PostDetailViewModelV2(
             viewModelScope.launch {
                 storeRepository.toggleStore(post) { result ->
                     TogglePostStoreLogCallback(this@PostDetailViewModelV2)(result)
-                    event.value = PostAction.Stored(userManager.userId, wasStored)
+                    event.postValue(PostAction.Stored(userManager.userId, wasStored))
                 }
             }
         }
