@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding2.CommunityCommentDetailBinding;
 import app.databinding2.CommunityPostDetailBinding;
 import app.databinding2.CsCenterBinding;
 import app.databinding2.PostDetailPostBinding;
@@ -71,6 +72,18 @@ public class CommunityJobsTest {
         post = Start.startApp("mrt://community/posts/2");
         toTheEnd(post);
         assertShows(post, "Start early at the Colosseum.");
+    }
+
+    @Test
+    public void aReplyIsAddedToTheCommentItAnswers() throws Exception {
+        SignIn.as(GUIDE_EMAIL, GUIDE_PASSWORD);
+        Activity reply = Start.startApp("mrt://community/comments?refId=2&commentId=3&needToWriteComment=true");
+        assertShows(reply, "Two days is tight, book the Vatican early.");
+        CommunityCommentDetailBinding screen = DataBindingUtil.findBinding(reply.findViewById(R.id.comment_detail_recycler_view));
+        screen.subCommentInputLayout.commentInput.setText("The Vatican opens at eight.");
+        screen.subCommentInputLayout.sendBtn.performClick();
+        idle(20);
+        assertShows(Start.startApp("mrt://community/comments?refId=2&commentId=3"), "The Vatican opens at eight.");
     }
 
     @Test

@@ -20,6 +20,7 @@ import app.community4.LinkClickHandler
 import app.community4.NavTarget
 import app.companion.CompanionAuthHandler
 import app.companion.DeepLinkEvent
+import app.deeplink.CommunityDeeplinkHandler
 import app.payment.LikeRepository
 import app.payment.StoreRepository
 import app.postdetail.comment.PostDetailCommentUiModel
@@ -114,6 +115,10 @@ class PostDetailViewModelV2(
         requestProfileImage()
         // A link that came with the screen (e.g. a companion-finding link) is checked once.
         extraUri?.let { uri ->
+            // A comment's link opens that comment's replies.
+            CommunityDeeplinkHandler.handleDeeplinkInPostDetail(uri)?.let {
+                event.value = PostAction.CommentEdit(it.postId, it.commentId, it.subCommentId, it.showKeyboard)
+            }
             viewModelScope.launch {
                 checkCompanionFindingAvailable(DeepLinkEvent.DeepLinkUrl(uri.toString()))
             }
