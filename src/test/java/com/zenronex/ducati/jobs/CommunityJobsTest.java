@@ -24,12 +24,15 @@ import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.SignIn;
 import com.zenronex.ducati.Start;
+import com.zenronex.ducati.v2.ui.community.report.CommunityReportActivity;
+import com.zenronex.ducati.v2.ui.community.report.ReportType;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The community family's jobs (issue 33), each from its link or as a user taps through, with the stand-in server. */
@@ -112,6 +115,22 @@ public class CommunityJobsTest {
         assertShows(post, "Is a weekend enough for the Colosseum");
         list = post.findViewById(R.id.post_detail_recycler_view);
         assertTrue(((PostDetailPostBinding) DataBindingUtil.getBinding(list.getChildAt(0))).storeButton.isSelected());
+    }
+
+    @Test
+    public void aReportedPostLeavesTheMembersSearch() throws Exception {
+        SignIn.as("dana.choi@example.com", "Choi2468!");
+        Activity report = Start.launch(new CommunityReportActivity.ReportIntentBuilder().setReportType(ReportType.POST).setPostId(1L)
+                .build(RuntimeEnvironment.getApplication()), 10);
+        assertShows(report, "Spam or advertising");
+        RecyclerView reasons = report.findViewById(R.id.rv_container);
+        reasons.getChildAt(0).performClick();
+        report.findViewById(R.id.btn_report).performClick();
+        idle(20);
+        Activity results = Start.startApp("mrt://community/search?searchText=louvre");
+        assertShows(results, "louvre");
+        idle(20);
+        assertFalse(Start.visibleText(results).contains("Go in through the Carrousel entrance"));
     }
 
     @Test

@@ -18,9 +18,6 @@ import app.uri.UriModelMapper;
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.Start;
-import com.zenronex.ducati.v2.ui.cynevo.detail.comment.CommentDetailIntentBuilder;
-import com.zenronex.ducati.v2.ui.cynevo.detail.post.PostDetailIntentBuilder;
-import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeForDeepLinkActivity;
 import com.zenronex.ducati.v2.ui.cynevo.search.home.CommunitySearchHomeIntentBuilder;
 import com.zenronex.ducati.v2.ui.cynevo.search.result.CommunitySearchResultActivity;
 import com.zenronex.ducati.v2.ui.cynevo.write.PostWriteIntentBuilder;
@@ -33,8 +30,6 @@ import com.zenronex.ducati.v2.ui.auth.AccountVerificationActivity;
 import com.zenronex.ducati.v2.ui.authentication.identity.IdentityVerificationWebViewActivity;
 import com.zenronex.ducati.v2.ui.auth.AccountVerificationBuilder;
 import com.zenronex.ducati.v2.ui.androidview.alertpage.CommunityAlertActivity;
-import com.zenronex.ducati.v2.ui.community.report.CommunityReportActivity;
-import com.zenronex.ducati.v2.ui.community.report.ReportType;
 import com.zenronex.ducati.v2.ui.community.onboarding.guideline.CommunityGuideLineActivity;
 import com.zenronex.ducati.v2.ui.community.onboarding.profile.CommunityProfileActivity;
 import com.zenronex.ducati.v2.ui.hotelweb.HotelWebActivity;
@@ -70,12 +65,6 @@ public class V2ScreensATest {
     }
 
     @Test
-    public void communityHome() throws Exception {
-        Activity a = open(CommunityHomeForDeepLinkActivity.intentBuilder().setBoardId(1L).build(context()));
-        assertTrue(Start.visibleText(a).contains("Retry"));
-    }
-
-    @Test
     public void communitySearchHome() throws Exception {
         Activity a = open(new CommunitySearchHomeIntentBuilder().setBoardId1(1L).build(context()));
         assertTrue(a.findViewById(R.id.search_icon).isShown());
@@ -85,18 +74,6 @@ public class V2ScreensATest {
     public void communitySearchResult() throws Exception {
         Activity a = open(CommunitySearchResultActivity.intentBuilder().setBoardId(1L).setSearchText("Tokyo").build(context()));
         assertTrue(Start.visibleText(a).contains("Tokyo"));
-    }
-
-    @Test
-    public void postDetail() throws Exception {
-        Activity a = open(new PostDetailIntentBuilder().setPostId(1L).build(context()));
-        assertTrue(a.findViewById(R.id.layout_failover).isShown());
-    }
-
-    @Test
-    public void commentDetail() throws Exception {
-        Activity a = open(new CommentDetailIntentBuilder().setPostId(1L).setCommentId(2L).build(context()));
-        assertTrue(a.findViewById(R.id.layout_failover).isShown());
     }
 
     @Test
@@ -179,12 +156,6 @@ public class V2ScreensATest {
         Activity a = open(new Intent(context(), LaboratoryActivity.class));
         assertTrue(Start.visibleText(a).contains("실험실 메뉴 노출"));
     }
-    @Test
-    public void communityReport() throws Exception {
-        Activity a = open(new CommunityReportActivity.ReportIntentBuilder().setReportType(ReportType.POST).setPostId(1L).build(context()));
-        assertTrue(Start.visibleText(a).contains("Api retry"));
-    }
-
     @Test
     public void communityAlert() throws Exception {
         Activity a = open(CommunityAlertActivity.intentBuilder().setLottieIconType(1)
