@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding2.CommunityCommentDetailBinding;
 import app.databinding2.CommunityPostDetailBinding;
 import app.databinding2.CsCenterBinding;
 import app.databinding2.PostDetailPostBinding;
@@ -23,12 +24,15 @@ import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.SignIn;
 import com.zenronex.ducati.Start;
+import com.zenronex.ducati.v2.ui.community.report.CommunityReportActivity;
+import com.zenronex.ducati.v2.ui.community.report.ReportType;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The community family's jobs (issue 33), each from its link or as a user taps through, with the stand-in server. */
@@ -74,6 +78,18 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void aReplyIsAddedToTheCommentItAnswers() throws Exception {
+        SignIn.as(GUIDE_EMAIL, GUIDE_PASSWORD);
+        Activity reply = Start.startApp("mrt://community/comments?refId=2&commentId=3&needToWriteComment=true");
+        assertShows(reply, "Two days is tight, book the Vatican early.");
+        CommunityCommentDetailBinding screen = DataBindingUtil.findBinding(reply.findViewById(R.id.comment_detail_recycler_view));
+        screen.subCommentInputLayout.commentInput.setText("The Vatican opens at eight.");
+        screen.subCommentInputLayout.sendBtn.performClick();
+        idle(20);
+        assertShows(Start.startApp("mrt://community/comments?refId=2&commentId=3"), "The Vatican opens at eight.");
+    }
+
+    @Test
     public void likingAPostCountsTheMember() throws Exception {
         SignIn.as(GUIDE_EMAIL, GUIDE_PASSWORD);
         Activity post = Start.startApp("mrt://community/posts/3");
@@ -83,6 +99,38 @@ public class CommunityJobsTest {
         assertFalse(Start.visibleText(post).contains("Community like 1"));
         card.layoutLike.performClick();
         assertShows(post, "Community like 1");
+    }
+
+    @Test
+    public void aStoredPostOpensStored() throws Exception {
+        SignIn.as(GUIDE_EMAIL, GUIDE_PASSWORD);
+        Activity post = Start.startApp("mrt://community/posts/2");
+        assertShows(post, "Is a weekend enough for the Colosseum");
+        RecyclerView list = post.findViewById(R.id.post_detail_recycler_view);
+        PostDetailPostBinding card = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertFalse(card.storeButton.isSelected());
+        card.storeButton.performClick();
+        idle(20);
+        post = Start.startApp("mrt://community/posts/2");
+        assertShows(post, "Is a weekend enough for the Colosseum");
+        list = post.findViewById(R.id.post_detail_recycler_view);
+        assertTrue(((PostDetailPostBinding) DataBindingUtil.getBinding(list.getChildAt(0))).storeButton.isSelected());
+    }
+
+    @Test
+    public void aReportedPostLeavesTheMembersSearch() throws Exception {
+        SignIn.as("dana.choi@example.com", "Choi2468!");
+        Activity report = Start.launch(new CommunityReportActivity.ReportIntentBuilder().setReportType(ReportType.POST).setPostId(1L)
+                .build(RuntimeEnvironment.getApplication()), 10);
+        assertShows(report, "Spam or advertising");
+        RecyclerView reasons = report.findViewById(R.id.rv_container);
+        reasons.getChildAt(0).performClick();
+        report.findViewById(R.id.btn_report).performClick();
+        idle(20);
+        Activity results = Start.startApp("mrt://community/search?searchText=louvre");
+        assertShows(results, "louvre");
+        idle(20);
+        assertFalse(Start.visibleText(results).contains("Go in through the Carrousel entrance"));
     }
 
     @Test
