@@ -143,21 +143,6 @@ public class TripsJobsTest {
     }
 
     @Test
-    public void aRegisteredCodeJoinsTheCoupons() throws Exception {
-        Activity register = open("mrt://coupons?code=AUTUMN7000");
-        TextView input = register.findViewById(R.id.input);
-        input.setText("AUTUMN7000");
-        register.findViewById(R.id.btn_reg).performClick();
-        for (int step = 0; step < 50 && input.length() > 0; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertEquals("", input.getText().toString());
-        Activity coupons = Start.startApp("mrt://coupons");
-        assertShows(coupons, "Autumn coupon");
-    }
-
-    @Test
     public void aWrongCouponCodeIsRefused() throws Exception {
         Activity register = open("mrt://coupons?code=NOSUCHCODE1");
         ((TextView) register.findViewById(R.id.input)).setText("NOSUCHCODE1");

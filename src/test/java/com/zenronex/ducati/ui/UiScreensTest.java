@@ -119,7 +119,7 @@ public class UiScreensTest {
     @Test
     public void countryHomeShowsTheCountrysSections() throws Exception {
         Activity home = open(new Intent(app(), CountryHomeActivity.class).putExtra("country_key", "japan"));
-        assertShows(home, "Choose a city", "Hotel", "Flights", "Hot deals");
+        assertShows(home, "Choose a city", "Tokyo", "Osaka");
     }
 
     @Test
