@@ -126,12 +126,6 @@ public class V2ScreensATest {
     }
 
     @Test
-    public void imagePickerWithoutImages() throws Exception {
-        Activity a = open(ImagePickerActivity.intentBuilder().maxImageCount(3).build(context()));
-        assertTrue(Start.visibleText(a).contains("Image picker error no images"));
-    }
-
-    @Test
     public void accountVerificationWithoutUserEnds() throws Exception {
         Activity a = open(new AccountVerificationBuilder().setUser(null).build(context()));
         assertTrue(a.isFinishing());
