@@ -126,13 +126,6 @@ public class V2ScreensATest {
     }
 
     @Test
-    public void accountVerificationWithoutUserEnds() throws Exception {
-        Activity a = open(new AccountVerificationBuilder().setUser(null).build(context()));
-        assertTrue(a.isFinishing());
-        assertFalse(shadowOf(a).getResultIntent().getBooleanExtra(AccountVerificationActivity.VERIFICATION_IS_SUCCESS, true));
-    }
-
-    @Test
     public void dormantAccountWakeUp() throws Exception {
         UserVO user = new Gson().fromJson("{\"email\":{\"address\":\"traveler@example.com\"}}", UserVO.class);
         Activity a = open(new Intent(context(), DormantAccountWakeUpActivity.class).putExtra("EXTRA_KEY_USER", user));

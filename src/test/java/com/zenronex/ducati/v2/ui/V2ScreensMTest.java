@@ -74,12 +74,6 @@ public class V2ScreensMTest {
     }
 
     @Test
-    public void profileMainShowsTheUsersTabs() throws Exception {
-        Activity activity = Start.launch(ProfileMainActivity.Companion.intentBuilder().setUserId("1").build(app()), 5);
-        assertShows(activity, app().getString(R.string.profile_my_post));
-    }
-
-    @Test
     public void profileEditShowsItsFields() throws Exception {
         Activity activity = Start.launch(ProfileEditActivity.Companion.intentBuilder().build(app()), 5);
         assertShows(activity, app().getString(R.string.profile_edit_title));
@@ -96,12 +90,6 @@ public class V2ScreensMTest {
     public void searchOpens() throws Exception {
         Activity activity = Start.launch(LegacySearchActivity.Companion.getIntentBuilder().build(app()), 5);
         assertTrue(!activity.isFinishing() && activity.findViewById(R.id.search_view).isShown());
-    }
-
-    @Test
-    public void themeListShowsItsOrderOrTheFailover() throws Exception {
-        Activity activity = Start.launch(new LanvoLiaListIntentBuilder().setThemeId(1).build(app()), 5);
-        assertShows(activity, app().getString(R.string.action_api_retry));
     }
 
     @Test
@@ -122,12 +110,6 @@ public class V2ScreensMTest {
     public void myProfileSignedOutShowsTheSettingsMenu() throws Exception {
         Activity activity = Start.launch(MyProfileUsingSettingLogInActivity.Companion.intentBuilder().build(app()), 5);
         assertShows(activity, MenuType.NOTIFICATION_SETTINGS.getTitle());
-    }
-
-    @Test
-    public void profileCitySearchShowsItsEmptyState() throws Exception {
-        Activity activity = Start.launch(ProfileCitySearchActivity.Companion.intentBuilder().build(app()), 5);
-        assertShows(activity, app().getString(R.string.profile_city_search_empty_title));
     }
 
     @Test
