@@ -28,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLongArray;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -36,6 +37,11 @@ public final class ApiServer {
 
     // Set once the server runs: each Robolectric sandbox loads this class anew, the port is one.
     private static final String STARTED = "stand-in.api-server.started";
+
+    // The requests that the server is answering and when it last took or answered one (System.nanoTime), kept
+    // in the System properties as well, so that a test in another sandbox can wait for a quiet server.
+    private static final String BUSY = "stand-in.api-server.busy";
+    private static final AtomicLongArray busy = new AtomicLongArray(2);
 
     private static final Gson GSON = new Gson();
 
@@ -81,11 +87,29 @@ public final class ApiServer {
                 return thread;
             }));
             server.start();
+            System.getProperties().put(BUSY, busy);
             System.setProperty(STARTED, "true");
         }
     }
 
+    /** Whether the server has answered every request and taken none for the last millis. */
+    public static boolean quietFor(long millis) {
+        AtomicLongArray state = (AtomicLongArray) System.getProperties().get(BUSY);
+        return state == null || state.get(0) == 0 && System.nanoTime() - state.get(1) >= millis * 1_000_000;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        busy.incrementAndGet(0);
+        busy.set(1, System.nanoTime());
+        try {
+            answer(exchange);
+        } finally {
+            busy.set(1, System.nanoTime());
+            busy.decrementAndGet(0);
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange);
         Reply reply = null;
         try {

@@ -11,6 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -47,6 +51,11 @@ public class Start {
 
     // Each screen gets up to 100 steps of 100 ms, in real and in the looper's time.
     private static final int WAIT_STEPS = 100;
+
+    // A screen counts as settled after this many steps in a row with the server quiet and nothing
+    // due on the main thread within this delay.
+    private static final int SETTLED_STEPS = 5;
+    private static final long SETTLED_DELAY_MILLIS = 1000;
 
     @Test
     public void start() throws Exception {
@@ -112,13 +121,35 @@ public class Start {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         // Runs what the screen posts for later (splash delays, first loads) and the answers that
         // reach it from other threads (network, storage) in real time, until it starts the next
-        // activity or the time is up.
-        for (int step = 0; step < waitSteps && shadowOf(activity.getApplication()).peekNextStartedActivity() == null
+        // activity, settles (the server quiet and nothing due on the main thread within a second,
+        // for a few steps in a row) or the time is up.
+        int settled = 0;
+        for (int step = 0; step < waitSteps && settled < SETTLED_STEPS && shadowOf(activity.getApplication()).peekNextStartedActivity() == null
                 && shadowOf(activity).peekNextStartedActivity() == null; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
+            settled = server.ApiServer.quietFor(500) && nextTaskMillis() > SETTLED_DELAY_MILLIS ? settled + 1 : 0;
         }
         return activity;
+    }
+
+    /**
+     * How long until the main thread's next task is due, leaving out the ticks that the app's
+     * LifecycleTicker (ticker/) sends itself every 500 ms while a screen shows.
+     */
+    private static long nextTaskMillis() throws ReflectiveOperationException {
+        Field first = MessageQueue.class.getDeclaredField("mMessages");
+        Field next = Message.class.getDeclaredField("next");
+        first.setAccessible(true);
+        next.setAccessible(true);
+        long due = Long.MAX_VALUE;
+        for (Message message = (Message) first.get(Looper.getMainLooper().getQueue()); message != null;
+                message = (Message) next.get(message)) {
+            if (message.what != 999 || message.getCallback() != null) {
+                due = Math.min(due, message.getWhen() - SystemClock.uptimeMillis());
+            }
+        }
+        return due;
     }
 
     private static void collectText(View view, StringBuilder out) {
