@@ -835,7 +835,7 @@ final class SearchApi implements Family {
     }
 
     /** Kilometres between the offer and the point. */
-    private static double distance(JsonObject offer, double lat, double lng) {
+    static double distance(JsonObject offer, double lat, double lng) {
         double dLat = Math.toRadians(offer.get("latitude").getAsDouble() - lat);
         double dLng = Math.toRadians(offer.get("longitude").getAsDouble() - lng);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat))

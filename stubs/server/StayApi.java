@@ -726,6 +726,8 @@ final class StayApi implements Family {
         int maxPrice = request.queryInt("maxPrice", Integer.MAX_VALUE);
         boolean immediate = "true".equals(request.query("immediateConfirm"));
         String keyword = request.query("keyword");
+        // The lodging map searches around its centre ("latitude", "longitude") within "radius" km.
+        String radius = request.query("radius");
         List<JsonObject> found = new ArrayList<>();
         Map<JsonObject, Long> prices = new java.util.HashMap<>();
         for (JsonElement element : store.list(FAMILY, "lodgings")) {
@@ -734,7 +736,9 @@ final class StayApi implements Family {
                     || keyword != null && !lodging.get("name").getAsString().toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))
                     || theme != null && !lodging.getAsJsonArray("themes").contains(new JsonPrimitive(Integer.parseInt(theme)))
                     || lodging.get("score").getAsDouble() < minScore
-                    || immediate && !lodging.get("immediateConfirm").getAsBoolean()) {
+                    || immediate && !lodging.get("immediateConfirm").getAsBoolean()
+                    || radius != null && SearchApi.distance(lodging, Double.parseDouble(request.query("latitude")),
+                            Double.parseDouble(request.query("longitude"))) > Double.parseDouble(radius)) {
                 continue;
             }
             long cheapest = cheapestNight(lodging, dates);

@@ -50,6 +50,10 @@ public class MapsJobsTest {
     private static final LatLng NIGHT_MARKET_TOUR = new LatLng(37.5701, 126.9996);
     private static final LatLng HANOK_HOUSE = new LatLng(37.5826, 126.9831);
     private static final LatLng SUSHI_CLASS = new LatLng(35.6654, 139.7707);
+    // The stay 3002 in Seoul; the lodgings 4001 in Seoul and 4004 in Busan.
+    private static final LatLng HAN_RIVER_HOTEL = new LatLng(37.5283, 126.9326);
+    private static final LatLng MAPO_GUESTHOUSE = new LatLng(37.5562, 126.9239);
+    private static final LatLng GWANGAN_STAY = new LatLng(35.1532, 129.1186);
     // The device's place for the nearby map, a few steps from the tower's ticket (offer 104).
     private static final LatLng SEOUL_TOWER = new LatLng(37.5515, 126.9880);
     private static final LatLng SEOUL_TOWER_TICKET = new LatLng(37.5512, 126.9882);
@@ -86,14 +90,35 @@ public class MapsJobsTest {
     }
 
     @Test
-    public void theStayMapShowsTheStaysOnly() throws Exception {
-        // The stay list's map button opens the map search with the stays' screen target.
-        Activity map = Start.startApp("mrt://searchmap?q=Seoul&screenTarget=Stay");
+    public void theStayListsMapButtonOpensTheMapOfItsStaysOnly() throws Exception {
+        Activity list = Start.startApp("mrt://obdelio/searchResult?keyword=Seoul&regionId=11&checkIn=2027-03-01&checkOut=2027-03-03");
+        CommunityJobsTest.assertShows(list, "Hanok House Seoul");
+        list.findViewById(app.resources.R.id.new_btn_map).performClick();
+        Activity map = CommunityJobsTest.next(list, 30);
         MapSurface surface = MapSurface.find(map.getWindow().getDecorView());
         assertTrue(surface.markers().contains(HANOK_HOUSE));
+        assertTrue(surface.markers().contains(HAN_RIVER_HOTEL));
         assertFalse(surface.markers().contains(PALACE_TOUR));
         assertTrue(card(map).contains("Hanok House Seoul"));
         assertTrue(card(map).contains("90,000 won"));
+    }
+
+    @Test
+    public void theLodgingListsMapShowsItsLodgingsAndSearchesAgainAroundItsCentre() throws Exception {
+        Activity list = Start.startApp("mrt://lodging/list?cityKey=seoul");
+        CommunityJobsTest.assertShows(list, "Mapo Family Guesthouse");
+        clickWhenShown(list, "Map");
+        Activity map = CommunityJobsTest.next(list, 30);
+        MapSurface surface = MapSurface.find(map.getWindow().getDecorView());
+        assertTrue(surface.markers().contains(MAPO_GUESTHOUSE));
+        assertTrue(surface.markers().contains(GWANGAN_STAY));
+        assertTrue(card(map).contains("Mapo Family Guesthouse"));
+
+        // West of Seoul, the Busan lodging lies beyond the radius that the map shows.
+        surface.drag(1200, 0);
+        clickWhenShown(map, "Search this area");
+        waitFor(() -> !surface.markers().contains(GWANGAN_STAY));
+        assertTrue(surface.markers().contains(MAPO_GUESTHOUSE));
     }
 
     @Test
