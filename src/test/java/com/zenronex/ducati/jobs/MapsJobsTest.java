@@ -27,6 +27,7 @@ import com.zenronex.ducati.Start;
 import com.zenronex.ducati.v2.ui.map.MapActivity;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -138,6 +139,28 @@ public class MapsJobsTest {
         waitFor(() -> !surface.markers().contains(SUSHI_CLASS));
         assertTrue(surface.markers().contains(SEOUL_TOWER_TICKET));
         assertFalse(surface.markers().contains(PALACE_TOUR));
+    }
+
+    @Test
+    public void anOffersDetailShowsItsPlaceOnItsMap() throws Exception {
+        Activity offer = Start.startApp("mrt://offers/101");
+        CommunityJobsTest.assertShows(offer, "Seoul Palace Walking Tour");
+        MapSurface[] map = new MapSurface[1];
+        waitFor(() -> (map[0] = MapSurface.find(offer.getWindow().getDecorView())) != null && map[0].markers().contains(PALACE_TOUR));
+        assertEquals(PALACE_TOUR, map[0].camera().target);
+    }
+
+    @Test
+    public void aStaysDetailMapOpensOnItsPlace() throws Exception {
+        Activity detail = Start.startApp("mrt://obdelio/detail/3001?checkIn=2027-03-01&checkOut=2027-03-03");
+        CommunityJobsTest.assertShows(detail, "Hanok House Seoul");
+        MapSurface[] small = new MapSurface[1];
+        waitFor(() -> (small[0] = MapSurface.find(detail.getWindow().getDecorView())) != null && small[0].markers().contains(HANOK_HOUSE));
+        // A tap on the small map, below the marker, opens the stay's map.
+        small[0].tap(new LatLng(HANOK_HOUSE.latitude - 10, HANOK_HOUSE.longitude));
+        Activity map = CommunityJobsTest.next(detail, 30);
+        assertEquals(List.of(HANOK_HOUSE), MapSurface.find(map.getWindow().getDecorView()).markers());
+        CommunityJobsTest.assertShows(map, "12 Bukchon-ro, Jongno-gu, Seoul");
     }
 
     /** Clicks the view that shows the text (or its nearest clickable parent) once it shows. */
