@@ -23,12 +23,16 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,6 +59,8 @@ public class Start {
     // A screen counts as settled after this many steps in a row with the server quiet and nothing
     // due on the main thread within this delay.
     private static final int SETTLED_STEPS = 5;
+
+    private static final List<ActivityController<? extends Activity>> LAUNCHED = new ArrayList<>();
     private static final long SETTLED_DELAY_MILLIS = 1000;
 
     @Test
@@ -118,7 +124,10 @@ public class Start {
     public static Activity launch(Intent intent, int waitSteps) throws Exception {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        closeEarlierTestsScreens();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        LAUNCHED.add(controller);
+        Activity activity = controller.get();
         // Runs what the screen posts for later (splash delays, first loads) and the answers that
         // reach it from other threads (network, storage) in real time, until it starts the next
         // activity, settles (the server quiet and nothing due on the main thread within a second,
@@ -131,6 +140,21 @@ public class Start {
             settled = server.ApiServer.quietFor(500) && nextTaskMillis() > SETTLED_DELAY_MILLIS ? settled + 1 : 0;
         }
         return activity;
+    }
+
+    /**
+     * Closes the screens that earlier tests launched (each test has an application of its own), as
+     * a device closes an app that is done with: left open, their view models would go on answering
+     * the app's events (a sign-in reloads every wish list) in each later test.
+     */
+    private static void closeEarlierTestsScreens() {
+        for (Iterator<ActivityController<? extends Activity>> launched = LAUNCHED.iterator(); launched.hasNext(); ) {
+            ActivityController<? extends Activity> controller = launched.next();
+            if (controller.get().getApplication() != RuntimeEnvironment.getApplication()) {
+                launched.remove();
+                controller.close();
+            }
+        }
     }
 
     /**
