@@ -152,7 +152,11 @@ public class Start {
             ActivityController<? extends Activity> controller = launched.next();
             if (controller.get().getApplication() != RuntimeEnvironment.getApplication()) {
                 launched.remove();
-                controller.close();
+                try {
+                    controller.close();
+                } catch (RuntimeException e) {
+                    // its window or fragments went with the earlier test's host: nothing more closes
+                }
             }
         }
     }
