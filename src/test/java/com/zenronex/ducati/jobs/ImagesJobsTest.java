@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.zenronex.ducati.GalleryAndCameraOnDevice;
 import com.zenronex.ducati.R;
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
+import com.zenronex.ducati.ShadowFileDescriptorsOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.SignIn;
 import com.zenronex.ducati.Start;
@@ -36,9 +38,11 @@ import com.zenronex.ducati.v2.domain.dto.ImageDirectoryDTO;
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO;
 import com.zenronex.ducati.v2.ui.androidview.imagepicker.ImageDirectorySelectorView;
 import com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerActivity;
+import com.zenronex.ducati.v2.ui.cynevo.write.PostWriteActivityV2;
 import com.zenronex.ducati.v2.ui.inappplayer.InAppPlayerActivity;
 import com.zenronex.ducati.v2.ui.laboratory.LaboratoryActivity;
 import com.zenronex.ducati.view.viewer.ZoomablePhotoViewerActivity;
+import com.zenronex.imagecrop.ui.ImagesCropperActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -68,7 +72,7 @@ import app.share.LoadingDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = com.zenronex.ducati.Application.class,
-        shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class},
+        shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class, ShadowFileDescriptorsOnDevice.class},
         qualifiers = "w411dp-h891dp-xxhdpi")
 public class ImagesJobsTest {
 
@@ -130,6 +134,36 @@ public class ImagesJobsTest {
         assertEquals(80, decode(app, picked.get(0).getUri()).getWidth());
         assertEquals(120, decode(app, picked.get(1).getUri()).getWidth());
         assertEquals("jpg", picked.get(1).getFileExtension());
+    }
+
+    @Test
+    public void theCropperHandsTheCroppedPhotoBackToThePostBeingWritten() throws Exception {
+        SignIn.asTraveler();
+        Application app = device();
+        // As the community home's write button opens the editor.
+        Activity write = Start.launch(PostWriteActivityV2.intentBuilder().from("FROM_HOME").build(app), 10);
+        RecyclerView images = write.findViewById(R.id.recycler_view);
+        assertEquals(1, images.getAdapter().getItemCount());
+        tapItem(images, 0);
+        ShadowActivity.IntentForResult request = nextForResult(write);
+        Activity cropper = Start.launch(request.intent, 10);
+        assertEquals(ImagesCropperActivity.class, cropper.getClass());
+        assertTrue(Start.visibleText(cropper).contains("All photos"));
+        // The newest photo is focused; the crop waits until its picture is loaded.
+        ImageView photo = (ImageView) cropper.<ViewGroup>findViewById(R.id.crop_view_container).getChildAt(0);
+        waitFor(() -> photo.getDrawable() != null);
+        cropper.findViewById(R.id.crop_button).performClick();
+        waitFor(cropper::isFinishing);
+
+        shadowOf(write).receiveResult(request.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle();
+        // The editor shows the add tile and the cropped photo, a file of the cropper's folder.
+        assertEquals(2, images.getAdapter().getItemCount());
+        ArrayList<LocalImageDTO> cropped = shadowOf(cropper).getResultIntent().getParcelableArrayListExtra("RESULT_KEY_IMAGE_PICKER_IMAGES");
+        assertTrue(cropped.get(0).getUri().contains("/image_cropper/cropped"));
+        // Cut at the crop ratio that the cropper gave the photo (3:4).
+        Bitmap picture = decode(app, cropped.get(0).getUri());
+        assertEquals(0.75f, (float) picture.getWidth() / picture.getHeight(), 0.01f);
     }
 
     @Test
