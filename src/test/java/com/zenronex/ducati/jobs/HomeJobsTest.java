@@ -212,6 +212,19 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aClosedInAppMessageIsNotShownAgain() throws Exception {
+        // The message's static area (its buttons) is read on a refresh that remote config allows.
+        remoteConfig(Map.of("tc_enable_in_app_message", "true", "tc_enable_main_refresh", "true"));
+        Activity main = Start.startApp("");
+        // Its left button closes it for this device (the server keeps that), not only for now.
+        tap(main, "Close");
+        idle(10);
+        assertFalse(Start.visibleText(main).contains("Spring sale in Seoul"));
+        String again = Start.visibleText(Start.startApp(""));
+        assertFalse(again, again.contains("Spring sale in Seoul"));
+    }
+
+    @Test
     public void remoteConfigAsksForTheUpdate() throws Exception {
         remoteConfig(Map.of("update_version",
                 "{\"forced\":{\"version\":\"99.0.0\",\"title\":\"Time to update\",\"message\":\"This version is retired\"}}"));
@@ -310,9 +323,13 @@ public class HomeJobsTest {
         }
     }
 
-    /** Taps the shown view with the text, as a user does: on the text or the clickable view around it. */
+    /** Taps the shown view with the text (of the screen or its shown dialog), as a user does: on the text or the clickable view around it. */
     private static void tap(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (view == null && dialog != null && dialog.isShowing()) {
+            view = find(dialog.getWindow().getDecorView(), text);
+        }
         assertNotNull(text + " is not shown", view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
