@@ -65,22 +65,22 @@ class WishListPagerViewModel(
      * Events are moved to the main thread because the handlers set LiveData values directly.
      */
     private fun subscribeToEvents() {
-        EventBus.getInstance().toObservable(WishedEvent::class.java)
+        disposables.addAll(EventBus.getInstance().toObservable(WishedEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(FunctionMapper(WishListUpdateEventMapper))
-                .subscribe(FunctionConsumer { _needToRefresh.value = true })
+                .subscribe(FunctionConsumer { _needToRefresh.value = true }),
 
         EventBus.getInstance().toObservable(LoginStateEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(FunctionMapper(WishListRefreshEventMapper))
-                .subscribe(FunctionConsumer { onEventRefresh() })
+                .subscribe(FunctionConsumer { onEventRefresh() }),
 
         EventBus.getInstance().toObservable(TagEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(FunctionMapper(WishListChangeEventMapper))
                 .subscribe(FunctionConsumer {
                     _needToRefresh.value = true
-                })
+                }))
     }
 
     private fun onEventRefresh() {
