@@ -416,6 +416,7 @@ final class SearchApi implements Family {
             photos.add(image(url.getAsString()));
         }
         item.add("photos", photos);
+        item.add("tags", new JsonArray());
         JsonObject location = new JsonObject();
         location.addProperty("meeting_point", cityName(string(offer, "city")));
         location.addProperty("lat", offer.get("latitude").getAsDouble());

@@ -16,6 +16,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.SignIn;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.resources.R;
+import offer.detail.binding.ScreenOfferDetailBinding;
 
 /**
  * The trips and money family's jobs (issue 32), each from its link or from the screen before it as
@@ -79,6 +82,25 @@ public class TripsJobsTest {
         waitUntilFinishing(cancel);
         Activity again = Start.launch(new Intent(detail.getIntent()), 30);
         assertShows(again, "The payment is refunded in full.");
+    }
+
+    @Test
+    public void purchaserInfoShowsWhatThePurchaserGave() throws Exception {
+        Activity detail = open("mrt://reservations/1001");
+        assertShows(detail, "Seoul Palace Walking Tour");
+        Activity purchaser = tap(detail, detail.findViewById(R.id.btn_purchaser_info));
+        assertShows(purchaser, "Harbor Hotel");
+    }
+
+    @Test
+    public void aCancellationRequestIsShownOnTheReservation() throws Exception {
+        Activity detail = open("mrt://reservations/1005");
+        assertShows(detail, "Tokyo Sushi Making Class");
+        Activity cancel = tap(detail, detail.findViewById(R.id.btn_cancellation));
+        viewWithText(cancel, "Cancel reservation").performClick();
+        waitUntilFinishing(cancel);
+        Activity again = Start.launch(new Intent(detail.getIntent()), 30);
+        assertShows(again, "Your guide will answer your cancellation request.");
     }
 
     @Test
@@ -143,6 +165,24 @@ public class TripsJobsTest {
     }
 
     @Test
+    public void aRegisteredCodeJoinsTheCoupons() throws Exception {
+        Activity coupons = open("mrt://coupons");
+        assertShows(coupons, "Welcome coupon");
+        Activity register = tap(coupons, coupons.findViewById(R.id.btn_reg));
+        TextView input = register.findViewById(R.id.input);
+        input.setText("AUTUMN7000");
+        register.findViewById(R.id.btn_reg).performClick();
+        for (int step = 0; step < 50 && input.length() > 0; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals("", input.getText().toString());
+        register.onBackPressed();
+        shadowOf(coupons).receiveResult(register.getIntent(), shadowOf(register).getResultCode(), null);
+        assertShows(coupons, "Autumn coupon");
+    }
+
+    @Test
     public void aWrongCouponCodeIsRefused() throws Exception {
         Activity register = open("mrt://coupons?code=NOSUCHCODE1");
         ((TextView) register.findViewById(R.id.input)).setText("NOSUCHCODE1");
@@ -183,6 +223,21 @@ public class TripsJobsTest {
         Activity wishes = open("mrt://wishlist");
         assertShows(wishes, "Seoul Palace Walking Tour");
         assertFalse(Start.visibleText(wishes).contains("Louvre Museum Entry Ticket"));
+    }
+
+    @Test
+    public void aWishFromAnOfferAppearsInTheWishList() throws Exception {
+        Activity offer = open("mrt://offers/108");
+        assertShows(offer, "Paris Seine River Cruise");
+        ViewGroup content = offer.findViewById(android.R.id.content);
+        View wish = ((ScreenOfferDetailBinding) DataBindingUtil.getBinding(content.getChildAt(0))).btnWish;
+        wish.performClick();
+        for (int step = 0; step < 30 && !wish.isSelected(); step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        Activity wishes = Start.startApp("mrt://wishlist");
+        assertShows(wishes, "Paris Seine River Cruise");
     }
 
     @Test
