@@ -59,6 +59,53 @@ public class StaysJobsTest {
     }
 
     @Test
+    public void theStaySearchHomeSuggestsPlacesAndListsTheChosenOnesStays() throws Exception {
+        Activity home = Start.startApp("mrt://obdelio/home?" + DATES);
+        assertTrue(tap(home.getWindow().getDecorView(), "Where to?"));
+        CommunityJobsTest.idle(3);
+        View sheet = ((FragmentActivity) home).getSupportFragmentManager().getFragments().get(0).requireView();
+        ((EditText) sheet.findViewById(R.id.search_view)).setText("Seo");
+        CommunityJobsTest.idle(10);
+        assertShows(home, "Han River Hotel");
+        assertFalse(Start.visibleText(home).contains("Haeundae Beach Resort"));
+        assertTrue(tap(sheet, "Seoul"));
+        CommunityJobsTest.idle(3);
+        assertTrue(tap(home.getWindow().getDecorView(), home.getString(R.string.union_stay_search_home_apply_searching)));
+        Activity list = next(home, 30);
+        assertShows(list, "Hanok House Seoul");
+        assertShows(list, "Han River Hotel");
+    }
+
+    @Test
+    public void aThirdGuestChangesTheStaySearch() throws Exception {
+        Activity home = Start.startApp("mrt://obdelio/home?keyword=Seoul&regionId=11&" + DATES);
+        assertTrue(tap(home.getWindow().getDecorView(), "Add"));
+        assertShows(home, "성인 3명");
+        assertTrue(tap(home.getWindow().getDecorView(), home.getString(R.string.union_stay_search_home_apply_searching)));
+        Activity list = next(home, 30);
+        assertShows(list, "Guesthouse · 3 guests, 2 nights");
+        assertShows(list, "320,000원");
+    }
+
+    @Test
+    public void calendarDatesChangeTheStaySearch() throws Exception {
+        Activity home = Start.startApp("mrt://obdelio/home?keyword=Seoul&regionId=11&" + DATES);
+        assertTrue(tap(home.getWindow().getDecorView(), "3월 1일(월) - 3월 3일(수)"));
+        CommunityJobsTest.idle(3);
+        View calendar = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(tap(calendar, "5"));
+        CommunityJobsTest.idle(2);
+        assertTrue(tap(calendar, "7"));
+        CommunityJobsTest.idle(2);
+        assertTrue(tap(calendar, "일정 적용"));
+        assertShows(home, "3월 5일(금) - 3월 7일(일)");
+        assertTrue(tap(home.getWindow().getDecorView(), home.getString(R.string.union_stay_search_home_apply_searching)));
+        Activity list = next(home, 30);
+        assertShows(list, "220,000원");
+        assertShows(list, "340,000원");
+    }
+
+    @Test
     public void aCitysLodgingListShowsItsProducts() throws Exception {
         Activity list = Start.startApp("mrt://lodging/list?cityKey=seoul");
         assertShows(list, "Mapo Family Guesthouse");
