@@ -10,6 +10,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import com.crystal.crystalrangeseekbar.R
 import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -29,6 +30,16 @@ class CrystalRangeSeekbar @JvmOverloads constructor(
     private var selectedMax = 100f
     private var listener: OnRangeSeekbarChangeListener? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.GRAY }
+
+    init {
+        // The bounds and the steps that the layout gives, as the library reads them.
+        context.obtainStyledAttributes(attrs, R.styleable.CrystalRangeSeekbar).apply {
+            minValue = getFloat(R.styleable.CrystalRangeSeekbar_min_value, minValue)
+            maxValue = getFloat(R.styleable.CrystalRangeSeekbar_max_value, maxValue)
+            steps = getFloat(R.styleable.CrystalRangeSeekbar_steps, steps)
+            recycle()
+        }
+    }
 
     val selectedMinValue: Number get() = selectedMin
     val selectedMaxValue: Number get() = selectedMax

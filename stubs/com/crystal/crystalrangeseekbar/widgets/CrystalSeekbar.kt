@@ -10,6 +10,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import com.crystal.crystalrangeseekbar.R
 import com.crystal.crystalrangeseekbar.interfaces.OnSeekbarChangeListener
 
 class CrystalSeekbar @JvmOverloads constructor(
@@ -24,6 +25,15 @@ class CrystalSeekbar @JvmOverloads constructor(
     private var selected = 0f
     private var listener: OnSeekbarChangeListener? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.GRAY }
+
+    init {
+        // The bounds that the layout gives, as the library reads them.
+        context.obtainStyledAttributes(attrs, R.styleable.CrystalSeekbar).apply {
+            minValue = getFloat(R.styleable.CrystalSeekbar_min_value, minValue)
+            maxValue = getFloat(R.styleable.CrystalSeekbar_max_value, maxValue)
+            recycle()
+        }
+    }
 
     fun setMinStartValue(value: Float) = apply { minStartValue = value }
 

@@ -22,6 +22,8 @@ import com.zenronex.ducati.SignIn;
 import com.zenronex.ducati.Start;
 import com.zenronex.ducati.ui.feature.tna.customizedreservation.CustomizedTripReservationIntentBuilder;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -114,6 +116,25 @@ public class StaysJobsTest {
     }
 
     @Test
+    public void theLodgingFiltersPriceAndScoreBarsNarrowTheList() throws Exception {
+        Activity list = Start.startApp("mrt://lodging/list?cityKey=seoul");
+        assertShows(list, "Gangnam Couple Suites");
+        View map = find(list.getWindow().getDecorView(), list.getString(R.string.label_map));
+        ((ViewGroup) map.getParent()).getChildAt(1).performClick();
+        Activity filter = next(list, 30);
+        touch(filter.findViewById(R.id.seekbar_price), 50000f / 301000);
+        touch(filter.findViewById(R.id.seekbar_score), 0.9f);
+        assertShows(filter, "50,000");
+        filter.findViewById(R.id.btn_apply).performClick();
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent,
+                shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        CommunityJobsTest.idle(10);
+        assertShows(list, "Mapo Family Guesthouse");
+        assertFalse(Start.visibleText(list).contains("Gangnam Couple Suites"));
+        assertFalse(Start.visibleText(list).contains("Jongno Budget Hostel"));
+    }
+
+    @Test
     public void aLodgingShowsItsRoomOptions() throws Exception {
         Activity list = Start.startApp("mrt://lodging/list?cityKey=seoul");
         assertShows(list, "Mapo Family Guesthouse");
@@ -169,6 +190,25 @@ public class StaysJobsTest {
         Bundle plan = new Bundle();
         plan.putString("start", date);
         ((FragmentActivity) screen).getSupportFragmentManager().setFragmentResult("bottomSheet", plan);
+    }
+
+    /** Touches the bar at the fraction of its width, as a finger does. */
+    private static void touch(View bar, float fraction) {
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN,
+                bar.getWidth() * fraction, bar.getHeight() / 2f, 0));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the view (or its nearest tappable parent) that shows the text. */
