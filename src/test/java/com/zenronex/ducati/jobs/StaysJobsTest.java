@@ -108,6 +108,17 @@ public class StaysJobsTest {
     }
 
     @Test
+    public void aStaysPhotosOpenFromItsDetail() throws Exception {
+        Activity detail = Start.startApp("mrt://obdelio/detail/3001?" + DATES);
+        assertShows(detail, "Hanok House Seoul");
+        androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.photoViewPager);
+        ((ViewGroup) pager.getChildAt(0)).getChildAt(0).performClick();
+        Activity photos = next(detail, 30);
+        assertShows(photos, "Hanok House Seoul");
+        assertTrue(((ViewGroup) photos.findViewById(R.id.recyclerview)).getChildCount() == 3);
+    }
+
+    @Test
     public void aCitysLodgingListShowsItsProducts() throws Exception {
         Activity list = Start.startApp("mrt://lodging/list?cityKey=seoul");
         assertShows(list, "Mapo Family Guesthouse");
