@@ -22,6 +22,8 @@ import com.zenronex.ducati.SignIn;
 import com.zenronex.ducati.Start;
 import com.zenronex.ducati.ui.feature.tna.customizedreservation.CustomizedTripReservationIntentBuilder;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,11 +61,88 @@ public class StaysJobsTest {
     }
 
     @Test
+    public void theStaySearchHomeSuggestsPlacesAndListsTheChosenOnesStays() throws Exception {
+        Activity home = Start.startApp("mrt://obdelio/home?" + DATES);
+        assertTrue(tap(home.getWindow().getDecorView(), "Where to?"));
+        CommunityJobsTest.idle(3);
+        View sheet = ((FragmentActivity) home).getSupportFragmentManager().getFragments().get(0).requireView();
+        ((EditText) sheet.findViewById(R.id.search_view)).setText("Seo");
+        CommunityJobsTest.idle(10);
+        assertShows(home, "Han River Hotel");
+        assertFalse(Start.visibleText(home).contains("Haeundae Beach Resort"));
+        assertTrue(tap(sheet, "Seoul"));
+        CommunityJobsTest.idle(3);
+        assertTrue(tap(home.getWindow().getDecorView(), home.getString(R.string.union_stay_search_home_apply_searching)));
+        Activity list = next(home, 30);
+        assertShows(list, "Hanok House Seoul");
+        assertShows(list, "Han River Hotel");
+    }
+
+    @Test
+    public void aThirdGuestChangesTheStaySearch() throws Exception {
+        Activity home = Start.startApp("mrt://obdelio/home?keyword=Seoul&regionId=11&" + DATES);
+        assertTrue(tap(home.getWindow().getDecorView(), "Add"));
+        assertShows(home, "성인 3명");
+        assertTrue(tap(home.getWindow().getDecorView(), home.getString(R.string.union_stay_search_home_apply_searching)));
+        Activity list = next(home, 30);
+        assertShows(list, "Guesthouse · 3 guests, 2 nights");
+        assertShows(list, "320,000원");
+    }
+
+    @Test
+    public void calendarDatesChangeTheStaySearch() throws Exception {
+        Activity home = Start.startApp("mrt://obdelio/home?keyword=Seoul&regionId=11&" + DATES);
+        assertTrue(tap(home.getWindow().getDecorView(), "3월 1일(월) - 3월 3일(수)"));
+        CommunityJobsTest.idle(3);
+        View calendar = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(tap(calendar, "5"));
+        CommunityJobsTest.idle(2);
+        assertTrue(tap(calendar, "7"));
+        CommunityJobsTest.idle(2);
+        assertTrue(tap(calendar, "일정 적용"));
+        assertShows(home, "3월 5일(금) - 3월 7일(일)");
+        assertTrue(tap(home.getWindow().getDecorView(), home.getString(R.string.union_stay_search_home_apply_searching)));
+        Activity list = next(home, 30);
+        assertShows(list, "220,000원");
+        assertShows(list, "340,000원");
+    }
+
+    @Test
+    public void aStaysPhotosOpenFromItsDetail() throws Exception {
+        Activity detail = Start.startApp("mrt://obdelio/detail/3001?" + DATES);
+        assertShows(detail, "Hanok House Seoul");
+        androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.photoViewPager);
+        ((ViewGroup) pager.getChildAt(0)).getChildAt(0).performClick();
+        Activity photos = next(detail, 30);
+        assertShows(photos, "Hanok House Seoul");
+        assertTrue(((ViewGroup) photos.findViewById(R.id.recyclerview)).getChildCount() == 3);
+    }
+
+    @Test
     public void aCitysLodgingListShowsItsProducts() throws Exception {
         Activity list = Start.startApp("mrt://lodging/list?cityKey=seoul");
         assertShows(list, "Mapo Family Guesthouse");
         assertShows(list, "Jongno Budget Hostel");
         assertFalse(Start.visibleText(list).contains("Gwangan Bridge Stay"));
+    }
+
+    @Test
+    public void theLodgingFiltersPriceAndScoreBarsNarrowTheList() throws Exception {
+        Activity list = Start.startApp("mrt://lodging/list?cityKey=seoul");
+        assertShows(list, "Gangnam Couple Suites");
+        View map = find(list.getWindow().getDecorView(), list.getString(R.string.label_map));
+        ((ViewGroup) map.getParent()).getChildAt(1).performClick();
+        Activity filter = next(list, 30);
+        touch(filter.findViewById(R.id.seekbar_price), 50000f / 301000);
+        touch(filter.findViewById(R.id.seekbar_score), 0.9f);
+        assertShows(filter, "50,000");
+        filter.findViewById(R.id.btn_apply).performClick();
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent,
+                shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        CommunityJobsTest.idle(10);
+        assertShows(list, "Mapo Family Guesthouse");
+        assertFalse(Start.visibleText(list).contains("Gangnam Couple Suites"));
+        assertFalse(Start.visibleText(list).contains("Jongno Budget Hostel"));
     }
 
     @Test
@@ -122,6 +201,25 @@ public class StaysJobsTest {
         Bundle plan = new Bundle();
         plan.putString("start", date);
         ((FragmentActivity) screen).getSupportFragmentManager().setFragmentResult("bottomSheet", plan);
+    }
+
+    /** Touches the bar at the fraction of its width, as a finger does. */
+    private static void touch(View bar, float fraction) {
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN,
+                bar.getWidth() * fraction, bar.getHeight() / 2f, 0));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the view (or its nearest tappable parent) that shows the text. */
