@@ -117,13 +117,14 @@ public class Start {
     }
 
     /**
-     * Creates, starts and resumes the intent's activity as the system would, then lets it work
-     * for up to waitSteps steps of 100 ms.
+     * Creates, starts and resumes the intent's activity as the system would (with the stand-in
+     * server up), then lets it work for up to waitSteps steps of 100 ms.
      */
     @SuppressWarnings("unchecked")
     public static Activity launch(Intent intent, int waitSteps) throws Exception {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        server.ApiServer.start();
         closeEarlierTestsScreens();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         LAUNCHED.add(controller);
