@@ -41,6 +41,21 @@ public class SearchJobsTest {
     }
 
     @Test
+    public void aSearchListsTheMatchingOffers() throws Exception {
+        Activity results = Start.startApp("mrt://searchResult?q=seoul");
+        assertShows(results, "Seoul Night Market Food Tour");
+        assertShows(results, "Han River Bike Ride");
+        assertFalse(Start.visibleText(results).contains("Tokyo Sushi Making Class"));
+    }
+
+    @Test
+    public void aSearchThatMatchesNothingShowsTheEmptyState() throws Exception {
+        Activity results = Start.startApp("mrt://searchResult?q=atlantis");
+        assertShows(results, "Failover empty title 2");
+        assertFalse(Start.visibleText(results).contains("Walking Tour"));
+    }
+
+    @Test
     public void anOfferShowsItsTitleAndPrice() throws Exception {
         Activity offer = Start.startApp("mrt://offers/101");
         assertShows(offer, "Seoul Palace Walking Tour");
