@@ -9991,6 +9991,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.v2.ui.offer.nearby.list.NearbyOfferListFragment injectNearbyOfferListFragment2(com.zenronex.ducati.v2.ui.offer.nearby.list.NearbyOfferListFragment instance) {
+            section.AppUriParserInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 

@@ -84,6 +84,12 @@ public class SearchJobsTest {
         assertShows(experiences, "2 to choose from");
     }
 
+    @Test
+    public void nearbyShowsTheOffersAroundTheDevice() throws Exception {
+        Activity nearby = Start.startApp("mrt://search_instant");
+        assertShows(nearby, "Seoul Palace Walking Tour");
+    }
+
     private static EditText findInput(View view) {
         if (view instanceof EditText && view.isShown()) {
             return (EditText) view;
