@@ -2,11 +2,15 @@ package com.zenronex.ducati.jobs;
 
 import static com.zenronex.ducati.jobs.CommunityJobsTest.assertShows;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowLocationServicesOnDevice;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The search family's jobs from the start, on the tours, activities and tickets that the stand-in
@@ -56,6 +61,17 @@ public class SearchJobsTest {
     }
 
     @Test
+    public void sortingTheResultsByPriceListsTheCheapestFirst() throws Exception {
+        Activity results = Start.startApp("mrt://searchResult?q=seoul");
+        assertShows(results, "Seoul Night Market Food Tour");
+        tap(results, "Recommended");
+        tap(results, "Lowest price");
+        assertShows(results, "Lowest price");
+        String shown = Start.visibleText(results);
+        assertTrue(shown, shown.indexOf("Seoul Tower Observatory Ticket") < shown.indexOf("Seoul Night Market Food Tour"));
+    }
+
+    @Test
     public void anOfferShowsItsTitleAndPrice() throws Exception {
         Activity offer = Start.startApp("mrt://offers/101");
         assertShows(offer, "Seoul Palace Walking Tour");
@@ -88,6 +104,37 @@ public class SearchJobsTest {
     public void nearbyShowsTheOffersAroundTheDevice() throws Exception {
         Activity nearby = Start.startApp("mrt://search_instant");
         assertShows(nearby, "Seoul Palace Walking Tour");
+    }
+
+    /** Taps the shown view with the text, on the screen or on a sheet over it. */
+    private static void tap(Activity screen, String text) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = find(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null, text);
+        view = view != null ? view : find(screen.getWindow().getDecorView(), text);
+        assertNotNull(text + " is not shown: " + Start.visibleText(screen), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        CommunityJobsTest.idle(10);
+    }
+
+    private static View find(View view, String text) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static EditText findInput(View view) {
