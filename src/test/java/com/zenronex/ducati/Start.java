@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -99,6 +100,12 @@ public class Start {
             if (next == null || next.getComponent() == null) {
                 break;
             }
+            if (takesOnTop(shown, next)) {
+                // the screen on top takes the intent as a new one (onNewIntent) instead of a new screen
+                LAUNCHED.get(LAUNCHED.size() - 1).newIntent(next);
+                settle(shown, WAIT_STEPS);
+                continue;
+            }
             shown = launch(next, WAIT_STEPS);
         }
         return shown;
@@ -129,6 +136,21 @@ public class Start {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         LAUNCHED.add(controller);
         Activity activity = controller.get();
+        settle(activity, waitSteps);
+        return activity;
+    }
+
+    /**
+     * Whether the intent goes to the shown screen itself: it is its class, and the manifest's launch
+     * mode or the intent's flags keep one such screen on top.
+     */
+    private static boolean takesOnTop(Activity shown, Intent next) throws Exception {
+        ActivityInfo info = shown.getPackageManager().getActivityInfo(next.getComponent(), 0);
+        return shown.getClass().getName().equals(next.getComponent().getClassName()) && !shown.isFinishing()
+                && (info.launchMode != ActivityInfo.LAUNCH_MULTIPLE || (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
+    }
+
+    private static void settle(Activity activity, int waitSteps) throws Exception {
         // Runs what the screen posts for later (splash delays, first loads) and the answers that
         // reach it from other threads (network, storage) in real time, until it starts the next
         // activity, settles (the server quiet and nothing due on the main thread within a second,
@@ -140,7 +162,6 @@ public class Start {
             Thread.sleep(100);
             settled = server.ApiServer.quietFor(500) && nextTaskMillis() > SETTLED_DELAY_MILLIS ? settled + 1 : 0;
         }
-        return activity;
     }
 
     /**

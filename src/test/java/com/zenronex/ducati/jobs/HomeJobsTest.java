@@ -234,6 +234,15 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void remoteConfigsMaintenanceShowsItsNotice() throws Exception {
+        remoteConfig(Map.of("in_maintenance", "true", "maintenance_title", "Down for maintenance",
+                "maintenance_msg", "Back at noon"));
+        Activity notice = Start.startApp("");
+        assertEquals(DeadEndActivity.class, notice.getClass());
+        assertTrue(Start.visibleText(notice).contains("Back at noon"));
+    }
+
+    @Test
     public void theCrashScreenRestartsTheApp() throws Exception {
         // The crash handler hands the crash screen the app's config with the activity to restart
         // (the manifest's launcher when the app names none).
