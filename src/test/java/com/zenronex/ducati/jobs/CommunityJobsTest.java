@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -162,6 +164,20 @@ public class CommunityJobsTest {
         assertEquals(String.valueOf(SignIn.TRAVELER_ID), messenger.getStringExtra("userId"));
     }
 
+    @Test
+    public void theMessagesTabLoadsTheMessengerWithTheWebViewToken() throws Exception {
+        SignIn.asTraveler();
+        Activity main = Start.startApp("mrt://chatroomtab");
+        WebView messenger = null;
+        for (int step = 0; step < 50 && messenger == null; step++) {
+            idle(1);
+            messenger = webViewAt(main.getWindow().getDecorView(), "/instants/messenger/channels");
+        }
+        assertTrue(Start.visibleText(main), messenger != null && messenger.isShown());
+        assertEquals(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("mrt_auth_token_3.0_for_web", null),
+                shadowOf(messenger).getLastAdditionalHttpHeaders().get("api-access-token"));
+    }
+
     static final String GUIDE_EMAIL = "guide.lee@example.com";
     static final String GUIDE_PASSWORD = "Guide2468!";
 
@@ -173,6 +189,20 @@ public class CommunityJobsTest {
         }
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         idle(5);
+    }
+
+    /** The web view that loaded a page of the path. */
+    private static WebView webViewAt(View view, String path) {
+        if (view instanceof WebView && String.valueOf(shadowOf((WebView) view).getLastLoadedUrl()).contains(path)) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webViewAt(((ViewGroup) view).getChildAt(i), path);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper and real time for steps of 100 ms. */

@@ -810,13 +810,8 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
             TabCategory.HOME.id
         )
         val tabMenu = MainTab.getTabMenuByCategoryId(tabMenuId)
-        var tabIndex = tabMenu.index
-        // The extra holds a category id, not an index. A request for the Message tab opens Home
-        // instead.
-        if (tabIndex == MainTab.MESSAGE.index) {
-            tabIndex = MainTab.HOME.index
-        }
-        return tabIndex
+        // The extra holds a category id, not an index.
+        return tabMenu.index
     }
 
     private fun onNotificationSettingClick() {
