@@ -165,6 +165,16 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void anotherMembersProfileShowsTheirIntroAndPosts() throws Exception {
+        SignIn.asTraveler();
+        Activity profile = Start.startApp("mrt://profile/info?userId=2");
+        assertShows(profile, "Guide Lee");
+        assertShows(profile, "Shows you the city on foot.");
+        assertShows(profile, "Louvre without the queue");
+        assertFalse(Start.visibleText(profile).contains("Rome in two days?"));
+    }
+
+    @Test
     public void theMessagesTabLoadsTheMessengerWithTheWebViewToken() throws Exception {
         SignIn.asTraveler();
         Activity main = Start.startApp("mrt://chatroomtab");
