@@ -31,6 +31,8 @@ import com.zenronex.ducati.v2.ui.community.report.ReportType;
 
 import java.time.Duration;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -177,7 +179,9 @@ public class CommunityJobsTest {
     @Test
     public void theMessagesTabLoadsTheMessengerWithTheWebViewToken() throws Exception {
         SignIn.asTraveler();
-        Activity main = Start.startApp("mrt://chatroomtab");
+        Activity main = Start.startApp("");
+        // the messages tab of the main screen
+        ((TabLayout) main.findViewById(R.id.bottom_navigation)).getTabAt(3).select();
         WebView messenger = null;
         for (int step = 0; step < 50 && messenger == null; step++) {
             idle(1);

@@ -810,8 +810,13 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
             TabCategory.HOME.id
         )
         val tabMenu = MainTab.getTabMenuByCategoryId(tabMenuId)
-        // The extra holds a category id, not an index.
-        return tabMenu.index
+        var tabIndex = tabMenu.index
+        // The extra holds a category id, not an index. A request for the Message tab opens Home
+        // instead.
+        if (tabIndex == MainTab.MESSAGE.index) {
+            tabIndex = MainTab.HOME.index
+        }
+        return tabIndex
     }
 
     private fun onNotificationSettingClick() {
