@@ -19,6 +19,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -165,20 +170,31 @@ public class Start {
     }
 
     /**
-     * Closes the screens that earlier tests launched (each test has an application of its own), as
-     * a device closes an app that is done with: left open, their view models would go on answering
-     * the app's events (a sign-in reloads every wish list) in each later test.
+     * Clears the view models of the screens that earlier tests launched (each test has an
+     * application of its own), as a device does with an app that is done with: left alive, they
+     * would go on answering the app's events (a sign-in reloads every wish list) in each later
+     * test. Their screens' own lifecycle code is not run again in this test's host.
      */
     private static void closeEarlierTestsScreens() {
         for (Iterator<ActivityController<? extends Activity>> launched = LAUNCHED.iterator(); launched.hasNext(); ) {
-            ActivityController<? extends Activity> controller = launched.next();
-            if (controller.get().getApplication() != RuntimeEnvironment.getApplication()) {
+            Activity activity = launched.next().get();
+            if (activity.getApplication() != RuntimeEnvironment.getApplication()) {
                 launched.remove();
-                try {
-                    controller.close();
-                } catch (RuntimeException e) {
-                    // its window or fragments went with the earlier test's host: nothing more closes
+                if (activity instanceof FragmentActivity) {
+                    clearViewModels(((FragmentActivity) activity).getSupportFragmentManager());
                 }
+                if (activity instanceof ComponentActivity) {
+                    ((ComponentActivity) activity).getViewModelStore().clear();
+                }
+            }
+        }
+    }
+
+    private static void clearViewModels(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment.getHost() != null) {
+                clearViewModels(fragment.getChildFragmentManager());
+                fragment.getViewModelStore().clear();
             }
         }
     }

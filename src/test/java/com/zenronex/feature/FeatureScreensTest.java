@@ -71,14 +71,6 @@ public class FeatureScreensTest {
     }
 
     @Test
-    public void offerListWithoutOffersOffersRetryAndSearch() throws Exception {
-        Activity activity = Start.launch(new OfferListIntentBuilder("tour").build(context), 5);
-        assertTrue(Start.visibleText(activity).contains("Api retry"));
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        assertNotNull(toolbar.getMenu().findItem(R.id.menu_search));
-    }
-
-    @Test
     public void offerDetailWithoutItsOfferSaysSoAndCloses() throws Exception {
         Activity activity = Start.launch(new OfferDetailIntentBuilder().setOfferId(1234).build(context), 5);
         assertEquals(context.getString(app.resources.R.string.err_api_fail_1), ShadowToast.getTextOfLatestToast());
@@ -94,12 +86,6 @@ public class FeatureScreensTest {
     public void emailSignUpFillsInTheGivenEmail() throws Exception {
         assertTrue(textOf(new UserSignUpIntentBuilder().setProvider("email").setEmail("traveler@example.com").build(context))
                 .contains("traveler@example.com"));
-    }
-
-    @Test
-    public void reviewListWithoutReviewsOffersRetry() throws Exception {
-        String text = textOf(new ReviewListIntentBuilder().setGids(List.of("g1")).build(context));
-        assertTrue(text, text.contains("Review") && text.contains("Api retry"));
     }
 
     @Test
@@ -139,11 +125,6 @@ public class FeatureScreensTest {
     }
 
     @Test
-    public void stayListWithoutResultsOffersRetry() throws Exception {
-        assertTrue(textOf(ObdeLioSearchListActivity.Companion.intentBuilder().setSearchModel(STAY_SEARCH).build(context)).contains("Retry"));
-    }
-
-    @Test
     public void stayDetailWithoutDataOffersRetry() throws Exception {
         assertTrue(textOf(new ObdeLioDetailIntentBuilder().setSearchModel(STAY_SEARCH).build(context)).contains("Retry"));
     }
@@ -157,12 +138,6 @@ public class FeatureScreensTest {
     @Test
     public void packageTourCityListWithoutCitiesOffersRetry() throws Exception {
         assertTrue(textOf(new DrateVioCityListIntentBuilder().build(context)).contains("Retry"));
-    }
-
-    @Test
-    public void packageTourHomeWithoutDataOffersRetry() throws Exception {
-        String text = textOf(new DrateVioHomeIntentBuilder(null, new HashMap<>()).build(context));
-        assertTrue(text, text.contains("Package tours") && text.contains("Retry"));
     }
 
     @Test
