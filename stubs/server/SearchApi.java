@@ -677,7 +677,7 @@ final class SearchApi implements Family {
         area.add("sections", sections);
 
         JsonObject list = new JsonObject();
-        list.add("evveLio", searchResultArea(query, tab, sort));
+        list.add("evveLio", searchResultArea(query, tab, sort, selected.get("category")));
         list.add("dynamicArea", area);
         JsonObject screenMeta = new JsonObject();
         screenMeta.addProperty("screenName", "search_result");
@@ -686,8 +686,8 @@ final class SearchApi implements Family {
         return list;
     }
 
-    /** The result area: a tab a category and the sort shortcut, its sort marked. */
-    private JsonObject searchResultArea(String query, String tab, String sort) {
+    /** The result area: a tab a category, the filter and sort shortcuts, its category and sort marked. */
+    private JsonObject searchResultArea(String query, String tab, String sort, String selectedCategory) {
         JsonArray tabs = new JsonArray();
         tabs.add(tab("All", "DEFAULT", tab == null || tab.isEmpty()));
         for (JsonElement category : store.list(FAMILY, "categories")) {
@@ -704,8 +704,38 @@ final class SearchApi implements Family {
         shortcut.addProperty("isNeedSelectedStyle", !"recommended".equals(sort));
         shortcut.addProperty("viewType", "RIGHT_ICON_CHIP");
         shortcut.addProperty("actionType", "BOTTOM_SHEET");
+        JsonObject filterShortcut = new JsonObject();
+        filterShortcut.addProperty("type", "FILTER");
+        filterShortcut.addProperty("key", "category");
+        filterShortcut.addProperty("displayTitle", "Filter");
+        filterShortcut.addProperty("isNeedSelectedStyle", selectedCategory != null);
+        filterShortcut.addProperty("viewType", "LEFT_ICON_CHIP");
+        filterShortcut.addProperty("actionType", "BOTTOM_SHEET");
         JsonArray shortcuts = new JsonArray();
+        shortcuts.add(filterShortcut);
         shortcuts.add(shortcut);
+
+        // the filter sheet: one category of the store's
+        JsonArray categories = new JsonArray();
+        for (JsonElement element : store.list(FAMILY, "categories")) {
+            JsonObject c = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("value", string(c, "key"));
+            item.addProperty("title", string(c, "name"));
+            item.addProperty("isSelected", string(c, "key").equals(selectedCategory));
+            item.addProperty("isDefault", false);
+            categories.add(item);
+        }
+        JsonObject categoryFilter = new JsonObject();
+        categoryFilter.addProperty("key", "category");
+        categoryFilter.addProperty("type", "SINGLE");
+        categoryFilter.addProperty("viewType", "RADIO");
+        categoryFilter.addProperty("title", "Category");
+        categoryFilter.add("items", categories);
+        JsonArray filters = new JsonArray();
+        filters.add(categoryFilter);
+        JsonObject filterInfo = new JsonObject();
+        filterInfo.add("filters", filters);
 
         JsonArray items = new JsonArray();
         SORTS.forEach((value, title) -> {
@@ -726,6 +756,7 @@ final class SearchApi implements Family {
         JsonObject selectOption = new JsonObject();
         selectOption.add("shortcuts", shortcuts);
         selectOption.add("sort", sortVO);
+        selectOption.add("filterInfo", filterInfo);
 
         JsonObject area = new JsonObject();
         area.addProperty("type", "SEARCH_RESULT");

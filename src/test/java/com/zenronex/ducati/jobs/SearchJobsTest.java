@@ -72,6 +72,17 @@ public class SearchJobsTest {
     }
 
     @Test
+    public void filteringTheResultsByCategoryListsItsOffers() throws Exception {
+        Activity results = Start.startApp("mrt://searchResult?q=seoul");
+        assertShows(results, "Seoul Night Market Food Tour");
+        tap(results, "Filter");
+        tap(results, "Tickets");
+        tap(results, "Apply");
+        assertShows(results, "Seoul Tower Observatory Ticket");
+        assertFalse(Start.visibleText(results).contains("Han River Bike Ride"));
+    }
+
+    @Test
     public void anOfferShowsItsTitleAndPrice() throws Exception {
         Activity offer = Start.startApp("mrt://offers/101");
         assertShows(offer, "Seoul Palace Walking Tour");
