@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -132,6 +133,10 @@ public class Start {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         server.ApiServer.start();
+        // The device names the app's process after its package, as the manifest names no other:
+        // WorkManager runs work only in that process.
+        ApplicationInfo app = RuntimeEnvironment.getApplication().getApplicationInfo();
+        app.processName = app.packageName;
         closeEarlierTestsScreens();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         LAUNCHED.add(controller);

@@ -13,12 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.CommunityCommentDetailBinding;
 import app.databinding2.CommunityPostDetailBinding;
+import app.databinding2.CommunityPostWriteV2Binding;
 import app.databinding2.CsCenterBinding;
+import app.databinding2.LocationSelectorBinding;
 import app.databinding2.PostDetailPostBinding;
 
 import com.zenronex.ducati.R;
@@ -30,6 +35,7 @@ import com.zenronex.ducati.v2.ui.community.report.CommunityReportActivity;
 import com.zenronex.ducati.v2.ui.community.report.ReportType;
 
 import java.time.Duration;
+import java.util.List;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -190,6 +196,37 @@ public class CommunityJobsTest {
         assertTrue(Start.visibleText(main), messenger != null && messenger.isShown());
         assertEquals(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("mrt_auth_token_3.0_for_web", null),
                 shadowOf(messenger).getLastAdditionalHttpHeaders().get("api-access-token"));
+    }
+
+    @Test
+    public void aWrittenPostShowsOnItsPage() throws Exception {
+        SignIn.as(GUIDE_EMAIL, GUIDE_PASSWORD);
+        Activity home = Start.startApp("mrt://community/home");
+        assertShows(home, "Rome in two days?");
+        home.findViewById(R.id.floating_action_button).performClick();
+        AppCompatActivity writer = (AppCompatActivity) next(home, 30);
+        CommunityPostWriteV2Binding screen = DataBindingUtil.findBinding(writer.findViewById(R.id.post_editor_title));
+        screen.postEditorTitle.setText("Lisbon trams at dawn");
+        screen.postEditorContent.setText("Take tram 28 before seven to get a seat.");
+        screen.postEditorSelectCategoryLayout.performClick();
+        idle(20);
+        LocationSelectorBinding cities = DataBindingUtil.findBinding(shownSheet(writer).findViewById(R.id.search_location));
+        cities.recyclerView.getChildAt(0).performClick();
+        idle(5);
+        cities.toolbarDoneBtn.performClick();
+        idle(5);
+        screen.postEditorSelectTopicLayout.performClick();
+        idle(20);
+        ((RecyclerView) shownSheet(writer).findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        idle(5);
+        screen.toolbarDoneBtn.performClick();
+        assertShows(next(writer, 50), "Take tram 28 before seven to get a seat.");
+    }
+
+    /** The view of the bottom sheet that the screen shows last. */
+    private static View shownSheet(AppCompatActivity screen) {
+        List<Fragment> shown = screen.getSupportFragmentManager().getFragments();
+        return ((DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
     }
 
     static final String GUIDE_EMAIL = "guide.lee@example.com";
