@@ -66,9 +66,10 @@ public class Start {
     // A screen counts as settled after this many steps in a row with the server quiet and nothing
     // due on the main thread within this delay.
     private static final int SETTLED_STEPS = 5;
-
-    private static final List<ActivityController<? extends Activity>> LAUNCHED = new ArrayList<>();
     private static final long SETTLED_DELAY_MILLIS = 1000;
+
+    // The screens that launch created, for the intents that the shown one takes and for clearing.
+    private static final List<ActivityController<? extends Activity>> LAUNCHED = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -142,7 +143,7 @@ public class Start {
         // WorkManager runs work only in that process.
         ApplicationInfo app = RuntimeEnvironment.getApplication().getApplicationInfo();
         app.processName = app.packageName;
-        closeEarlierTestsScreens();
+        clearEarlierTestsViewModels();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         LAUNCHED.add(controller);
         Activity activity = controller.get();
@@ -180,7 +181,7 @@ public class Start {
      * would go on answering the app's events (a sign-in reloads every wish list) in each later
      * test. Their screens' own lifecycle code is not run again in this test's host.
      */
-    private static void closeEarlierTestsScreens() {
+    private static void clearEarlierTestsViewModels() {
         for (Iterator<ActivityController<? extends Activity>> launched = LAUNCHED.iterator(); launched.hasNext(); ) {
             Activity activity = launched.next().get();
             if (activity.getApplication() != RuntimeEnvironment.getApplication()) {
