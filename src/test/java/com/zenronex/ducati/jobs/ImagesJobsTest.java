@@ -32,6 +32,7 @@ import com.zenronex.ducati.R;
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowFileDescriptorsOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
+import com.zenronex.ducati.ShadowRemoteConfigOnDevice;
 import com.zenronex.ducati.SignIn;
 import com.zenronex.ducati.Start;
 import com.zenronex.ducati.v2.domain.dto.ImageDirectoryDTO;
@@ -72,7 +73,7 @@ import app.share.LoadingDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = com.zenronex.ducati.Application.class,
-        shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class, ShadowFileDescriptorsOnDevice.class},
+        shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class, ShadowFileDescriptorsOnDevice.class, ShadowRemoteConfigOnDevice.class},
         qualifiers = "w411dp-h891dp-xxhdpi")
 public class ImagesJobsTest {
 
@@ -216,6 +217,23 @@ public class ImagesJobsTest {
         } finally {
             videoHost.stop(0);
         }
+    }
+
+    @Test
+    public void fiveTapsOnTheSettingsVersionOfferTheLaboratory() throws Exception {
+        // The device's remote config, as Firebase's server handed it, turns the laboratory on
+        // (ShadowRemoteConfigOnDevice); the user turns it on for themselves at the version line.
+        SignIn.asTraveler();
+        Activity settings = Start.startApp("mrt://user?target=settings");
+        View version = MembersJobsTest.first(settings, view -> view instanceof TextView && "Version 7.57.0".contentEquals(((TextView) view).getText()));
+        for (int tap = 0; tap < 5; tap++) {
+            version.performClick();
+            idle();
+        }
+        MembersJobsTest.click(settings, "실험실");
+        Activity laboratory = MembersJobsTest.next(settings);
+        assertEquals(LaboratoryActivity.class, laboratory.getClass());
+        assertTrue(Start.visibleText(laboratory).contains("도시 내 검색기능 활성화"));
     }
 
     @Test
