@@ -88,13 +88,20 @@ public class MembersJobsTest {
     }
 
     @Test
-    public void kakaoSignInSignsTheAccountUpThenSignsItIn() throws Exception {
+    public void kakaoSignInSignsTheAccountUpWelcomesItThenSignsItIn() throws Exception {
         Activity selector = Start.startApp("mrt://signin");
         click(selector, "Kakao");
         Activity kakao = next(selector);
         // a first sign-in signs the device's Kakao account up and asks for its profile
-        Intent registration = waitForNext(kakao);
-        assertTrue(registration.getComponent().getClassName(), registration.getComponent().getClassName().contains("ProfileRegistration"));
+        Intent asked = waitForNext(kakao);
+        Activity registration = Start.launch(asked, 30);
+        assertTrue(registration.getClass().getName(), registration.getClass().getName().contains("ProfileRegistration"));
+        // passing the profile for now, the new member is welcomed
+        click(registration, first(registration, view -> view instanceof android.widget.ImageButton
+                && view.getParent() instanceof androidx.appcompat.widget.Toolbar));
+        click(registration, "Confirm pass");
+        shadowOf(kakao).receiveResult(asked, shadowOf(registration).getResultCode(), shadowOf(registration).getResultIntent());
+        assertShows(next(kakao), "Welcome, Kakao Traveler");
         assertShows(Start.startApp("mrt://user?target=settings"), "Kakao Traveler");
         // a later one signs the member in
         Activity again = Start.launch(new Intent(RuntimeEnvironment.getApplication(), KakaoSignInActivityV2.class), 1);

@@ -83,10 +83,12 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void anOfferShowsItsTitleAndPrice() throws Exception {
+    public void anOfferShowsItsTitleAndPriceOptionsAndPhotos() throws Exception {
         Activity offer = Start.startApp("mrt://offers/101");
         assertShows(offer, "Seoul Palace Walking Tour");
         assertShows(offer, "45,000");
+        assertShows(offer, "30,000");
+        assertShows(offer, "1 / 3");
     }
 
     @Test
