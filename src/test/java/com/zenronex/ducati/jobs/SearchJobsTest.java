@@ -16,6 +16,7 @@ import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowLocationServicesOnDevice;
 import com.zenronex.ducati.ShadowMapsModuleOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
+import com.zenronex.ducati.SignIn;
 import com.zenronex.ducati.Start;
 
 import org.junit.Test;
@@ -89,6 +90,18 @@ public class SearchJobsTest {
         assertShows(offer, "45,000");
         assertShows(offer, "30,000");
         assertShows(offer, "1 / 3");
+    }
+
+    @Test
+    public void reservingAnOfferOpensTheCheckoutOfItsOrderForm() throws Exception {
+        SignIn.asTraveler();
+        Activity offer = Start.startApp("mrt://offers/102");
+        assertShows(offer, "Seoul Night Market Food Tour");
+        tap(offer, "Reserve");
+        android.content.Intent checkout = org.robolectric.Shadows.shadowOf(offer).getNextStartedActivity();
+        assertNotNull(Start.visibleText(offer), checkout);
+        assertTrue(checkout.toUri(0), checkout.getComponent().getClassName().endsWith("CheckOutWebViewActivity")
+                && checkout.getStringExtra("url").startsWith("https://www.tripservice.example/instants/order/"));
     }
 
     @Test
