@@ -3,9 +3,13 @@ package com.zenronex.ducati.jobs;
 import static com.zenronex.ducati.jobs.CommunityJobsTest.assertShows;
 import static com.zenronex.ducati.jobs.CommunityJobsTest.next;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -15,9 +19,14 @@ import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.SignIn;
 import com.zenronex.ducati.Start;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -69,5 +78,42 @@ public class ReviewJobsTest {
         Activity list = Start.startApp("mrt://review_platform/list?id=102");
         assertShows(list, "Lovely views of the lit bridges");
         assertFalse(Start.visibleText(list).contains("and a kind crew."));
+    }
+
+    @Test
+    public void aReportedReviewShowsAsRestricted() throws Exception {
+        SignIn.asTraveler();
+        Activity list = Start.startApp("mrt://review_platform/list?id=101");
+        assertShows(list, "Good tour but the group was too large");
+        RecyclerView reviews = list.findViewById(R.id.rv_review);
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; i < reviews.getChildCount() && found.isEmpty(); i++) {
+            reviews.getChildAt(i).findViewsWithText(found, "Good tour", View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                // the review's menu
+                reviews.getChildAt(i).findViewById(R.id.more_menu).performClick();
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.declaration).performClick();
+        Intent reporting = shadowOf(list).getNextStartedActivity();
+        Activity report = Start.launch(reporting, 20);
+        assertShows(report, "Review report reason");
+        ((RecyclerView) report.findViewById(R.id.rv_container)).getChildAt(0).performClick();
+        report.findViewById(R.id.btn_report).performClick();
+        CommunityJobsTest.idle(20);
+        // the report's done screen is closed, and the report hands its result to the list
+        shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivity(), Activity.RESULT_OK, null);
+        shadowOf(list).receiveResult(reporting, shadowOf(report).getResultCode(), shadowOf(report).getResultIntent());
+        assertShows(list, "Review label block or restrict status content");
+        // the server keeps the report: the review comes back restricted, without its menu
+        list = Start.startApp("mrt://review_platform/list?id=101");
+        assertShows(list, "Good tour but the group was too large");
+        found.clear();
+        reviews = list.findViewById(R.id.rv_review);
+        for (int i = 0; i < reviews.getChildCount(); i++) {
+            reviews.getChildAt(i).findViewsWithText(found, "Good tour", View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(found.isEmpty() || reviews.getChildAt(i).findViewById(R.id.more_menu).getVisibility() == View.GONE);
+            found.clear();
+        }
     }
 }
