@@ -46,6 +46,12 @@ final class CommunityApi implements Family {
         if (request.path.startsWith("/review/")) {
             return reviews(request);
         }
+        Map<String, String> image = request.match("GET", "/images/{id}");
+        if (image != null) {
+            synchronized (store) {
+                return picture(request, image.get("id"));
+            }
+        }
         if (request.path.startsWith("/community/") || request.path.startsWith("/comment/")) {
             synchronized (store) {
                 return request.path.startsWith("/comment/") ? comments(request) : community(request);
@@ -396,10 +402,32 @@ final class CommunityApi implements Family {
         for (int i = feedId != null ? 0 : Math.max(0, request.queryInt("seq", 0)); i < found.size(); i++) {
             JsonObject item = new JsonObject();
             item.addProperty("contentType", "POST_ATTACHMENT_CONTENT_VIEW");
-            item.add("data", postDetail(found.get(i), me));
+            JsonObject detail = postDetail(found.get(i), me);
+            // each photo's page shows the post's text
+            for (JsonElement attachment : detail.getAsJsonArray("attachments")) {
+                attachment.getAsJsonObject().add("content", found.get(i).get("content"));
+            }
+            item.add("data", detail);
             items.add(item);
         }
         return Reply.ok3(items);
+    }
+
+    /** A plain grey picture for an image of the store (a post's photo, an upload: their bytes are not kept). */
+    private Reply picture(Request request, String id) throws IOException {
+        boolean known = store.find(DATA, "images", "id", id) != null;
+        for (JsonObject post : posts(null)) {
+            for (JsonElement image : post.getAsJsonArray("images")) {
+                known |= image.getAsJsonObject().get("id").getAsString().equals(id);
+            }
+        }
+        if (!known) {
+            return notFound(request, "image.error.notFound");
+        }
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(picture, "png", png);
+        return Reply.png(png.toByteArray());
     }
 
     /** Keeps the images of a multipart upload (their parts' file names) and answers their new ids (ReviewImageResponse). */

@@ -13,6 +13,8 @@ final class Reply {
     final int status;
     final JsonElement body;
     final Map<String, String> headers = new LinkedHashMap<>();
+    /** The body when it is no JSON (a picture), sent as it is. */
+    byte[] bytes;
 
     private Reply(int status, JsonElement body) {
         this.status = status;
@@ -22,6 +24,14 @@ final class Reply {
     /** Any JSON as it is (bodies without the app's envelopes). */
     static Reply raw(int status, JsonElement body) {
         return new Reply(status, body);
+    }
+
+    /** A PNG picture. */
+    static Reply png(byte[] png) {
+        Reply reply = new Reply(200, JsonNull.INSTANCE);
+        reply.bytes = png;
+        reply.headers.put("Content-Type", "image/png");
+        return reply;
     }
 
     /** ApiResponse of the API host: {"result": Result, "data": ...}; Result.code is a number. */

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding2.CommunityCommentDetailBinding;
 import app.databinding2.CommunityPostDetailBinding;
@@ -71,6 +72,15 @@ public class CommunityJobsTest {
         toTheEnd(post);
         assertShows(post, "Worked for me too, thanks!");
         assertShows(post, "Glad it helped.");
+    }
+
+    @Test
+    public void theImmersiveViewShowsTheBoardsPhotoPosts() throws Exception {
+        Activity view = Start.startApp("mrt://community/immersiveView?groupId=1&focusedItemId=1&contentType=POST_ATTACHMENT_CONTENT_VIEW");
+        // the post's page turns to the last page after a few seconds: the user swipes back to it
+        ((ViewPager2) view.findViewById(R.id.fragment_immersive_view_v1)).setCurrentItem(0, false);
+        assertShows(view, "Louvre without the queue");
+        assertShows(view, "Go in through the Carrousel entrance");
     }
 
     @Test
