@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.databinding2.ActivityCommunityProfileBinding;
 import app.databinding2.CommunityCommentDetailBinding;
 import app.databinding2.CommunityPostDetailBinding;
 import app.databinding2.CommunityPostWriteV2Binding;
@@ -119,6 +120,24 @@ public class CommunityJobsTest {
         assertFalse(Start.visibleText(post).contains("Community like 1"));
         card.layoutLike.performClick();
         assertShows(post, "Community like 1");
+    }
+
+    @Test
+    public void aMemberWithoutACommunityProfileIsOnboardedOnTheFirstLike() throws Exception {
+        SignIn.as("dana.choi@example.com", "Choi2468!");
+        Activity post = Start.startApp("mrt://community/posts/1");
+        assertShows(post, "Community like 1");
+        RecyclerView list = post.findViewById(R.id.post_detail_recycler_view);
+        ((PostDetailPostBinding) DataBindingUtil.getBinding(list.getChildAt(0))).layoutLike.performClick();
+        Activity onboarding = next(post, 30);
+        ActivityCommunityProfileBinding profile = DataBindingUtil.findBinding(onboarding.findViewById(R.id.btn_submit));
+        profile.etNickname.setText("Dana on tour");
+        profile.chkAgreePrivacy.performClick();
+        profile.btnSubmit.performClick();
+        idle(20);
+        assertTrue(onboarding.isFinishing());
+        ((PostDetailPostBinding) DataBindingUtil.getBinding(list.getChildAt(0))).layoutLike.performClick();
+        assertShows(post, "Community like 2");
     }
 
     @Test
