@@ -225,6 +225,32 @@ public class MembersJobsTest {
     }
 
     @Test
+    public void aPickedPhotoIsCroppedAndBecomesTheProfileImage() throws Exception {
+        SignIn.asTraveler();
+        Activity profile = Start.startApp("mrt://user?target=profile");
+        click(profile, first(profile, view -> view instanceof com.google.android.material.imageview.ShapeableImageView && view.hasOnClickListeners()));
+        Activity registration = next(profile);
+        // the photo menu (a bottom sheet) that the screen opens
+        android.app.Dialog menu = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) registration)
+                .getSupportFragmentManager().findFragmentByTag("BottomMenuDialogFragment")).getDialog();
+        click(registration, find(menu.getWindow().getDecorView(), view -> view instanceof TextView
+                && "Registration gallery select".contentEquals(((TextView) view).getText())));
+        // the device's gallery hands back the photo that the user picks
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(registration).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(registration).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)));
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(registration).getNextStartedActivityForResult();
+        Activity cropper = Start.launch(crop.intent, 30);
+        // the cropper's frame shows once its "wait" dialog closes
+        waitUntil(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        click(cropper, cropper.findViewById(com.soundcloud.android.crop.R.id.btn_done));
+        waitUntil(cropper::isFinishing);
+        shadowOf(registration).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertShows(registration, "Registration success image upload");
+    }
+
+    @Test
     public void aDormantAccountWakesUp() throws Exception {
         SignIn.as("dana.choi@example.com", "Choi2468!");
         // the screen that the sign-in opens for a resting member (SignInActivity.openDormantWakeUp)
