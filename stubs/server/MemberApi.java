@@ -380,6 +380,69 @@ final class MemberApi implements Family {
             return Reply.ok3(new JsonObject());
         }
 
+        if (request.is("POST", "/member/identify")) {
+            // a person's identity check (name, birth date, carrier and phone): a code goes to the phone
+            Map<String, String> form = request.fields();
+            if (blank(form.get("name")) || blank(form.get("residentRegistrationNumber7Digits")) || blank(form.get("mobileCarrier"))
+                    || !String.valueOf(form.get("phoneNumber")).matches("[0-9]{7,15}")) {
+                return Reply.error(request, 400, "error.identify.nice-check.invalid-parameter", "Check your name, birth date and phone.");
+            }
+            JsonObject check = new JsonObject();
+            check.addProperty("stateId", UUID.randomUUID().toString());
+            check.addProperty("name", form.get("name").trim());
+            check.addProperty("phone", form.get("phoneNumber"));
+            check.addProperty("code", String.format("%06d", new java.security.SecureRandom().nextInt(1000000)));
+            store.list("members", "identities").add(check);
+            send(form.get("phoneNumber"), "Your verification code is " + str(check, "code"));
+            JsonObject data = new JsonObject();
+            data.add("stateId", check.get("stateId"));
+            return Reply.ok3(data);
+        }
+        if (request.is("POST", "/member/identify/confirm")) {
+            Map<String, String> form = request.fields();
+            JsonObject check = store.find("members", "identities", "stateId", form.get("stateId"));
+            if (check == null || !str(check, "code").equals(form.get("authenticationNumber"))) {
+                return Reply.error(request, 400, "error.identify.nice-check.wrong-authentication-number", "The verification code is not correct.");
+            }
+            check.addProperty("verified", true);
+            return Reply.ok3(new JsonObject());
+        }
+        if (request.is("GET", "/member/v1/users/lookup-id")) {
+            // the accounts of the person whose identity check passed: their name and phone number
+            JsonObject check = store.find("members", "identities", "stateId", request.query("stateId"));
+            if (check == null || !bool(check, "verified")) {
+                return Reply.error(request, 400, "IDENTITY_NOT_VERIFIED", "Verify your identity first.");
+            }
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            for (JsonElement item : store.list("members", "members")) {
+                JsonObject m = item.getAsJsonObject();
+                if (str(check, "name").equals(str(m, "name")) && str(check, "phone").equals(str(obj(m, "phone"), "number"))) {
+                    found.add(m);
+                }
+            }
+            if (found.size() != 1) {
+                return found.isEmpty() ? Reply.error(request, 404, "MEMBER_NOT_FOUND", "No member has this name and phone number.")
+                        : Reply.error(request, 412, "MULTIPLE_MEMBERS", "More than one member has this name and phone number.");
+            }
+            JsonObject m = found.get(0);
+            JsonObject user = new JsonObject();
+            user.addProperty("email", str(m, "email"));
+            user.addProperty("phoneNumber", str(check, "phone"));
+            user.addProperty("username", str(m, "name"));
+            user.addProperty("profileImage", str(obj(m, "profile"), "image"));
+            user.addProperty("linkedSnsStr", String.join(",", obj(m, "sns").keySet()));
+            JsonObject render = new JsonObject();
+            render.addProperty("title", "Your account");
+            render.addProperty("description", str(m, "email") + " is your account.");
+            // the way that the member signed up: SIGN_IN_WITH_EMAIL, _KAKAO, _NAVER...
+            render.addProperty("actionType", "SIGN_IN_WITH_" + firstNonNull(str(m, "provider"), "email").toUpperCase());
+            JsonObject data = new JsonObject();
+            data.add("stateId", check.get("stateId"));
+            data.add("user", user);
+            data.add("render", render);
+            return Reply.ok3(data);
+        }
+
         // ---- calls of a signed-in member
         JsonObject member = member(request);
         if (request.is("GET", "/member/v1/members")) {

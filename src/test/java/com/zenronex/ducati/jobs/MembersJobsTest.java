@@ -29,6 +29,7 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -140,6 +141,52 @@ public class MembersJobsTest {
         click(find, "Find password");
         assertShows(find, "No member has signed up with this email.");
         assertFalse(find.isFinishing());
+    }
+
+    @Test
+    public void findIdAfterTheIdentityCheckShowsTheAccount() throws Exception {
+        // the member 3.0 screens, as remote config turns them on
+        remoteConfig("tc_enable_member_3_0", "true");
+        Activity signIn = Start.launch(new Intent(RuntimeEnvironment.getApplication(),
+                com.zenronex.ducati.v2.ui.member.signin.email.EmailSignInActivityV2.class), 1);
+        click(signIn, "Forgotten id or pwd");
+        Activity find = next(signIn);
+        click(find, "Find");
+        Intent check = waitForNext(find);
+        Activity identity = Start.launch(check, 30);
+        app.account.binding.FragmentIdentityVerificationBinding form =
+                androidx.databinding.DataBindingUtil.findBinding(identity.findViewById(app.resources.R.id.name_input));
+        form.nameInput.setText("Traveler Kim");
+        form.idNumberLeftInput.setText("900101");
+        form.idNumberRightInput.setText("1");
+        form.mobileCarrierSpinner.setSelection(0);
+        form.phoneNumberInput.setText("01012345678");
+        click(identity, form.agreeCheckBoxLayout);
+        click(identity, form.phoneVerifyBtn);
+        assertShows(identity, "Alert msg verification number sent");
+        form.verifyNumberInput.setText(code(outbox("01012345678")));
+        click(identity, form.verifyDoneBtn);
+        waitUntil(identity::isFinishing);
+        shadowOf(find).receiveResult(check, shadowOf(identity).getResultCode(), shadowOf(identity).getResultIntent());
+        assertShows(next(find), "traveler@example.com");
+    }
+
+    @After
+    public void forgetRemoteConfig() throws Exception {
+        activatedRemoteConfig().clear();
+    }
+
+    /** The remote config values that the app fetched and activated (Firebase's server is the host's). */
+    private static void remoteConfig(String key, String value) throws Exception {
+        com.google.android.gms.tasks.Task<?> put = activatedRemoteConfig().put(com.google.firebase.remoteconfig.internal.ConfigContainer
+                .newBuilder().replaceConfigsWith(new java.util.HashMap<>(java.util.Map.of(key, value))).build());
+        waitUntil(put::isComplete);
+    }
+
+    private static com.google.firebase.remoteconfig.internal.ConfigCacheClient activatedRemoteConfig() throws Exception {
+        java.lang.reflect.Field field = com.google.firebase.remoteconfig.FirebaseRemoteConfig.class.getDeclaredField("activatedConfigsCache");
+        field.setAccessible(true);
+        return (com.google.firebase.remoteconfig.internal.ConfigCacheClient) field.get(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance());
     }
 
     @Test
