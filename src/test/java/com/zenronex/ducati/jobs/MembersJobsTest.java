@@ -171,6 +171,58 @@ public class MembersJobsTest {
         assertShows(next(find), "traveler@example.com");
     }
 
+    @Test
+    public void facebookSignInSignsTheAccountUpWithTheForm() throws Exception {
+        Activity selector = Start.startApp("mrt://signin");
+        // the device grants an app its normal permissions (the Internet) when it installs it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
+        click(selector, "Facebook");
+        Activity facebook = next(selector);
+        // the Facebook SDK's login screen, which the sign-in started for its result
+        waitUntil(() -> shadowOf(facebook).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult login = shadowOf(facebook).getNextStartedActivityForResult();
+        shadowOf(facebook).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<com.facebook.FacebookActivity> sdk =
+                org.robolectric.Robolectric.buildActivity(com.facebook.FacebookActivity.class, login.intent);
+        shadowOf(sdk.get()).setCallingActivity(facebook.getComponentName());
+        Activity sdkScreen = sdk.setup().get();
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.facebook.internal.WebDialog);
+        // Facebook's login page (the host's) signs the device's one Facebook account in and
+        // redirects to the SDK with its token, which names the account as the stand-ins' SDKs do
+        android.webkit.WebView page = webView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        android.net.Uri asked = android.net.Uri.parse(shadowOf(page).getLastLoadedUrl());
+        String account = "{\"provider\":\"facebook\",\"id\":\"5100001\",\"email\":\"facebook.traveler@example.com\",\"name\":\"Facebook Traveler\"}";
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, asked.getQueryParameter("redirect_uri")
+                + "#access_token=stand-in." + base64(account) + ".n1&expires_in=3600&granted_scopes=public_profile,email"
+                + "&signed_request=sig." + base64("{\"user_id\":\"5100001\"}") + "&state=" + android.net.Uri.encode(asked.getQueryParameter("state")));
+        waitUntil(sdkScreen::isFinishing);
+        shadowOf(facebook).receiveResult(login.intent, shadowOf(sdkScreen).getResultCode(), shadowOf(sdkScreen).getResultIntent());
+        // a first sign-in gets the sign-up form
+        Activity form = next(facebook);
+        assertShows(form, "facebook.traveler@example.com");
+        click(form, "Terms all");
+        click(form, "Sign up");
+        waitForNext(form);
+        assertShows(Start.startApp("mrt://user?target=settings"), "Facebook Traveler");
+    }
+
+    private static String base64(String text) {
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @After
     public void forgetRemoteConfig() throws Exception {
         activatedRemoteConfig().clear();
