@@ -29,6 +29,7 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -150,6 +151,104 @@ public class MembersJobsTest {
     }
 
     @Test
+    public void findIdAfterTheIdentityCheckShowsTheAccount() throws Exception {
+        // the member 3.0 screens, as remote config turns them on
+        remoteConfig("tc_enable_member_3_0", "true");
+        Activity signIn = Start.launch(new Intent(RuntimeEnvironment.getApplication(),
+                com.zenronex.ducati.v2.ui.member.signin.email.EmailSignInActivityV2.class), 1);
+        click(signIn, "Forgotten id or pwd");
+        Activity find = next(signIn);
+        click(find, "Find");
+        Intent check = waitForNext(find);
+        Activity identity = Start.launch(check, 30);
+        app.account.binding.FragmentIdentityVerificationBinding form =
+                androidx.databinding.DataBindingUtil.findBinding(identity.findViewById(app.resources.R.id.name_input));
+        form.nameInput.setText("Traveler Kim");
+        form.idNumberLeftInput.setText("900101");
+        form.idNumberRightInput.setText("1");
+        form.mobileCarrierSpinner.setSelection(0);
+        form.phoneNumberInput.setText("01012345678");
+        click(identity, form.agreeCheckBoxLayout);
+        click(identity, form.phoneVerifyBtn);
+        assertShows(identity, "Alert msg verification number sent");
+        form.verifyNumberInput.setText(code(outbox("01012345678")));
+        click(identity, form.verifyDoneBtn);
+        waitUntil(identity::isFinishing);
+        shadowOf(find).receiveResult(check, shadowOf(identity).getResultCode(), shadowOf(identity).getResultIntent());
+        assertShows(next(find), "traveler@example.com");
+    }
+
+    @Test
+    public void facebookSignInSignsTheAccountUpWithTheForm() throws Exception {
+        Activity selector = Start.startApp("mrt://signin");
+        // the device grants an app its normal permissions (the Internet) when it installs it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
+        click(selector, "Facebook");
+        Activity facebook = next(selector);
+        // the Facebook SDK's login screen, which the sign-in started for its result
+        waitUntil(() -> shadowOf(facebook).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult login = shadowOf(facebook).getNextStartedActivityForResult();
+        shadowOf(facebook).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<com.facebook.FacebookActivity> sdk =
+                org.robolectric.Robolectric.buildActivity(com.facebook.FacebookActivity.class, login.intent);
+        shadowOf(sdk.get()).setCallingActivity(facebook.getComponentName());
+        Activity sdkScreen = sdk.setup().get();
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.facebook.internal.WebDialog);
+        // Facebook's login page (the host's) signs the device's one Facebook account in and
+        // redirects to the SDK with its token, which names the account as the stand-ins' SDKs do
+        android.webkit.WebView page = webView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        android.net.Uri asked = android.net.Uri.parse(shadowOf(page).getLastLoadedUrl());
+        String account = "{\"provider\":\"facebook\",\"id\":\"5100001\",\"email\":\"facebook.traveler@example.com\",\"name\":\"Facebook Traveler\"}";
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, asked.getQueryParameter("redirect_uri")
+                + "#access_token=stand-in." + base64(account) + ".n1&expires_in=3600&granted_scopes=public_profile,email"
+                + "&signed_request=sig." + base64("{\"user_id\":\"5100001\"}") + "&state=" + android.net.Uri.encode(asked.getQueryParameter("state")));
+        waitUntil(sdkScreen::isFinishing);
+        shadowOf(facebook).receiveResult(login.intent, shadowOf(sdkScreen).getResultCode(), shadowOf(sdkScreen).getResultIntent());
+        // a first sign-in gets the sign-up form
+        Activity form = next(facebook);
+        assertShows(form, "facebook.traveler@example.com");
+        click(form, "Terms all");
+        click(form, "Sign up");
+        waitForNext(form);
+        assertShows(Start.startApp("mrt://user?target=settings"), "Facebook Traveler");
+    }
+
+    private static String base64(String text) {
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @After
+    public void forgetRemoteConfig() throws Exception {
+        activatedRemoteConfig().clear();
+    }
+
+    /** The remote config values that the app fetched and activated (Firebase's server is the host's). */
+    private static void remoteConfig(String key, String value) throws Exception {
+        com.google.android.gms.tasks.Task<?> put = activatedRemoteConfig().put(com.google.firebase.remoteconfig.internal.ConfigContainer
+                .newBuilder().replaceConfigsWith(new java.util.HashMap<>(java.util.Map.of(key, value))).build());
+        waitUntil(put::isComplete);
+    }
+
+    private static com.google.firebase.remoteconfig.internal.ConfigCacheClient activatedRemoteConfig() throws Exception {
+        java.lang.reflect.Field field = com.google.firebase.remoteconfig.FirebaseRemoteConfig.class.getDeclaredField("activatedConfigsCache");
+        field.setAccessible(true);
+        return (com.google.firebase.remoteconfig.internal.ConfigCacheClient) field.get(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance());
+    }
+
+    @Test
     public void aMemberWhoMustChangeThePasswordCanChangeItLater() throws Exception {
         Activity signIn = SignIn.typeAndSubmit("pat.park@example.com", "Park2468!");
         Activity popup = next(signIn);
@@ -229,6 +328,32 @@ public class MembersJobsTest {
         Activity again = Start.launch(new com.zenronex.ducati.v2.ui.profile.edit.ProfileEditIntentBuilder()
                 .build(RuntimeEnvironment.getApplication()), 30);
         assertShows(again, "GuideLee_walks");
+    }
+
+    @Test
+    public void aPickedPhotoIsCroppedAndBecomesTheProfileImage() throws Exception {
+        SignIn.asTraveler();
+        Activity profile = Start.startApp("mrt://user?target=profile");
+        click(profile, first(profile, view -> view instanceof com.google.android.material.imageview.ShapeableImageView && view.hasOnClickListeners()));
+        Activity registration = next(profile);
+        // the photo menu (a bottom sheet) that the screen opens
+        android.app.Dialog menu = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) registration)
+                .getSupportFragmentManager().findFragmentByTag("BottomMenuDialogFragment")).getDialog();
+        click(registration, find(menu.getWindow().getDecorView(), view -> view instanceof TextView
+                && "Registration gallery select".contentEquals(((TextView) view).getText())));
+        // the device's gallery hands back the photo that the user picks
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(registration).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(registration).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)));
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(registration).getNextStartedActivityForResult();
+        Activity cropper = Start.launch(crop.intent, 30);
+        // the cropper's frame shows once its "wait" dialog closes
+        waitUntil(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        click(cropper, cropper.findViewById(com.soundcloud.android.crop.R.id.btn_done));
+        waitUntil(cropper::isFinishing);
+        shadowOf(registration).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertShows(registration, "Registration success image upload");
     }
 
     @Test
