@@ -156,6 +156,22 @@ public class StaysJobsTest {
     }
 
     @Test
+    public void theLodgingListsGuestPickerKeepsTheLodgingsForThreeGuests() throws Exception {
+        Activity list = Start.startApp("mrt://lodging/list?cityKey=seoul");
+        assertShows(list, "Jongno Budget Hostel");
+        ((ViewGroup) list.findViewById(R.id.layout_calendar_people)).getChildAt(1).performClick();
+        Activity guests = next(list, 30);
+        guests.findViewById(R.id.screen_bnb_option_v3).performClick();
+        guests.findViewById(R.id.screen_bnb_option_v3).performClick();
+        assertTrue(tap(guests.getWindow().getDecorView(), guests.getString(R.string.word_layout_select_btn)));
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent,
+                shadowOf(guests).getResultCode(), shadowOf(guests).getResultIntent());
+        assertShows(list, "People count 3");
+        assertShows(list, "Mapo Family Guesthouse");
+        assertFalse(Start.visibleText(list).contains("Jongno Budget Hostel"));
+    }
+
+    @Test
     public void packageHomeShowsThePackages() throws Exception {
         Activity home = Start.startApp("mrt://dratevio/home");
         assertShows(home, "Da Nang beach 5 days");

@@ -29,16 +29,10 @@ class PeopleCountOption(
     }
 
     val disableMinus: Boolean
-        get() {
-            notifyPropertyChanged(BindingVariables.disableMinus)
-            return count == lowerLimit
-        }
+        get() = count == lowerLimit
 
     val disablePlus: Boolean
-        get() {
-            notifyPropertyChanged(BindingVariables.disablePlus)
-            return count >= upperLimit
-        }
+        get() = count >= upperLimit
 
     /**
      * Counts stay within lowerLimit..upperLimit, and result is refreshed even when the limit
@@ -56,5 +50,7 @@ class PeopleCountOption(
 
     fun convertToStringResult() {
         result = count.toString()
+        notifyPropertyChanged(BindingVariables.disableMinus)
+        notifyPropertyChanged(BindingVariables.disablePlus)
     }
 }
