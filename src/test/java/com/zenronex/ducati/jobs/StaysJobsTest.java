@@ -172,6 +172,53 @@ public class StaysJobsTest {
     }
 
     @Test
+    public void theLodgingListsCalendarDatesChangeItsPrices() throws Exception {
+        Activity list = Start.startApp("mrt://lodging/list?cityKey=seoul");
+        assertShows(list, "Jongno Budget Hostel");
+        ((ViewGroup) list.findViewById(R.id.btn_calendar)).getChildAt(0).performClick();
+        Activity calendar = next(list, 30);
+        tapDay(month(calendar.findViewById(R.id.date_picker_view), 2027, 3), 5);
+        tapDay(month(calendar.findViewById(R.id.date_picker_view), 2027, 3), 7);
+        calendar.findViewById(R.id.screen_calendar_v5).performClick();
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent,
+                shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        assertShows(list, "03.05 - 03.07");
+        assertShows(list, "70,000원");
+        assertFalse(Start.visibleText(list).contains("60,000원"));
+    }
+
+    /** The calendar's shown month of the year. */
+    private static View month(ViewGroup days, int year, int month) throws Exception {
+        for (int i = 0; i < days.getChildCount(); i++) {
+            java.lang.reflect.Field field = days.getChildAt(i).getClass().getDeclaredField("month");
+            field.setAccessible(true);
+            org.joda.time.DateTime shown = (org.joda.time.DateTime) field.get(days.getChildAt(i));
+            if (shown.getYear() == year && shown.getMonthOfYear() == month) {
+                return days.getChildAt(i);
+            }
+        }
+        throw new AssertionError("month not shown: " + year + "-" + month);
+    }
+
+    /** Taps the day's cell of the month (its days are drawn in rows of seven, from Sunday). */
+    private static void tapDay(View month, int day) throws Exception {
+        java.lang.reflect.Method cell = month.getClass().getDeclaredMethod("getCellHeight");
+        java.lang.reflect.Method rows = month.getClass().getDeclaredMethod("getRowCount");
+        cell.setAccessible(true);
+        rows.setAccessible(true);
+        int height = (int) cell.invoke(month);
+        java.lang.reflect.Field first = month.getClass().getDeclaredField("month");
+        first.setAccessible(true);
+        int offset = ((org.joda.time.DateTime) first.get(month)).getDayOfWeek() % 7;
+        int row = (offset + day - 1) / 7;
+        float x = month.getWidth() * ((offset + day - 1) % 7 + 0.5f) / 7;
+        float y = month.getHeight() - month.getPaddingBottom() - height * ((int) rows.invoke(month) - row - 0.5f);
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        CommunityJobsTest.idle(2);
+    }
+
+    @Test
     public void packageHomeShowsThePackages() throws Exception {
         Activity home = Start.startApp("mrt://dratevio/home");
         assertShows(home, "Da Nang beach 5 days");
