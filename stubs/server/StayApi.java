@@ -937,7 +937,29 @@ final class StayApi implements Family {
     private JsonObject packageHome(Request request) {
         List<JsonObject> packages = packages(null, null, null);
         packages.sort(Comparator.comparingLong(one -> one.get("price").getAsLong()));
-        return dynamicList(packages, null);
+        JsonObject home = dynamicList(packages, null);
+        // A banner on top opens the package cities; the city chosen there opens its packages.
+        JsonObject image = new JsonObject();
+        image.addProperty("url", "https://img.tripservice.example/packages/cities.jpg");
+        image.addProperty("styleKey", "image");
+        JsonObject body = new JsonObject();
+        body.add("thumbnail", image);
+        JsonObject link = new JsonObject();
+        link.addProperty("SECTION", "mrtAction://linkForResult?url=" + java.net.URLEncoder.encode("mrt://dratevio/cityList", java.nio.charset.StandardCharsets.UTF_8));
+        JsonObject sectionMeta = new JsonObject();
+        sectionMeta.addProperty("sectionGroupId", 0);
+        sectionMeta.add("linkMeta", link);
+        JsonObject banner = new JsonObject();
+        banner.addProperty("sectionType", "ONE_IMAGE_CARD");
+        banner.addProperty("viewType", "ONE_IMAGE_CARD");
+        banner.add("sectionMeta", sectionMeta);
+        banner.add("styleTheme", PACKAGE_STYLES);
+        banner.add("body", body);
+        JsonArray sections = new JsonArray();
+        sections.add(banner);
+        sections.addAll(home.getAsJsonObject("dynamicArea").getAsJsonArray("sections"));
+        home.getAsJsonObject("dynamicArea").add("sections", sections);
+        return home;
     }
 
     /**

@@ -225,6 +225,23 @@ public class StaysJobsTest {
     }
 
     @Test
+    public void aCityChosenFromThePackageCitiesListsItsPackages() throws Exception {
+        Activity home = Start.startApp("mrt://dratevio/home");
+        assertShows(home, "Da Nang beach 5 days");
+        View banner = find(home.getWindow().getDecorView(), app.ui.dynamic.ImageCardView.class);
+        find(banner, android.widget.ImageView.class).performClick();
+        Activity cities = next(home, 30);
+        assertShows(cities, "Japan");
+        assertTrue(tap(cities.getWindow().getDecorView(), "Tokyo"));
+        CommunityJobsTest.idle(3);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent,
+                shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        Activity result = next(home, 30);
+        assertShows(result, "Tokyo 4 days with Mt. Fuji");
+        assertFalse(Start.visibleText(result).contains("Osaka and Kyoto 5 days"));
+    }
+
+    @Test
     public void aCountrysPackageSearchShowsItsCitiesPackages() throws Exception {
         Activity result = Start.startApp("mrt://dratevio/searchResult?cityKeyName=japan&cityName=Japan");
         assertShows(result, "Tokyo 4 days with Mt. Fuji");
@@ -270,6 +287,16 @@ public class StaysJobsTest {
     private static void touch(View bar, float fraction) {
         bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN,
                 bar.getWidth() * fraction, bar.getHeight() / 2f, 0));
+    }
+
+    private static View find(View view, Class<?> type) {
+        for (int i = 0; !type.isInstance(view) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return type.isInstance(view) ? view : null;
     }
 
     private static View find(View view, String text) {
