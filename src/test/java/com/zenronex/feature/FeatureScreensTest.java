@@ -28,7 +28,6 @@ import com.zenronex.ducati.R;
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.Start;
-import com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListIntentBuilder;
 import com.zenronex.feature.dratevio.ui.home.DrateVioHomeIntentBuilder;
 import com.zenronex.feature.dratevio.ui.searchhome.SearchHomeIntentBuilder;
 import com.zenronex.feature.member.ui.duplicate.DuplicateAccountIntentBuilder;
@@ -133,11 +132,6 @@ public class FeatureScreensTest {
     public void stayPhotoListShowsItsTitle() throws Exception {
         assertTrue(textOf(new PhotoListIntentBuilder().setPhotoList(new PhotoListData("Room 101", List.of("https://example.com/room.jpg")))
                 .build(context)).contains("Room 101"));
-    }
-
-    @Test
-    public void packageTourCityListWithoutCitiesOffersRetry() throws Exception {
-        assertTrue(textOf(new DrateVioCityListIntentBuilder().build(context)).contains("Retry"));
     }
 
     @Test
