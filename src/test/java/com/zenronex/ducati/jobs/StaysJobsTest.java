@@ -61,6 +61,23 @@ public class StaysJobsTest {
     }
 
     @Test
+    public void reservingAStaysRoomOpensTheCheckoutOfItsOrderForm() throws Exception {
+        SignIn.asTraveler();
+        Activity detail = Start.startApp("mrt://obdelio/detail/3001?" + DATES);
+        assertShows(detail, "Hanok House Seoul");
+        detail.findViewById(R.id.reservation_button).performClick();
+        Activity rooms = next(detail, 30);
+        assertShows(rooms, "Free cancellation until 3 days before check-in");
+        assertTrue(tap(rooms.getWindow().getDecorView(), "180,000원"));
+        assertShows(rooms, "Total for 2 nights");
+        assertTrue(tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Reserve"));
+        CommunityJobsTest.idle(30);
+        android.content.Intent checkout = shadowOf(rooms).getNextStartedActivity();
+        assertTrue(String.valueOf(checkout), checkout != null
+                && checkout.getComponent().getClassName().endsWith("CheckOutWebViewActivity"));
+    }
+
+    @Test
     public void theStaySearchHomeSuggestsPlacesAndListsTheChosenOnesStays() throws Exception {
         Activity home = Start.startApp("mrt://obdelio/home?" + DATES);
         assertTrue(tap(home.getWindow().getDecorView(), "Where to?"));
