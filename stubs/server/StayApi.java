@@ -905,6 +905,19 @@ final class StayApi implements Family {
                     ? "Up to " + option.get("maxPax").getAsInt() + " guests" : "Sold out on these dates");
         } else {
             room.add("priceInfo", priceInfo(total / dates.nights.size(), total));
+            // what the order form takes for the room: its one stock unit for the whole stay
+            JsonObject unit = new JsonObject();
+            unit.add("stockUnitId", option.get("id"));
+            unit.addProperty("amount", 1);
+            unit.add("stockUnitName", option.get("title"));
+            unit.addProperty("currency", "KRW");
+            unit.add("salePrice", price(total));
+            unit.add("optionId", option.get("id"));
+            JsonArray units = new JsonArray();
+            units.add(unit);
+            JsonObject orderInfo = new JsonObject();
+            orderInfo.add("options", units);
+            room.add("orderInfo", orderInfo);
         }
         JsonObject meta = new JsonObject();
         meta.add("optionId", option.get("id"));

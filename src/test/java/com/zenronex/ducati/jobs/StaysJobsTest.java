@@ -163,13 +163,22 @@ public class StaysJobsTest {
     }
 
     @Test
-    public void aLodgingShowsItsRoomOptions() throws Exception {
+    public void aLodgingShowsItsRoomOptionsAndReservesOneFromItsDetail() throws Exception {
+        SignIn.asTraveler();
         Activity list = Start.startApp("mrt://lodging/list?cityKey=seoul");
         assertShows(list, "Mapo Family Guesthouse");
         assertTrue(tap(list.getWindow().getDecorView(), "Mapo Family Guesthouse"));
         Activity detail = next(list, 30);
         assertShows(detail, "Family Room");
         assertShows(detail, "Twin Room");
+        assertTrue(tap(detail.getWindow().getDecorView(), "Family Room"));
+        Activity room = next(detail, 30);
+        assertShows(room, "A large room with a kitchenette.");
+        assertTrue(tap(room.getWindow().getDecorView(), "Reserve"));
+        CommunityJobsTest.idle(30);
+        android.content.Intent checkout = shadowOf(room).getNextStartedActivity();
+        assertTrue(String.valueOf(checkout), checkout != null
+                && checkout.getComponent().getClassName().endsWith("CheckOutWebViewActivity"));
     }
 
     @Test
