@@ -153,7 +153,7 @@ public class MembersJobsTest {
     @Test
     public void findIdAfterTheIdentityCheckShowsTheAccount() throws Exception {
         // the member 3.0 screens, as remote config turns them on
-        remoteConfig("tc_enable_member_3_0", "true");
+        HomeJobsTest.remoteConfig(java.util.Map.of("tc_enable_member_3_0", "true"));
         Activity signIn = Start.launch(new Intent(RuntimeEnvironment.getApplication(),
                 com.zenronex.ducati.v2.ui.member.signin.email.EmailSignInActivityV2.class), 1);
         click(signIn, "Forgotten id or pwd");
@@ -232,20 +232,7 @@ public class MembersJobsTest {
 
     @After
     public void forgetRemoteConfig() throws Exception {
-        activatedRemoteConfig().clear();
-    }
-
-    /** The remote config values that the app fetched and activated (Firebase's server is the host's). */
-    private static void remoteConfig(String key, String value) throws Exception {
-        com.google.android.gms.tasks.Task<?> put = activatedRemoteConfig().put(com.google.firebase.remoteconfig.internal.ConfigContainer
-                .newBuilder().replaceConfigsWith(new java.util.HashMap<>(java.util.Map.of(key, value))).build());
-        waitUntil(put::isComplete);
-    }
-
-    private static com.google.firebase.remoteconfig.internal.ConfigCacheClient activatedRemoteConfig() throws Exception {
-        java.lang.reflect.Field field = com.google.firebase.remoteconfig.FirebaseRemoteConfig.class.getDeclaredField("activatedConfigsCache");
-        field.setAccessible(true);
-        return (com.google.firebase.remoteconfig.internal.ConfigCacheClient) field.get(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance());
+        HomeJobsTest.activatedRemoteConfig().clear();
     }
 
     @Test

@@ -71,10 +71,7 @@ public class StaysJobsTest {
         assertTrue(tap(rooms.getWindow().getDecorView(), "180,000원"));
         assertShows(rooms, "Total for 2 nights");
         assertTrue(tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Reserve"));
-        CommunityJobsTest.idle(30);
-        android.content.Intent checkout = shadowOf(rooms).getNextStartedActivity();
-        assertTrue(String.valueOf(checkout), checkout != null
-                && checkout.getComponent().getClassName().endsWith("CheckOutWebViewActivity"));
+        assertOpensTheCheckout(rooms);
     }
 
     @Test
@@ -175,10 +172,7 @@ public class StaysJobsTest {
         Activity room = next(detail, 30);
         assertShows(room, "A large room with a kitchenette.");
         assertTrue(tap(room.getWindow().getDecorView(), "Reserve"));
-        CommunityJobsTest.idle(30);
-        android.content.Intent checkout = shadowOf(room).getNextStartedActivity();
-        assertTrue(String.valueOf(checkout), checkout != null
-                && checkout.getComponent().getClassName().endsWith("CheckOutWebViewActivity"));
+        assertOpensTheCheckout(room);
     }
 
     @Test
@@ -323,6 +317,14 @@ public class StaysJobsTest {
             }
         }
         return type.isInstance(view) ? view : null;
+    }
+
+    /** The screen starts the checkout web view with the order form that the reservation sent. */
+    private static void assertOpensTheCheckout(Activity screen) throws Exception {
+        CommunityJobsTest.idle(30);
+        android.content.Intent checkout = shadowOf(screen).getNextStartedActivity();
+        assertTrue(String.valueOf(checkout), checkout != null
+                && checkout.getComponent().getClassName().endsWith("CheckOutWebViewActivity"));
     }
 
     private static View find(View view, String text) {
