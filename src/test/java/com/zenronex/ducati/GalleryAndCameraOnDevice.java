@@ -53,7 +53,7 @@ public final class GalleryAndCameraOnDevice {
     }
 
     /** Puts the photos into the device's media store and sets up the camera app. */
-    public static void install(Application application) throws IOException {
+    public static void install(Application application) throws Exception {
         shadowOf(application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         MediaStoreProvider store = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
@@ -72,10 +72,17 @@ public final class GalleryAndCameraOnDevice {
             row.put(MediaStore.Images.Media.DATE_ADDED, added++);
             store.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
         }
+        // Each test's device has its own data folder; FileProvider keeps the folders of the first
+        // device that it served in a static cache, which a device's process never outlives.
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
         PackageManager packageManager = application.getPackageManager();
         shadowOf(packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         shadowOf(packageManager).addActivityIfNotPresent(CAMERA);
-        shadowOf(packageManager).addIntentFilterForActivity(CAMERA, new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(packageManager).addIntentFilterForActivity(CAMERA, capture);
     }
 
     /**
@@ -85,7 +92,10 @@ public final class GalleryAndCameraOnDevice {
      */
     public static boolean takePhoto(Activity activity) throws IOException {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        if (request == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+        while (request != null && !MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+            request = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        if (request == null) {
             return false;
         }
         Bitmap photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);

@@ -272,7 +272,7 @@ public class CommunityJobsTest {
     }
 
     /** The web view that loaded a page of the path. */
-    private static WebView webViewAt(View view, String path) {
+    static WebView webViewAt(View view, String path) {
         if (view instanceof WebView && String.valueOf(shadowOf((WebView) view).getLastLoadedUrl()).contains(path)) {
             return (WebView) view;
         }

@@ -168,6 +168,45 @@ public class ImagesJobsTest {
     }
 
     @Test
+    public void theCameraHandsItsPhotoToTheProfileRegistration() throws Exception {
+        // Another member than the traveler, whose profile keeps its default photo.
+        SignIn.as("guide.lee@example.com", "Guide2468!");
+        device();
+        Activity profile = Start.startApp("mrt://user?target=profile");
+        MembersJobsTest.click(profile, MembersJobsTest.first(profile, view -> view instanceof com.google.android.material.imageview.ShapeableImageView && view.hasOnClickListeners()));
+        Activity registration = MembersJobsTest.next(profile);
+        // The photo menu offers the camera, which the device has.
+        chooseFromMenu(registration, "Profile image take picture");
+        assertTrue(GalleryAndCameraOnDevice.takePhoto(registration));
+        ShadowActivity.IntentForResult crop = nextForResult(registration);
+        Activity cropper = Start.launch(crop.intent, 30);
+        MembersJobsTest.waitUntil(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        cropper.findViewById(com.soundcloud.android.crop.R.id.btn_done).performClick();
+        waitFor(cropper::isFinishing);
+        shadowOf(registration).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        MembersJobsTest.assertShows(registration, "Registration success image upload");
+    }
+
+    @Test
+    public void theCameraHandsItsPhotoToTheMessagesPage() throws Exception {
+        SignIn.asTraveler();
+        Application app = device();
+        Activity main = Start.startApp("");
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.bottom_navigation)).getTabAt(3).select();
+        android.webkit.WebView[] messenger = new android.webkit.WebView[1];
+        waitFor(() -> (messenger[0] = CommunityJobsTest.webViewAt(main.getWindow().getDecorView(), "/instants/messenger/channels")) != null);
+        // The chat page's file input asks for a file.
+        Uri[][] chosen = new Uri[1][];
+        shadowOf(messenger[0]).getWebChromeClient().onShowFileChooser(messenger[0], uris -> chosen[0] = uris, new FileInput());
+        idle();
+        chooseFromMenu(main, "Menu take photo");
+        assertTrue(GalleryAndCameraOnDevice.takePhoto(main));
+        idle();
+        assertEquals(1, chosen[0].length);
+        assertEquals(160, decode(app, chosen[0][0].toString()).getWidth());
+    }
+
+    @Test
     public void theViewerSwipesBetweenTheReviewsPhotos() throws Exception {
         SignIn.asTraveler();
         Activity write = Start.startApp("mrt://review_platform/write?reservationNo=RV-1002&id=102");
@@ -278,6 +317,24 @@ public class ImagesJobsTest {
         }
         assertNotNull("no screen asked of " + screen.getClass().getSimpleName(), request);
         return request;
+    }
+
+    /** Taps the item of the screen's photo menu (a bottom sheet). */
+    static void chooseFromMenu(Activity screen, String item) throws Exception {
+        android.app.Dialog menu = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) screen)
+                .getSupportFragmentManager().findFragmentByTag("BottomMenuDialogFragment")).getDialog();
+        MembersJobsTest.click(screen, MembersJobsTest.find(menu.getWindow().getDecorView(), view -> view instanceof TextView
+                && item.contentEquals(((TextView) view).getText())));
+    }
+
+    /** A web page's file input that takes images. */
+    private static final class FileInput extends android.webkit.WebChromeClient.FileChooserParams {
+        @Override public int getMode() { return MODE_OPEN; }
+        @Override public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+        @Override public boolean isCaptureEnabled() { return false; }
+        @Override public CharSequence getTitle() { return null; }
+        @Override public String getFilenameHint() { return null; }
+        @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"); }
     }
 
     /** The picker's Done in its toolbar. */

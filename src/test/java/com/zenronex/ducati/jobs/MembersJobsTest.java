@@ -324,10 +324,7 @@ public class MembersJobsTest {
         click(profile, first(profile, view -> view instanceof com.google.android.material.imageview.ShapeableImageView && view.hasOnClickListeners()));
         Activity registration = next(profile);
         // the photo menu (a bottom sheet) that the screen opens
-        android.app.Dialog menu = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) registration)
-                .getSupportFragmentManager().findFragmentByTag("BottomMenuDialogFragment")).getDialog();
-        click(registration, find(menu.getWindow().getDecorView(), view -> view instanceof TextView
-                && "Registration gallery select".contentEquals(((TextView) view).getText())));
+        ImagesJobsTest.chooseFromMenu(registration, "Registration gallery select");
         // the device's gallery hands back the photo that the user picks
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(registration).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
@@ -465,7 +462,7 @@ public class MembersJobsTest {
         }
     }
 
-    private static View find(View view, Predicate<View> wanted) {
+    static View find(View view, Predicate<View> wanted) {
         if (!view.isShown()) {
             return null;
         }
