@@ -172,19 +172,11 @@ public class ImagesJobsTest {
         // Another member than the traveler, whose profile keeps its default photo.
         SignIn.as("guide.lee@example.com", "Guide2468!");
         device();
-        Activity profile = Start.startApp("mrt://user?target=profile");
-        MembersJobsTest.click(profile, MembersJobsTest.first(profile, view -> view instanceof com.google.android.material.imageview.ShapeableImageView && view.hasOnClickListeners()));
-        Activity registration = MembersJobsTest.next(profile);
+        Activity registration = MembersJobsTest.profilePhotoRegistration();
         // The photo menu offers the camera, which the device has.
         chooseFromMenu(registration, "Profile image take picture");
         assertTrue(GalleryAndCameraOnDevice.takePhoto(registration));
-        ShadowActivity.IntentForResult crop = nextForResult(registration);
-        Activity cropper = Start.launch(crop.intent, 30);
-        MembersJobsTest.waitUntil(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        cropper.findViewById(com.soundcloud.android.crop.R.id.btn_done).performClick();
-        waitFor(cropper::isFinishing);
-        shadowOf(registration).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        MembersJobsTest.assertShows(registration, "Registration success image upload");
+        MembersJobsTest.cropAndUpload(registration);
     }
 
     @Test

@@ -320,9 +320,7 @@ public class MembersJobsTest {
     @Test
     public void aPickedPhotoIsCroppedAndBecomesTheProfileImage() throws Exception {
         SignIn.asTraveler();
-        Activity profile = Start.startApp("mrt://user?target=profile");
-        click(profile, first(profile, view -> view instanceof com.google.android.material.imageview.ShapeableImageView && view.hasOnClickListeners()));
-        Activity registration = next(profile);
+        Activity registration = profilePhotoRegistration();
         // the photo menu (a bottom sheet) that the screen opens
         ImagesJobsTest.chooseFromMenu(registration, "Registration gallery select");
         // the device's gallery hands back the photo that the user picks
@@ -330,6 +328,18 @@ public class MembersJobsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(registration).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)));
+        cropAndUpload(registration);
+    }
+
+    /** The profile registration that the own profile's photo opens. */
+    static Activity profilePhotoRegistration() throws Exception {
+        Activity profile = Start.startApp("mrt://user?target=profile");
+        click(profile, first(profile, view -> view instanceof com.google.android.material.imageview.ShapeableImageView && view.hasOnClickListeners()));
+        return next(profile);
+    }
+
+    /** Crops the photo that the registration hands the cropper and checks that it is uploaded. */
+    static void cropAndUpload(Activity registration) throws Exception {
         org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(registration).getNextStartedActivityForResult();
         Activity cropper = Start.launch(crop.intent, 30);
         // the cropper's frame shows once its "wait" dialog closes
