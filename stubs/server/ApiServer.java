@@ -9,6 +9,9 @@
  * ApiResponse3, Result, Result3, Gson with IDENTITY names) read.
  * A request that no family serves gets 503 (not served here) in the error envelope of its host:
  * a 404 means to the app that the thing asked for does not exist.
+ * No answer leaves sooner than LATENCY_MILLIS (100 ms) after its request came, as none comes sooner
+ * over a device's network: a view model that sends its request in its constructor gets its injected
+ * members before the answer, as on a device.
  * HTTPS on 127.0.0.1:443 with the key pair of the keystore named by -Dstand-in.keystore (made by
  * keytool at build time, see pom.xml); stubs/server/hosts maps the host names to 127.0.0.1.
  */
@@ -29,6 +32,7 @@ import java.security.KeyStore;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLongArray;
+import java.util.concurrent.locks.LockSupport;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -44,6 +48,8 @@ public final class ApiServer {
     private static final AtomicLongArray busy = new AtomicLongArray(2);
 
     private static final Gson GSON = new Gson();
+
+    private static final long LATENCY_MILLIS = 100;
 
     private final List<Family> families;
 
@@ -110,6 +116,7 @@ public final class ApiServer {
     }
 
     private void answer(HttpExchange exchange) throws IOException {
+        long due = System.nanoTime() + LATENCY_MILLIS * 1_000_000;
         Request request = new Request(exchange);
         Reply reply = null;
         try {
@@ -128,6 +135,9 @@ public final class ApiServer {
         System.out.println("ApiServer: " + request.method + " " + request.hostName + exchange.getRequestURI()
                 + " -> " + reply.status);
         byte[] bytes = reply.bytes != null ? reply.bytes : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        for (long left; (left = due - System.nanoTime()) > 0; ) {
+            LockSupport.parkNanos(left);
+        }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         reply.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         exchange.sendResponseHeaders(reply.status, bytes.length);

@@ -219,7 +219,7 @@ public class HomeJobsTest {
         // Its left button closes it for this device (the server keeps that), not only for now.
         tap(main, "Close");
         idle(10);
-        assertFalse(Start.visibleText(main).contains("Spring sale in Seoul"));
+        MembersJobsTest.assertNoLongerShows(main, "Spring sale in Seoul");
         String again = Start.visibleText(Start.startApp(""));
         assertFalse(again, again.contains("Spring sale in Seoul"));
     }

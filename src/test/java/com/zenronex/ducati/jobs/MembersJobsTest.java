@@ -395,6 +395,13 @@ public class MembersJobsTest {
         assertTrue(shown, shown.contains(text));
     }
 
+    /** Lets the screen work until it no longer shows the text (up to 5 s), as after a change that removes it. */
+    static void assertNoLongerShows(Activity screen, String text) throws Exception {
+        waitUntil(() -> !Start.visibleText(screen).contains(text));
+        String shown = Start.visibleText(screen);
+        assertFalse(shown, shown.contains(text));
+    }
+
     static void waitUntil(java.util.function.BooleanSupplier condition) throws Exception {
         for (int step = 0; step < 50 && !condition.getAsBoolean(); step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -43,7 +43,7 @@ public class SearchJobsTest {
         query.setText("tok");
         assertShows(search, "Tokyo Sushi Making Class");
         assertShows(search, "Tokyo Old Town Walking Tour");
-        assertFalse(Start.visibleText(search).contains("Seoul Palace Walking Tour"));
+        MembersJobsTest.assertNoLongerShows(search, "Seoul Palace Walking Tour");
     }
 
     @Test
@@ -68,6 +68,8 @@ public class SearchJobsTest {
         tap(results, "Recommended");
         tap(results, "Lowest price");
         assertShows(results, "Lowest price");
+        MembersJobsTest.waitUntil(() -> Start.visibleText(results).indexOf("Seoul Tower Observatory Ticket")
+                < Start.visibleText(results).indexOf("Seoul Night Market Food Tour"));
         String shown = Start.visibleText(results);
         assertTrue(shown, shown.indexOf("Seoul Tower Observatory Ticket") < shown.indexOf("Seoul Night Market Food Tour"));
     }
@@ -80,7 +82,7 @@ public class SearchJobsTest {
         tap(results, "Tickets");
         tap(results, "Apply");
         assertShows(results, "Seoul Tower Observatory Ticket");
-        assertFalse(Start.visibleText(results).contains("Han River Bike Ride"));
+        MembersJobsTest.assertNoLongerShows(results, "Han River Bike Ride");
     }
 
     @Test

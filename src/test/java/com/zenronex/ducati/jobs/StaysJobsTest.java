@@ -2,6 +2,7 @@ package com.zenronex.ducati.jobs;
 
 import static com.zenronex.ducati.jobs.CommunityJobsTest.assertShows;
 import static com.zenronex.ducati.jobs.CommunityJobsTest.next;
+import static com.zenronex.ducati.jobs.MembersJobsTest.assertNoLongerShows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -83,7 +84,7 @@ public class StaysJobsTest {
         ((EditText) sheet.findViewById(R.id.search_view)).setText("Seo");
         CommunityJobsTest.idle(10);
         assertShows(home, "Han River Hotel");
-        assertFalse(Start.visibleText(home).contains("Haeundae Beach Resort"));
+        assertNoLongerShows(home, "Haeundae Beach Resort");
         assertTrue(tap(sheet, "Seoul"));
         CommunityJobsTest.idle(3);
         assertTrue(tap(home.getWindow().getDecorView(), home.getString(R.string.union_stay_search_home_apply_searching)));
@@ -155,8 +156,8 @@ public class StaysJobsTest {
                 shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         CommunityJobsTest.idle(10);
         assertShows(list, "Mapo Family Guesthouse");
-        assertFalse(Start.visibleText(list).contains("Gangnam Couple Suites"));
-        assertFalse(Start.visibleText(list).contains("Jongno Budget Hostel"));
+        assertNoLongerShows(list, "Gangnam Couple Suites");
+        assertNoLongerShows(list, "Jongno Budget Hostel");
     }
 
     @Test
@@ -188,7 +189,7 @@ public class StaysJobsTest {
                 shadowOf(guests).getResultCode(), shadowOf(guests).getResultIntent());
         assertShows(list, "People count 3");
         assertShows(list, "Mapo Family Guesthouse");
-        assertFalse(Start.visibleText(list).contains("Jongno Budget Hostel"));
+        assertNoLongerShows(list, "Jongno Budget Hostel");
     }
 
     @Test
@@ -204,7 +205,7 @@ public class StaysJobsTest {
                 shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
         assertShows(list, "03.05 - 03.07");
         assertShows(list, "70,000원");
-        assertFalse(Start.visibleText(list).contains("60,000원"));
+        assertNoLongerShows(list, "60,000원");
     }
 
     /** The calendar's shown month of the year. */
