@@ -117,16 +117,16 @@ public class CommunityJobsTest {
         assertShows(post, "Planning ramen and izakaya evenings");
         RecyclerView list = post.findViewById(R.id.post_detail_recycler_view);
         PostDetailPostBinding card = DataBindingUtil.getBinding(list.getChildAt(0));
-        assertFalse(Start.visibleText(post).contains("Community like 1"));
+        assertFalse(Start.visibleText(post).contains("Likes 1"));
         card.layoutLike.performClick();
-        assertShows(post, "Community like 1");
+        assertShows(post, "Likes 1");
     }
 
     @Test
     public void aMemberWithoutACommunityProfileIsOnboardedOnTheFirstLike() throws Exception {
         SignIn.as("dana.choi@example.com", "Choi2468!");
         Activity post = Start.startApp("mrt://community/posts/1");
-        assertShows(post, "Community like 1");
+        assertShows(post, "Likes 1");
         RecyclerView list = post.findViewById(R.id.post_detail_recycler_view);
         ((PostDetailPostBinding) DataBindingUtil.getBinding(list.getChildAt(0))).layoutLike.performClick();
         Activity onboarding = next(post, 30);
@@ -137,7 +137,7 @@ public class CommunityJobsTest {
         idle(20);
         assertTrue(onboarding.isFinishing());
         ((PostDetailPostBinding) DataBindingUtil.getBinding(list.getChildAt(0))).layoutLike.performClick();
-        assertShows(post, "Community like 2");
+        assertShows(post, "Likes 2");
     }
 
     @Test

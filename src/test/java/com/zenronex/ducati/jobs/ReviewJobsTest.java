@@ -50,6 +50,7 @@ public class ReviewJobsTest {
         ((RatingBar) write.findViewById(R.id.rating_bar)).setRating(5);
         ((EditText) write.findViewById(R.id.input)).setText("The guide made the museum come alive for us.");
         CommunityJobsTest.idle(2);
+        assertShows(write, "Characters: 44");
         write.findViewById(R.id.btn_review_write).performClick();
         CommunityJobsTest.idle(20);
         Activity list = Start.startApp("mrt://review_platform/list?id=101");

@@ -186,7 +186,7 @@ public class StaysJobsTest {
         assertTrue(tap(guests.getWindow().getDecorView(), guests.getString(R.string.word_layout_select_btn)));
         shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent,
                 shadowOf(guests).getResultCode(), shadowOf(guests).getResultIntent());
-        assertShows(list, "People count 3");
+        assertShows(list, "Guests: 3");
         assertShows(list, "Mapo Family Guesthouse");
         assertFalse(Start.visibleText(list).contains("Jongno Budget Hostel"));
     }
@@ -319,12 +319,13 @@ public class StaysJobsTest {
         return type.isInstance(view) ? view : null;
     }
 
-    /** The screen starts the checkout web view with the order form that the reservation sent. */
+    /** The screen starts the checkout web view, which loads the order form that the reservation sent. */
     private static void assertOpensTheCheckout(Activity screen) throws Exception {
         CommunityJobsTest.idle(30);
         android.content.Intent checkout = shadowOf(screen).getNextStartedActivity();
         assertTrue(String.valueOf(checkout), checkout != null
                 && checkout.getComponent().getClassName().endsWith("CheckOutWebViewActivity"));
+        TripsJobsTest.assertLoadsWithToken(Start.launch(checkout, 20), "https://www.tripservice.example/instants/order/");
     }
 
     private static View find(View view, String text) {

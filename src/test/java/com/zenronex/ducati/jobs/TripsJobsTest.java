@@ -351,7 +351,7 @@ public class TripsJobsTest {
     }
 
     /** The screen's web view loaded the URL (or one under it) with the web-view token that the server issued at sign-in. */
-    private static void assertLoadsWithToken(Activity screen, String url) throws Exception {
+    static void assertLoadsWithToken(Activity screen, String url) throws Exception {
         WebView web = null;
         for (int step = 0; step < 50; step++) {
             web = webView(screen.getWindow().getDecorView());

@@ -155,7 +155,7 @@ public class UiScreensTest {
 
     @Test
     public void lodgingListShowsItsSearchOptions() throws Exception {
-        assertShows(open(LodgingListActivity.class), "Nights count 1", "People count", "Order by popular");
+        assertShows(open(LodgingListActivity.class), "Nights: 1", "Guests: ", "Order by popular");
     }
 
     @Test
