@@ -225,6 +225,7 @@ public class CommunityJobsTest {
         assertTrue(Start.visibleText(main), messenger != null && messenger.isShown());
         assertEquals(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("mrt_auth_token_3.0_for_web", null),
                 shadowOf(messenger).getLastAdditionalHttpHeaders().get("api-access-token"));
+        TripsJobsTest.assertFillsBelowItsToolbar(messenger);
     }
 
     @Test

@@ -102,6 +102,7 @@ public class SearchJobsTest {
         assertNotNull(Start.visibleText(offer), checkout);
         assertTrue(checkout.toUri(0), checkout.getComponent().getClassName().endsWith("CheckOutWebViewActivity")
                 && checkout.getStringExtra("url").startsWith("https://www.tripservice.example/instants/order/"));
+        TripsJobsTest.assertLoadsWithToken(Start.launch(checkout, 30), checkout.getStringExtra("url"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zenronex.ducati.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +17,16 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.SignIn;
 import com.zenronex.ducati.Start;
+import com.zenronex.views.CommonFailOverView;
+import com.zenronex.views.CommonFailOverViewV2;
 
 import java.time.Duration;
 import java.util.Map;
@@ -350,8 +355,11 @@ public class TripsJobsTest {
         assertTrue(Start.visibleText(screen), Start.visibleText(screen).contains(text));
     }
 
-    /** The screen's web view loaded the URL (or one under it) with the web-view token that the server issued at sign-in. */
-    private static void assertLoadsWithToken(Activity screen, String url) throws Exception {
+    /**
+     * The screen's web view loaded the URL (or one under it) with the web-view token that the server issued at sign-in,
+     * and fills the screen below its toolbar.
+     */
+    static void assertLoadsWithToken(Activity screen, String url) throws Exception {
         WebView web = null;
         for (int step = 0; step < 50; step++) {
             web = webView(screen.getWindow().getDecorView());
@@ -371,6 +379,35 @@ public class TripsJobsTest {
         assertNotNull(token);
         Map<String, String> headers = shadow.getLastAdditionalHttpHeaders();
         assertEquals(token, headers.get("api-access-token"));
+        assertFillsBelowItsToolbar(web);
+    }
+
+    /**
+     * The web view fills its page (the view of the fragment that shows it) below the page's toolbar,
+     * where the page shows one: the layout gives it a size, its top lies at or below the toolbar's
+     * bottom and its bottom at the page's, and no failover shows on the page once it loaded. The
+     * host's web view keeps no frame of its own (a device's web engine sets it), so its size is the
+     * one that it measured.
+     */
+    static void assertFillsBelowItsToolbar(WebView web) {
+        View page = FragmentManager.findFragment(web).requireView();
+        int[] webAt = new int[2];
+        int[] pageAt = new int[2];
+        web.getLocationInWindow(webAt);
+        page.getLocationInWindow(pageAt);
+        int top = pageAt[1];
+        View toolbar = MembersJobsTest.find(page, view -> view instanceof Toolbar);
+        if (toolbar != null) {
+            int[] toolbarAt = new int[2];
+            toolbar.getLocationInWindow(toolbarAt);
+            top = toolbarAt[1] + toolbar.getHeight();
+        }
+        String where = "web view at y " + webAt[1] + ", " + web.getMeasuredWidth() + " x " + web.getMeasuredHeight()
+                + "; toolbar's bottom " + top + "; page's bottom " + (pageAt[1] + page.getHeight());
+        assertTrue(where, web.getMeasuredWidth() > 0 && web.getMeasuredHeight() > 0 && webAt[1] >= top
+                && webAt[1] + web.getMeasuredHeight() == pageAt[1] + page.getHeight());
+        View failover = MembersJobsTest.find(page, view -> view instanceof CommonFailOverView || view instanceof CommonFailOverViewV2);
+        assertNull("a failover shows over the loaded page: " + failover, failover);
     }
 
     private static WebView webView(View view) {
