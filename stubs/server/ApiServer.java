@@ -7,7 +7,8 @@
  * that -Dstand-in.data names) and answers in the shapes that the app's Retrofit interfaces
  * (com/zenronex/repo/remote/MrtApi.kt, MrtApi3.kt...) and their envelopes (ApiResponse,
  * ApiResponse3, Result, Result3, Gson with IDENTITY names) read.
- * A request that no family serves gets 503 (not served here) in the error envelope of its host:
+ * The files that members upload are served, without a token, at the address that the store kept
+ * them under. A request that no family serves gets 503 (not served here) in the error envelope of its host:
  * a 404 means to the app that the thing asked for does not exist.
  * HTTPS on 127.0.0.1:443 with the key pair of the keystore named by -Dstand-in.keystore (made by
  * keytool at build time, see pom.xml); stubs/server/hosts maps the host names to 127.0.0.1.
@@ -51,6 +52,7 @@ public final class ApiServer {
         Store store = new Store();
         MemberApi members = new MemberApi(store);
         families = List.of(
+                store::served,
                 members,
                 new HomeApi(store, members),
                 new SearchApi(store, members),

@@ -413,7 +413,7 @@ final class CommunityApi implements Family {
         return Reply.ok3(items);
     }
 
-    /** A plain grey picture for an image of the store (a post's photo, an upload: their bytes are not kept). */
+    /** A plain grey picture for an image that comes with the data files (uploads are served with their bytes, see Store.keep). */
     private Reply picture(Request request, String id) throws IOException {
         boolean known = store.find(DATA, "images", "id", id) != null;
         for (JsonObject post : posts(null)) {
@@ -427,19 +427,18 @@ final class CommunityApi implements Family {
         java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(picture, "png", png);
-        return Reply.png(png.toByteArray());
+        return Reply.image(png.toByteArray(), "image/png");
     }
 
-    /** Keeps the images of a multipart upload (their parts' file names) and answers their new ids (ReviewImageResponse). */
+    /** Keeps the images of a multipart upload (their files, at their new addresses) and answers their new ids (ReviewImageResponse). */
     private JsonObject upload(Request request) throws IOException {
         JsonArray ids = new JsonArray();
-        java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(request.body());
-        while (file.find()) {
+        for (Request.Upload file : request.files()) {
             long id = store.nextId(DATA, "images");
             JsonObject image = new JsonObject();
             image.addProperty("id", id);
-            image.addProperty("url", "https://api3.tripservice.example/images/" + id);
-            image.addProperty("name", file.group(1));
+            image.addProperty("url", store.keep(file));
+            image.addProperty("name", file.name);
             store.list(DATA, "images").add(image);
             ids.add(id);
         }

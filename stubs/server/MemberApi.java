@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -198,8 +199,11 @@ final class MemberApi implements Family {
         JsonObject client = client(request);
         if (request.is("PUT", "/v2/users")) {
             if (String.valueOf(request.header("Content-Type")).startsWith("multipart/")) {
-                obj(member, "profile").addProperty("image", "https://api3.tripservice.example/member/profiles/images/"
-                        + member.get("id").getAsString() + "-" + System.currentTimeMillis() + ".jpg");
+                List<Request.Upload> files = request.files();
+                if (files.isEmpty()) {
+                    return Reply.error(request, 400, "Choose a picture.");
+                }
+                obj(member, "profile").addProperty("image", store.keep(files.get(0)));
                 member.add("profile", obj(member, "profile"));
             } else {
                 Map<String, String> payload = request.fields();
@@ -538,12 +542,12 @@ final class MemberApi implements Family {
             return Reply.ok3(image);
         }
         if (request.is("PATCH", "/member/profiles/image")) {
-            // the uploaded file is not kept: the profile points at a picture of the stand-in's own
-            if (request.body().isEmpty()) {
+            // the profile points at the uploaded file, which the store keeps and serves
+            List<Request.Upload> files = request.files();
+            if (files.isEmpty()) {
                 return Reply.error(request, 400, "NO_FILE", "Choose a picture.");
             }
-            profile.addProperty("image", "https://api3.tripservice.example/member/profiles/images/" + member.get("id").getAsString()
-                    + "-" + System.currentTimeMillis() + ".jpg");
+            profile.addProperty("image", store.keep(files.get(0)));
             JsonObject image = new JsonObject();
             image.add("imageUrl", profile.get("image"));
             return Reply.ok3(image);

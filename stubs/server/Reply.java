@@ -26,11 +26,11 @@ final class Reply {
         return new Reply(status, body);
     }
 
-    /** A PNG picture. */
-    static Reply png(byte[] png) {
+    /** A picture of the image type ("image/png"). */
+    static Reply image(byte[] bytes, String type) {
         Reply reply = new Reply(200, JsonNull.INSTANCE);
-        reply.bytes = png;
-        reply.headers.put("Content-Type", "image/png");
+        reply.bytes = bytes;
+        reply.headers.put("Content-Type", type);
         return reply;
     }
 

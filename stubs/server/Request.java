@@ -5,8 +5,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -14,6 +16,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** One request to the stand-in API server, as the families read it. */
 final class Request {
@@ -136,6 +140,43 @@ final class Request {
                             : entry.getValue().isJsonNull() ? null : entry.getValue().toString()));
         }
         return fields;
+    }
+
+    /** A file of a multipart body: its part's file name, its bytes and their image type. */
+    static final class Upload {
+        final String name;
+        final byte[] bytes;
+        final String type;
+
+        Upload(String name, byte[] bytes, String partType) throws IOException {
+            this.name = name;
+            this.bytes = bytes;
+            String sniffed = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(bytes));
+            type = sniffed != null ? sniffed : partType != null && partType.startsWith("image/") ? partType : "application/octet-stream";
+        }
+    }
+
+    /** The files of a multipart body (its parts with a file name), in their order; none for another body. */
+    List<Upload> files() throws IOException {
+        List<Upload> files = new ArrayList<>();
+        Matcher boundary = Pattern.compile("^multipart/.*boundary=\"?([^\";]+)").matcher(String.valueOf(header("Content-Type")));
+        if (!boundary.find()) {
+            return files;
+        }
+        body();
+        // the body's bytes as ISO-8859-1, one char a byte, so that the parts' contents come back byte for byte
+        String raw = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : raw.split(Pattern.quote("--" + boundary.group(1)))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            String head = headEnd < 0 ? "" : part.substring(0, headEnd);
+            Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            Matcher type = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(head);
+            if (name.find() && part.endsWith("\r\n")) {
+                files.add(new Upload(name.group(1), part.substring(headEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1),
+                        type.find() ? type.group(1) : null));
+            }
+        }
+        return files;
     }
 
     private static Map<String, List<String>> parse(String raw) {

@@ -16,12 +16,15 @@ import java.util.Map;
 /**
  * The stand-in server's data, in memory: one JSON object a family, loaded on first use from
  * DIR/FAMILY.json, where DIR is -Dstand-in.data or stubs/server/data. Writes change the objects,
- * so later reads show them; nothing is written back to the files.
+ * so later reads show them; nothing is written back to the files. The files that members upload
+ * (profile images, post and review photos) are kept here too, each at an address of its own.
  */
 final class Store {
 
     private final File dir = new File(System.getProperty("stand-in.data", "stubs/server/data"));
     private final Map<String, JsonObject> families = new HashMap<>();
+    // path on the API3 host -> the uploaded file that it serves
+    private final Map<String, Request.Upload> uploads = new HashMap<>();
 
     /** The family's data (an empty object when it has no file). */
     synchronized JsonObject family(String name) {
@@ -36,6 +39,19 @@ final class Store {
                 throw new IllegalStateException("stand-in data " + file, e);
             }
         });
+    }
+
+    /** Keeps an uploaded file and answers its new address, which serves it (see {@link #served}). */
+    synchronized String keep(Request.Upload upload) {
+        String path = "/uploads/" + (uploads.size() + 1);
+        uploads.put(path, upload);
+        return "https://api3.tripservice.example" + path;
+    }
+
+    /** The uploaded file at the request's address, as images are fetched: without a token; null for another request. */
+    synchronized Reply served(Request request) {
+        Request.Upload upload = request.host == Request.Host.API3 && request.method.equals("GET") ? uploads.get(request.path) : null;
+        return upload == null ? null : Reply.image(upload.bytes, upload.type);
     }
 
     /** The family's list of one kind ("offers", "members"...), made empty when it has none. */

@@ -11,6 +11,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Message;
@@ -43,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The start command (README), not a test: Robolectric plays the host. It creates the manifest's
@@ -94,6 +97,13 @@ public class Start {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         // The device's gallery holds a few photos, and it has a camera app.
         GalleryAndCameraOnDevice.install(application);
+        // The device's network reaches the Internet (validated), as work that needs a network waits for.
+        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         if (!deepLink.isEmpty()) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink));
@@ -143,6 +153,15 @@ public class Start {
         // WorkManager runs work only in that process.
         ApplicationInfo app = RuntimeEnvironment.getApplication().getApplicationInfo();
         app.processName = app.packageName;
+        // Each test's device is a process of its own: WorkManager, which statics keep, starts afresh
+        // there (an earlier device's ran the work with that device's worker factory and member).
+        androidx.work.impl.WorkManagerImpl earlier = androidx.work.impl.WorkManagerImpl.getInstance();
+        if (earlier != null && earlier.getApplicationContext() != RuntimeEnvironment.getApplication()) {
+            androidx.work.impl.WorkManagerImpl.setDelegate(null);
+            Field workManager = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            workManager.setAccessible(true);
+            workManager.set(null, null);
+        }
         clearEarlierTestsViewModels();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         LAUNCHED.add(controller);

@@ -233,10 +233,15 @@ public class CommunityJobsTest {
         Activity home = Start.startApp("mrt://community/home");
         assertShows(home, "Rome in two days?");
         home.findViewById(R.id.floating_action_button).performClick();
-        AppCompatActivity writer = (AppCompatActivity) next(home, 30);
+        assertShows(post((AppCompatActivity) next(home, 30), "Lisbon trams at dawn", "Take tram 28 before seven to get a seat."),
+                "Take tram 28 before seven to get a seat.");
+    }
+
+    /** Fills the post editor (its title, text, first city and first topic) and posts; the post's page that opens. */
+    static Activity post(AppCompatActivity writer, String title, String text) throws Exception {
         CommunityPostWriteV2Binding screen = DataBindingUtil.findBinding(writer.findViewById(R.id.post_editor_title));
-        screen.postEditorTitle.setText("Lisbon trams at dawn");
-        screen.postEditorContent.setText("Take tram 28 before seven to get a seat.");
+        screen.postEditorTitle.setText(title);
+        screen.postEditorContent.setText(text);
         screen.postEditorSelectCategoryLayout.performClick();
         idle(20);
         LocationSelectorBinding cities = DataBindingUtil.findBinding(shownSheet(writer).findViewById(R.id.search_location));
@@ -249,7 +254,7 @@ public class CommunityJobsTest {
         ((RecyclerView) shownSheet(writer).findViewById(R.id.recyclerview)).getChildAt(0).performClick();
         idle(5);
         screen.toolbarDoneBtn.performClick();
-        assertShows(next(writer, 50), "Take tram 28 before seven to get a seat.");
+        return next(writer, 50);
     }
 
     /** The view of the bottom sheet that the screen shows last. */

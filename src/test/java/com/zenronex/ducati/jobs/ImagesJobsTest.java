@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -53,7 +54,10 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -80,8 +84,9 @@ public class ImagesJobsTest {
     @Test
     public void theReviewWritersPhotoButtonPicksFromAnAlbumAndShowsThePhotos() throws Exception {
         SignIn.asTraveler();
-        Activity write = Start.startApp("mrt://review_platform/write?reservationNo=RV-1002&id=102");
-        assertTrue(Start.visibleText(write).contains("Seine river dinner cruise"));
+        // A new review of a reservation that has none (an id would name a review to edit).
+        Activity write = Start.startApp("mrt://review_platform/write?reservationNo=RV-1003");
+        assertTrue(Start.visibleText(write).contains("Paris Seine River Cruise"));
         ShadowActivity.IntentForResult request = openFrom(write, R.id.upload_image_button);
         Activity picker = Start.launch(request.intent, 10);
         RecyclerView grid = picker.findViewById(R.id.recycler_view);
@@ -112,6 +117,14 @@ public class ImagesJobsTest {
         idle();
         RecyclerView selected = write.findViewById(R.id.selected_images);
         assertEquals(2, selected.getAdapter().getItemCount());
+        // The written review comes back with the photos that it was sent.
+        ArrayList<LocalImageDTO> picked = shadowOf(picker).getResultIntent().getParcelableArrayListExtra("RESULT_KEY_IMAGE_PICKER");
+        byte[] photo = bytesOf(write, picked.get(0).getUri());
+        Activity list = ReviewJobsTest.submit(write, "Dinner on the water, photos of the bridges.", 108);
+        CommunityJobsTest.assertShows(list, "1 reviews");
+        // the review lies below the list's filters
+        MembersJobsTest.first(list, view -> view instanceof TextView && "Dinner on the water, photos of the bridges.".contentEquals(((TextView) view).getText()));
+        assertShowsTheUpload(list, photo);
     }
 
     @Test
@@ -139,7 +152,8 @@ public class ImagesJobsTest {
 
     @Test
     public void theCropperHandsTheCroppedPhotoBackToThePostBeingWritten() throws Exception {
-        SignIn.asTraveler();
+        // A member with a community profile, who may post.
+        SignIn.as(CommunityJobsTest.GUIDE_EMAIL, CommunityJobsTest.GUIDE_PASSWORD);
         Application app = device();
         // As the community home's write button opens the editor.
         Activity write = Start.launch(PostWriteActivityV2.intentBuilder().from("FROM_HOME").build(app), 10);
@@ -165,6 +179,10 @@ public class ImagesJobsTest {
         // Cut at the crop ratio that the cropper gave the photo (3:4).
         Bitmap picture = decode(app, cropped.get(0).getUri());
         assertEquals(0.75f, (float) picture.getWidth() / picture.getHeight(), 0.01f);
+        // The posted post's page shows the cropped photo.
+        byte[] sent = bytesOf(write, cropped.get(0).getUri());
+        Activity post = CommunityJobsTest.post((AppCompatActivity) write, "Harbour at dusk", "The ferry light over the water.");
+        assertShowsTheUpload(post, sent);
     }
 
     @Test
@@ -288,6 +306,55 @@ public class ImagesJobsTest {
         assertTrue(again.isFinishing());
     }
 
+    /** The bytes of the photo's file (a content or file URI), as the app reads them to upload. */
+    static byte[] bytesOf(Activity screen, String file) throws Exception {
+        try (InputStream in = screen.getContentResolver().openInputStream(Uri.parse(file))) {
+            return in.readAllBytes();
+        }
+    }
+
+    /**
+     * Checks that the screen shows the photo that the app uploaded: one of its images loads an
+     * address that serves the photo's bytes as an image, without a token (waiting up to 5 s).
+     */
+    static void assertShowsTheUpload(Activity screen, byte[] sent) throws Exception {
+        Map<String, Boolean> served = new LinkedHashMap<>();
+        MembersJobsTest.waitUntil(() -> {
+            imageAddresses(screen.getWindow().getDecorView(), served);
+            served.replaceAll((address, serves) -> serves != null ? serves : serves(address, sent));
+            return served.containsValue(true);
+        });
+        assertTrue("no image of " + screen.getClass().getSimpleName() + " serves the " + sent.length + " bytes that were uploaded: "
+                + served.keySet(), served.containsValue(true));
+    }
+
+    /** Adds the addresses that the shown image views load (their Glide requests' models) to the map. */
+    private static void imageAddresses(View view, Map<String, Boolean> addresses) {
+        if (!view.isShown()) {
+            return;
+        }
+        java.util.regex.Matcher model = java.util.regex.Pattern.compile("\\[model=(https?://[^,\\]]+)")
+                .matcher(String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)));
+        if (view instanceof ImageView && model.find()) {
+            addresses.putIfAbsent(model.group(1), null);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            imageAddresses(((ViewGroup) view).getChildAt(i), addresses);
+        }
+    }
+
+    /** Whether the address answers a request without a token with an image of these bytes. */
+    private static boolean serves(String address, byte[] bytes) {
+        try {
+            java.net.URLConnection connection = new java.net.URL(address).openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                return String.valueOf(connection.getContentType()).startsWith("image/") && Arrays.equals(bytes, in.readAllBytes());
+            }
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
     private static Application device() throws Exception {
         server.ApiServer.start();
         Application app = RuntimeEnvironment.getApplication();
@@ -307,6 +374,8 @@ public class ImagesJobsTest {
             CommunityJobsTest.idle(1);
             request = shadowOf(screen).getNextStartedActivityForResult();
         }
+        // the same start, which the list of started screens holds too: taken, it starts no screen again
+        shadowOf(screen).getNextStartedActivity();
         assertNotNull("no screen asked of " + screen.getClass().getSimpleName(), request);
         return request;
     }

@@ -338,7 +338,7 @@ public class MembersJobsTest {
         return next(profile);
     }
 
-    /** Crops the photo that the registration hands the cropper and checks that it is uploaded. */
+    /** Crops the photo that the registration hands the cropper and checks that it is uploaded and becomes the profile's. */
     static void cropAndUpload(Activity registration) throws Exception {
         org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(registration).getNextStartedActivityForResult();
         Activity cropper = Start.launch(crop.intent, 30);
@@ -348,6 +348,8 @@ public class MembersJobsTest {
         waitUntil(cropper::isFinishing);
         shadowOf(registration).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         assertShows(registration, "Registration success image upload");
+        byte[] photo = ImagesJobsTest.bytesOf(registration, com.soundcloud.android.crop.Crop.getOutput(shadowOf(cropper).getResultIntent()).toString());
+        ImagesJobsTest.assertShowsTheUpload(Start.startApp("mrt://user?target=profile"), photo);
     }
 
     @Test

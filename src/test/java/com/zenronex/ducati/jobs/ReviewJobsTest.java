@@ -47,13 +47,18 @@ public class ReviewJobsTest {
         SignIn.asTraveler();
         Activity write = Start.startApp("mrt://review_platform/write?reservationNo=RV-1001");
         assertShows(write, "Louvre Museum guided tour");
+        Activity list = submit(write, "The guide made the museum come alive for us.", 101);
+        assertShows(list, "The guide made the museum come alive for us.");
+    }
+
+    /** Gives the review being written five stars and the text, sends it, and opens the offer's review list. */
+    static Activity submit(Activity write, String text, int offer) throws Exception {
         ((RatingBar) write.findViewById(R.id.rating_bar)).setRating(5);
-        ((EditText) write.findViewById(R.id.input)).setText("The guide made the museum come alive for us.");
+        ((EditText) write.findViewById(R.id.input)).setText(text);
         CommunityJobsTest.idle(2);
         write.findViewById(R.id.btn_review_write).performClick();
         CommunityJobsTest.idle(20);
-        Activity list = Start.startApp("mrt://review_platform/list?id=101");
-        assertShows(list, "The guide made the museum come alive for us.");
+        return Start.startApp("mrt://review_platform/list?id=" + offer);
     }
 
     @Test
