@@ -7,7 +7,8 @@
  * that -Dstand-in.data names) and answers in the shapes that the app's Retrofit interfaces
  * (com/zenronex/repo/remote/MrtApi.kt, MrtApi3.kt...) and their envelopes (ApiResponse,
  * ApiResponse3, Result, Result3, Gson with IDENTITY names) read.
- * A request that no family serves gets 503 (not served here) in the error envelope of its host:
+ * The files that members upload are served, without a token, at the address that the store kept
+ * them under. A request that no family serves gets 503 (not served here) in the error envelope of its host:
  * a 404 means to the app that the thing asked for does not exist.
  * No answer leaves sooner than LATENCY_MILLIS (100 ms) after its request came, as none comes sooner
  * over a device's network: a view model that sends its request in its constructor gets its injected
@@ -57,6 +58,7 @@ public final class ApiServer {
         Store store = new Store();
         MemberApi members = new MemberApi(store);
         families = List.of(
+                store::served,
                 members,
                 new HomeApi(store, members),
                 new SearchApi(store, members),
