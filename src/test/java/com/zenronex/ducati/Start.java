@@ -104,6 +104,11 @@ public class Start {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        // A new start: the activities that earlier steps started were shown or handled (a test that
+        // took a result for them), so that this start waits for and follows only its own.
+        while (shadowOf(application).getNextStartedActivity() != null) {
+            // drops it
+        }
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         if (!deepLink.isEmpty()) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink));

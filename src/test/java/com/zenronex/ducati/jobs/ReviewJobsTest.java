@@ -56,7 +56,7 @@ public class ReviewJobsTest {
         ((RatingBar) write.findViewById(R.id.rating_bar)).setRating(5);
         ((EditText) write.findViewById(R.id.input)).setText(text);
         CommunityJobsTest.idle(2);
-        assertShows(write, "Characters: 44");
+        assertShows(write, "Characters: " + text.length());
         write.findViewById(R.id.btn_review_write).performClick();
         CommunityJobsTest.idle(20);
         return Start.startApp("mrt://review_platform/list?id=" + offer);
