@@ -106,9 +106,7 @@ public class Start {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         // A new start: the activities that earlier steps started were shown or handled (a test that
         // took a result for them), so that this start waits for and follows only its own.
-        while (shadowOf(application).getNextStartedActivity() != null) {
-            // drops it
-        }
+        shadowOf(application).clearNextStartedActivities();
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         if (!deepLink.isEmpty()) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink));
