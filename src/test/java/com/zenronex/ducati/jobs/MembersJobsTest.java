@@ -45,6 +45,9 @@ public class MembersJobsTest {
     @Test
     public void emailSignUpWithPhoneVerificationSignsTheNewMemberIn() throws Exception {
         Activity form = Start.startApp("mrt://signup");
+        // the terms' links have their words and open their pages
+        click(form, "Terms of service");
+        assertTrue(waitForNext(form).getStringExtra("PARAM_URL").contains("/terms/policy"));
         type(form, "Name", "Sam Signup");
         type(form, "Email", "sam.signup@example.com");
         type(form, "Password", "Sam2468!x");
@@ -117,6 +120,8 @@ public class MembersJobsTest {
         Activity naver = next(selector);
         Activity form = Start.launch(waitForNext(naver), 30);
         assertShows(form, "naver.traveler@example.com");
+        View marketing = first(form, view -> view instanceof TextView && "Marketing consent".contentEquals(((TextView) view).getText()));
+        assertTrue(marketing.getWidth() > 0 && marketing.getHeight() > 0 && marketing.hasOnClickListeners());
         click(form, "Terms all");
         click(form, "Sign up");
         waitForNext(form);
