@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
@@ -290,6 +291,7 @@ public class MembersJobsTest {
         Activity profile = Start.startApp("mrt://user?target=profile");
         assertShows(profile, "Traveler Kim");
         assertShows(profile, "Visitors 1");
+        assertPhotoAndPostsShow(profile);
     }
 
     @Test
@@ -303,6 +305,8 @@ public class MembersJobsTest {
         SignIn.as("guide.lee@example.com", "Guide2468!");
         Activity edit = Start.launch(new com.zenronex.ducati.v2.ui.profile.edit.ProfileEditIntentBuilder()
                 .build(RuntimeEnvironment.getApplication()), 30);
+        // the photo, which opens the photo change, has a size before its image loads
+        assertTrue(first(edit, view -> view.getClass() == androidx.appcompat.widget.AppCompatImageView.class && view.hasOnClickListeners()).getWidth() > 0);
         click(edit, edit.findViewById(app.resources.R.id.layout_nickname));
         Activity registration = next(edit);
         EditText nickname = (EditText) registration.findViewById(app.resources.R.id.et_nickname);
@@ -349,7 +353,22 @@ public class MembersJobsTest {
         shadowOf(registration).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         assertShows(registration, "Registration success image upload");
         byte[] photo = ImagesJobsTest.bytesOf(registration, com.soundcloud.android.crop.Crop.getOutput(shadowOf(cropper).getResultIntent()).toString());
-        ImagesJobsTest.assertShowsTheUpload(Start.startApp("mrt://user?target=profile"), photo);
+        Activity profile = Start.startApp("mrt://user?target=profile");
+        ImagesJobsTest.assertShowsTheUpload(profile, photo);
+        ImageView shown = profile.findViewById(app.resources.R.id.layout_identity_profile_v1);
+        waitUntil(() -> shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && !shown.isLayoutRequested());
+        assertPhotoAndPostsShow(profile);
+    }
+
+    /** The profile's photo keeps one size whatever its image, and the member's posts tab shows in the window below it. */
+    static void assertPhotoAndPostsShow(Activity profile) {
+        View photo = profile.findViewById(app.resources.R.id.layout_identity_profile_v1);
+        int size = Math.round(80 * profile.getResources().getDisplayMetrics().density);
+        assertEquals(size + "x" + size, photo.getWidth() + "x" + photo.getHeight());
+        View posts = first(profile, view -> view instanceof TextView && "My post".contentEquals(((TextView) view).getText()));
+        int[] at = new int[2];
+        posts.getLocationInWindow(at);
+        assertTrue("My post at y " + at[1] + ", " + posts.getHeight() + " high", posts.getHeight() > 0 && at[1] + posts.getHeight() <= profile.getWindow().getDecorView().getHeight());
     }
 
     @Test
