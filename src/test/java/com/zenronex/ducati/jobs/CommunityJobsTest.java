@@ -190,6 +190,8 @@ public class CommunityJobsTest {
         for (int step = 0; step < 50 && !screen.btnFenvaTro.isEnabled(); step++) {
             idle(1);
         }
+        assertTrue(screen.btnFenvaTro.getHeight() > 0 && screen.btnPhoneInquiry.getHeight() > 0);
+        assertEquals("Chat with us", screen.tvFenvaTro.getText().toString());
         screen.btnFenvaTro.performClick();
         Activity chat = next(centre, 50);
         Intent messenger = null;

@@ -204,6 +204,9 @@ public class TripsJobsTest {
         Activity points = open("mrt://points");
         assertShows(points, "1,200");
         assertShows(points, "Review points: Seoul Night Market Food Tour");
+        View notice = viewWithText(points, "Notification point using");
+        assertTrue(notice.getWidth() > 0);
+        assertShows(tap(points, notice), "Notification when user use point");
     }
 
     @Test
@@ -252,6 +255,7 @@ public class TripsJobsTest {
         while (card.findViewById(R.id.img_layout_item_dynamic_image_icon) == null) {
             card = (View) card.getParent();
         }
+        assertTrue(card.findViewById(R.id.img_layout_item_dynamic_image_icon).getWidth() > 0);
         card.findViewById(R.id.img_layout_item_dynamic_image_icon).performClick();
         for (int step = 0; step < 30; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -38,6 +38,7 @@ import com.zenronex.ducati.screen.theme.ThemeActivity;
 import com.zenronex.ducati.view.viewer.ZoomablePhotoViewerActivity;
 
 import app.deeplink.LandingPlayStoreDialogBuilder;
+import app.resources.R;
 import app.share.ActivityNavigator;
 import app.wishlist2.WishListPagerIntentBuilder;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
@@ -91,7 +92,9 @@ public class ScreensTest {
 
     @Test
     public void wishListShowsItsTitle() throws Exception {
-        assertTrue(shows(new WishListPagerIntentBuilder().build(context())).contains("Wishlist"));
+        Activity wishes = Start.launch(new WishListPagerIntentBuilder().build(context()), 5);
+        assertTrue(Start.visibleText(wishes).contains("Wishlist"));
+        assertTrue(wishes.findViewById(R.id.activity_wishlist_pager_v1).getTop() == 0);
     }
 
     @Test
