@@ -29,11 +29,14 @@ public class ScreenLodgingListFilterBindingImpl extends ScreenLodgingListFilterB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(21);
-        sIncludes.setIncludes(0,
-                new String[] {"layout_filter_amenity", "layout_filter_free_service", "layout_filter_room_convenience", "layout_room_option", "layout_toolbar_on_light"},
-                new int[] {5, 6, 7, 8, 9},
-                new int[] {R.layout.layout_filter_amenity, R.layout.layout_filter_free_service, R.layout.layout_filter_room_convenience, R.layout.layout_room_option, R.layout.layout_toolbar_on_light});
+        // The toolbar is included by the root and the four option groups by the scrolling list
+        // below it (binding_21).
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar_on_light"}, new int[] {9}, new int[] {R.layout.layout_toolbar_on_light});
+        sIncludes.setIncludes(21,
+                new String[] {"layout_filter_amenity", "layout_filter_free_service", "layout_filter_room_convenience", "layout_room_option"},
+                new int[] {5, 6, 7, 8},
+                new int[] {R.layout.layout_filter_amenity, R.layout.layout_filter_free_service, R.layout.layout_filter_room_convenience, R.layout.layout_room_option});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.desc_immediate_confirm, 10);
         sViewsWithIds.put(R.id.layout_immediate_booking, 11);
@@ -61,13 +64,14 @@ public class ScreenLodgingListFilterBindingImpl extends ScreenLodgingListFilterB
     private long mDirtyFlags = -1L;
 
     public ScreenLodgingListFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private ScreenLodgingListFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9, (TextView) bindings[1], (SwitchCompat) bindings[2], (TextView) bindings[3], (TextView) bindings[10], (LayoutFilterAmenityBinding) bindings[5], (FilterFreeServiceBinding) bindings[6], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], (FilterRoomConvenienceBinding) bindings[7], (RoomTypeBinding) bindings[8], (ConstraintLayout) bindings[13], (CrystalRangeSeekbar) bindings[14], (CrystalSeekbar) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (LayoutToolbarOnLightBinding) bindings[9], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        ((View) bindings[21]).setTag(null);
         this.btnApply.setTag(null);
         this.btnImmediateConfirm.setTag(null);
         this.btnInit.setTag(null);

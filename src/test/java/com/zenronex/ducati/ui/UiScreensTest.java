@@ -160,7 +160,13 @@ public class UiScreensTest {
 
     @Test
     public void calendarShowsTheDateSelection() throws Exception {
-        assertShows(open(CalendarActivity.intentBuilder().build(app())), "Date select");
+        Activity calendar = open(CalendarActivity.intentBuilder().build(app()));
+        assertShows(calendar, "Date select");
+        // The toolbar sits at the top, the months below it, and the select button has a width.
+        assertEquals(0, calendar.findViewById(R.id.screen_calendar_v6).getTop());
+        View months = calendar.findViewById(R.id.date_picker_view);
+        assertTrue(months.getTop() >= calendar.findViewById(R.id.screen_calendar_v6).getBottom() && months.getHeight() > 0);
+        assertTrue(calendar.findViewById(R.id.screen_calendar_v5).getWidth() > 0);
     }
 
     @Test
@@ -170,7 +176,10 @@ public class UiScreensTest {
 
     @Test
     public void lodgingFilterShowsPriceAndScore() throws Exception {
-        assertShows(open(LodgingListFilterActivity.class), "All scores");
+        Activity filter = open(LodgingListFilterActivity.class);
+        assertShows(filter, "All scores");
+        assertTrue(filter.findViewById(R.id.txt_range).getHeight() > 0);
+        assertTrue(filter.findViewById(R.id.txt_scroe_range).getHeight() > 0);
     }
 
     @Test
