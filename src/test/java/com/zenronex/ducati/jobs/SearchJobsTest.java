@@ -112,6 +112,12 @@ public class SearchJobsTest {
         Activity list = Start.startApp("mrt://offers?city=tokyo");
         assertShows(list, "Tokyo Sushi Making Class");
         assertFalse(Start.visibleText(list).contains("Seoul Palace Walking Tour"));
+        // the result count (and the sort below it) lies above the list, inside the window
+        TextView count = list.findViewById(com.zenronex.ducati.R.id.total_count);
+        int[] at = new int[2];
+        count.getLocationInWindow(at);
+        assertTrue(count.getText() + " at " + at[1], count.getText().toString().endsWith("results")
+                && at[1] + count.getHeight() <= list.getWindow().getDecorView().getHeight());
     }
 
     @Test
