@@ -57,6 +57,10 @@ public class CommunityJobsTest {
         Activity home = Start.startApp("mrt://community/home");
         assertShows(home, "Rome in two days?");
         assertFalse(Start.visibleText(home).contains("Tokyo food walk"));
+        // the card's share and like buttons can be seen and tapped: they have a size
+        View share = home.findViewById(R.id.share_post_button);
+        View like = home.findViewById(R.id.item_dynamic_one_column_post_image_comment_card_v21);
+        assertTrue(share.getWidth() > 0 && share.getHeight() > 0 && like.getWidth() > 0 && like.getHeight() > 0);
     }
 
     @Test
