@@ -57,6 +57,10 @@ public class CommunityJobsTest {
         Activity home = Start.startApp("mrt://community/home");
         assertShows(home, "Rome in two days?");
         assertFalse(Start.visibleText(home).contains("Tokyo food walk"));
+        // the card's share and like buttons can be seen and tapped: they have a size
+        View share = home.findViewById(R.id.share_post_button);
+        View like = home.findViewById(R.id.item_dynamic_one_column_post_image_comment_card_v21);
+        assertTrue(share.getWidth() > 0 && share.getHeight() > 0 && like.getWidth() > 0 && like.getHeight() > 0);
     }
 
     @Test
@@ -90,6 +94,10 @@ public class CommunityJobsTest {
         Activity post = Start.startApp("mrt://community/posts/2");
         assertShows(post, "Is a weekend enough for the Colosseum");
         CommunityPostDetailBinding screen = DataBindingUtil.findBinding(post.findViewById(R.id.post_detail_recycler_view));
+        View send = screen.commentInputLayout.sendBtn;
+        int[] at = new int[2];
+        send.getLocationInWindow(at);
+        assertTrue("Send at y " + at[1], send.getHeight() > 0 && at[1] + send.getHeight() <= post.getWindow().getDecorView().getHeight());
         screen.commentInputLayout.commentInput.setText("Start early at the Colosseum.");
         screen.commentInputLayout.sendBtn.performClick();
         idle(20);
