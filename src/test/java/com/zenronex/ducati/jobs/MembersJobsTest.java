@@ -168,6 +168,7 @@ public class MembersJobsTest {
         Activity identity = Start.launch(check, 30);
         app.account.binding.FragmentIdentityVerificationBinding form =
                 androidx.databinding.DataBindingUtil.findBinding(identity.findViewById(app.resources.R.id.name_input));
+        assertTrue(form.terms1.getHeight() > 0 && form.terms5.getWidth() > 0 && form.terms5.getTop() > form.terms1.getTop());
         form.nameInput.setText("Traveler Kim");
         form.idNumberLeftInput.setText("900101");
         form.idNumberRightInput.setText("1");
@@ -271,6 +272,10 @@ public class MembersJobsTest {
         Activity info = personalInfo("guide.lee@example.com", "Guide2468!");
         click(info, "Notifications");
         Activity settings = next(info);
+        View push = first(settings, view -> view instanceof TextView && "Ad app push term".contentEquals(((TextView) view).getText()));
+        int[] at = new int[2];
+        push.getLocationInWindow(at);
+        assertTrue(at[1] + push.getHeight() <= push.getRootView().getHeight());
         click(settings, "Ad email term");
         // the message tells of what the server's answer holds
         assertShows(settings, "you agreed to receive ads by Push email");
@@ -377,7 +382,7 @@ public class MembersJobsTest {
         click(info, "Delete account");
         Activity delete = next(info);
         click(delete, first(delete, view -> view instanceof android.widget.RadioButton));
-        click(delete, "Delete account");
+        click(delete, delete.findViewById(app.resources.R.id.btn_delete_account));
         waitUntil(delete::isFinishing);
         Activity again = SignIn.typeAndSubmit("lee.leaving@example.com", "Leave2468!");
         assertShows(again, "The email or password is incorrect.");

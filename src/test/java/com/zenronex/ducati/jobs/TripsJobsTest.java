@@ -167,6 +167,8 @@ public class TripsJobsTest {
         Activity coupons = open("mrt://coupons");
         assertShows(coupons, "Welcome coupon");
         assertShows(coupons, "Tour discount");
+        View toolbar = MembersJobsTest.find(coupons.getWindow().getDecorView(), view -> view instanceof Toolbar);
+        assertTrue(toolbar.getHeight() > 0 && toolbar.getTop() == 0);
     }
 
     @Test
