@@ -163,6 +163,7 @@ public class TripsJobsTest {
     // ---- coupons, points, gift cards
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen, as the list holds the code that an earlier test registered
     public void couponsListTheTravelersCoupons() throws Exception {
         Activity coupons = open("mrt://coupons");
         assertShows(coupons, "Welcome coupon");
