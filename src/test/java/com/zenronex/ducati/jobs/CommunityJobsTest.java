@@ -94,10 +94,7 @@ public class CommunityJobsTest {
         Activity post = Start.startApp("mrt://community/posts/2");
         assertShows(post, "Is a weekend enough for the Colosseum");
         CommunityPostDetailBinding screen = DataBindingUtil.findBinding(post.findViewById(R.id.post_detail_recycler_view));
-        View send = screen.commentInputLayout.sendBtn;
-        int[] at = new int[2];
-        send.getLocationInWindow(at);
-        assertTrue("Send at y " + at[1], send.getHeight() > 0 && at[1] + send.getHeight() <= post.getWindow().getDecorView().getHeight());
+        MembersJobsTest.assertInWindow(screen.commentInputLayout.sendBtn);
         screen.commentInputLayout.commentInput.setText("Start early at the Colosseum.");
         screen.commentInputLayout.sendBtn.performClick();
         idle(20);

@@ -274,9 +274,7 @@ public class MembersJobsTest {
         click(info, "Notifications");
         Activity settings = next(info);
         View push = first(settings, view -> view instanceof TextView && "Ad app push term".contentEquals(((TextView) view).getText()));
-        int[] at = new int[2];
-        push.getLocationInWindow(at);
-        assertTrue(at[1] + push.getHeight() <= push.getRootView().getHeight());
+        assertInWindow(push);
         click(settings, "Ad email term");
         // the message tells of what the server's answer holds
         assertShows(settings, "you agreed to receive ads by Push email");
@@ -375,10 +373,15 @@ public class MembersJobsTest {
         View photo = profile.findViewById(app.resources.R.id.layout_identity_profile_v1);
         int size = Math.round(80 * profile.getResources().getDisplayMetrics().density);
         assertEquals(size + "x" + size, photo.getWidth() + "x" + photo.getHeight());
-        View posts = first(profile, view -> view instanceof TextView && "My post".contentEquals(((TextView) view).getText()));
+        assertInWindow(first(profile, view -> view instanceof TextView && "My post".contentEquals(((TextView) view).getText())));
+    }
+
+    /** The view has a height and lies inside its window, where a user can see and tap it. */
+    static void assertInWindow(View view) {
         int[] at = new int[2];
-        posts.getLocationInWindow(at);
-        assertTrue("My post at y " + at[1] + ", " + posts.getHeight() + " high", posts.getHeight() > 0 && at[1] + posts.getHeight() <= profile.getWindow().getDecorView().getHeight());
+        view.getLocationInWindow(at);
+        assertTrue(view + " at y " + at[1] + ", " + view.getHeight() + " high",
+                view.getHeight() > 0 && at[1] + view.getHeight() <= view.getRootView().getHeight());
     }
 
     @Test

@@ -114,10 +114,8 @@ public class SearchJobsTest {
         assertFalse(Start.visibleText(list).contains("Seoul Palace Walking Tour"));
         // the result count (and the sort below it) lies above the list, inside the window
         TextView count = list.findViewById(com.zenronex.ducati.R.id.total_count);
-        int[] at = new int[2];
-        count.getLocationInWindow(at);
-        assertTrue(count.getText() + " at " + at[1], count.getText().toString().endsWith("results")
-                && at[1] + count.getHeight() <= list.getWindow().getDecorView().getHeight());
+        assertTrue(count.getText().toString(), count.getText().toString().endsWith("results"));
+        MembersJobsTest.assertInWindow(count);
     }
 
     @Test
