@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +42,8 @@ import com.zenronex.screen.region.city.newHome.GalmeViaActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.abtest3.AbTestApi;
 import app.deeplink.DeepLinkUris;
@@ -83,6 +88,38 @@ public class HomeJobsTest {
         assertTrue(text, text.contains("Popular tours"));
         assertTrue(text, text.contains("Han River Cruise"));
         assertFalse(text, text.contains("Failover title"));
+    }
+
+    @Test
+    public void theFirstStartAsksForThePermissionsAndGoesOnToTheMainScreen() throws Exception {
+        // A new install: nothing is granted, so the launcher shows its permission popup.
+        Activity launcher = Start.launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()), 100);
+        View ok = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_permission_notification_v2);
+        for (int i = 0; i < 20 && (ok.getWidth() == 0 || ok.getHeight() == 0); i++) {
+            idle(1);
+        }
+        assertTrue("the popup's button has no size", ok.getWidth() > 0 && ok.getHeight() > 0);
+        ok.performClick();
+        idle(1);
+        // The system asks the user for each request of the app's; the user allows it, and the
+        // system hands the answer back to the launcher.
+        List<String> asked = new ArrayList<>();
+        Intent next;
+        while ((next = next(launcher)) != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+            String[] names = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            asked.addAll(Arrays.asList(names));
+            shadowOf(app()).grantPermissions(names);
+            shadowOf(launcher).receiveResult(next, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length])); // 0: PERMISSION_GRANTED
+            idle(1);
+        }
+        assertTrue(asked.toString(), asked.contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        Activity shown = launcher;
+        for (; next != null && next.getComponent() != null; next = next(shown)) {
+            shown = Start.launch(next, 100);
+        }
+        assertEquals(MainKotlinActivity.class, shown.getClass());
     }
 
     @Test
