@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's community, review and messenger API (see ApiServer): the community's
- * boards, topics, posts, comments and profiles, the reviews of offers, and the messenger's
+ * boards, topics, posts, comments and profiles, the reviews of offers (and of a versus option's
+ * offers, the city's of the search data), and the messenger's
  * channels, from the "community" data (stubs/server/data/community.json). Lists filter and page
  * by what the request asks; writes change the store; a call that needs a member answers 401
  * without one.
@@ -45,6 +46,11 @@ final class CommunityApi implements Family {
         }
         if (request.path.startsWith("/review/")) {
             return reviews(request);
+        }
+        if (request.is("GET", "/discovery/api/v1/versus-review")) {
+            synchronized (store) {
+                return Reply.ok3(versusReviews(request));
+            }
         }
         Map<String, String> image = request.match("GET", "/images/{id}");
         if (image != null) {
@@ -1045,6 +1051,93 @@ final class CommunityApi implements Family {
             JsonObject meta = new JsonObject();
             return Reply.ok3(answer, meta);
         }
+    }
+
+    /**
+     * DynamicListVOV4 of a versus option (a city of the search data): its title, head lines and
+     * bottom button, and the reviews of its offers, newest first, a section each, ten a page; an
+     * option that the data does not hold has no sections.
+     */
+    private JsonObject versusReviews(Request request) {
+        String key = String.valueOf(request.query("versusOptionKeyName"));
+        JsonObject city = store.find("search", "regions", "key", key);
+        Map<String, JsonObject> offers = new java.util.HashMap<>();
+        for (JsonElement offer : store.list("search", "offers")) {
+            if (key.equals(string(offer.getAsJsonObject(), "city"))) {
+                offers.put(string(offer.getAsJsonObject(), "id"), offer.getAsJsonObject());
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        double sum = 0;
+        for (JsonElement item : store.list(DATA, "reviews")) {
+            JsonObject review = item.getAsJsonObject();
+            if (!review.has("deleted") && offers.containsKey(string(review, "productId"))) {
+                found.add(review);
+                sum += review.get("score").getAsInt();
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject review) -> review.get("createdAt").getAsString()).reversed());
+        int page = Math.max(1, request.queryInt("page", 1));
+        int size = 10;
+        JsonArray sections = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            sections.add(versusReviewSection(found.get(i), offers.get(string(found.get(i), "productId"))));
+        }
+        JsonObject pageMeta = new JsonObject();
+        if (page * size < found.size()) {
+            pageMeta.addProperty("nextPageUrl", "https://" + request.hostName + request.path + "?versusOptionKeyName=" + key + "&page=" + (page + 1));
+        }
+        JsonObject area = new JsonObject();
+        area.add("pageMeta", pageMeta);
+        area.add("sections", sections);
+        JsonObject list = new JsonObject();
+        list.add("dynamicArea", area);
+        if (city != null) {
+            String name = string(city, "name");
+            JsonArray headLines = new JsonArray();
+            headLines.add(name + ", " + string(city, "country"));
+            headLines.add(found.size() + " reviews of " + offers.size() + " tours and activities");
+            headLines.add(String.format(Locale.ROOT, "%.1f out of 5 on average", found.isEmpty() ? 0 : sum / found.size()));
+            JsonObject button = new JsonObject();
+            button.addProperty("text", "See tours in " + name);
+            button.addProperty("link", "mrt://searchResult?q=" + java.net.URLEncoder.encode(name, java.nio.charset.StandardCharsets.UTF_8));
+            JsonObject evveLio = new JsonObject();
+            evveLio.addProperty("type", "VERSUS_REVIEW");
+            evveLio.addProperty("title", "Reviews of " + name);
+            evveLio.add("headLines", headLines);
+            evveLio.add("bottomButton", button);
+            list.add("evveLio", evveLio);
+        }
+        return list;
+    }
+
+    /** A review as the versus list's section: its writer, date, score, text and photos, and a button to the offer that it reviews. */
+    private static JsonObject versusReviewSection(JsonObject review, JsonObject offer) {
+        JsonArray thumbnails = new JsonArray();
+        for (JsonElement item : review.getAsJsonArray("images")) {
+            thumbnails.add(image(string(item.getAsJsonObject(), "url")));
+        }
+        JsonObject body = new JsonObject();
+        body.add("profileName", text(string(review, "username")));
+        body.add("date", text(shortDate(string(review, "createdAt"))));
+        body.add("content", text(string(review, "comment")));
+        body.add("thumbnails", thumbnails);
+        body.add("description", text(string(offer, "title")));
+        body.add("more", text("See the tour"));
+        body.addProperty("reviewCount", review.get("score").getAsFloat());
+        JsonObject links = new JsonObject();
+        links.addProperty("BUTTON", "mrt://offers/" + string(offer, "id"));
+        JsonObject meta = new JsonObject();
+        meta.add("sectionGroupId", review.get("id"));
+        meta.add("reviewId", review.get("id"));
+        meta.add("gid", offer.get("id"));
+        meta.add("linkMeta", links);
+        JsonObject section = new JsonObject();
+        section.addProperty("sectionType", "ONE_COLUMN_MULTI_APERTURE_FRAME_THUMBNAIL_USER_CONTENT");
+        section.addProperty("viewType", "ONE_COLUMN_MULTI_APERTURE_FRAME_THUMBNAIL_USER_CONTENT");
+        section.add("sectionMeta", meta);
+        section.add("body", body);
+        return section;
     }
 
     /** The member's reservation that may be reviewed, by its number, or null. */

@@ -74,7 +74,9 @@ final class SearchApi implements Family {
             return Reply.ok(offerSearch(request));
         }
         if (request.is("GET", "/v2/offers/nearby") || request.is("GET", "/v2/offers")) {
-            return Reply.ok(offerList(request));
+            String themeId = request.query("theme_id");
+            JsonObject theme = themeId == null ? null : store.find("home", "themes", "id", themeId);
+            return themeId != null && theme == null ? Reply.error(request, 404, "theme not found") : Reply.ok(offerList(request, theme));
         }
         if ((vars = request.match("GET", "/v2/offers/{id}")) != null) {
             JsonObject offer = offer(vars.get("id"));
@@ -187,21 +189,27 @@ final class SearchApi implements Family {
     }
 
     /**
-     * OffersData of the offers list (of a "city" or "country" key) or of the offers near lat/lng,
+     * OffersData of the offers list (of a "city" or "country" key, or of a theme of the home data:
+     * the offers that its items link to, with the theme as "offers_parent") or of the offers near lat/lng,
      * of a category or group of categories ("group_category"), ordered by the "order" query (nearest first by default
      * near a place) and paged by "page".
      */
-    private JsonObject offerList(Request request) {
+    private JsonObject offerList(Request request, JsonObject theme) {
         double lat = parse(request.query("lat"));
         double lng = parse(request.query("lng"));
         String group = request.query("group_category");
         String city = request.query("city");
         String country = request.query("country");
+        List<String> themed = new ArrayList<>();
+        for (JsonElement item : theme == null ? new JsonArray() : theme.getAsJsonArray("items")) {
+            themed.add(string(item.getAsJsonObject(), "link").replace("mrt://offers/", ""));
+        }
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject offer : offers()) {
             JsonObject region = store.find(FAMILY, "regions", "key", string(offer, "city"));
             JsonObject category = store.find(FAMILY, "categories", "key", string(offer, "category"));
-            if ((group == null || group.equals(string(offer, "category")) || category != null && group.equals(string(category, "group")))
+            if ((theme == null || themed.contains(string(offer, "id")))
+                    && (group == null || group.equals(string(offer, "category")) || category != null && group.equals(string(category, "group")))
                     && (city == null || city.equals(string(offer, "city")))
                     && (country == null || region != null && country.equals(string(region, "countryKey")))) {
                 found.add(offer);
@@ -240,6 +248,17 @@ final class SearchApi implements Family {
         data.add("categories", categories());
         data.add("pagination", pagination(page, found.size()));
         data.add("wished_offer_ids", new JsonArray());
+        if (theme != null) {
+            JsonObject header = new JsonObject();
+            header.add("id", theme.get("id"));
+            header.addProperty("title", string(theme, "title"));
+            header.addProperty("subtitle", string(theme, "subtitle"));
+            header.add("photo", image(string(theme, "photo")));
+            header.addProperty("offers_count", found.size());
+            JsonObject parent = new JsonObject();
+            parent.add("theme", header);
+            data.add("offers_parent", parent);
+        }
         return data;
     }
 

@@ -89,11 +89,13 @@ internal class SectionHeaderFooterManager : HeaderFooterHost {
     }
 
     /**
-     * Header and footer holders carry no section, so they are left as created; true tells the
-     * caller not to bind the holder as an item.
+     * Header and footer holders carry no section: they are bound with none (their factories hand
+     * them what they show); true tells the caller not to bind the holder as an item.
      */
     override fun onBindViewHolder(holder: SectionViewHolder<Section>, position: Int): Boolean {
         val viewType = holder.itemViewType
-        return headerFactories.get(viewType) != null || footerFactories.get(viewType) != null
+        val own = headerFactories.get(viewType) != null || footerFactories.get(viewType) != null
+        if (own) holder.bindData(null)
+        return own
     }
 }

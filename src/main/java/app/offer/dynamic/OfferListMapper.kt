@@ -20,7 +20,7 @@ class OfferListMapper(private val componentFactory: OfferComponentFactory) {
         val evveLioVO = LegacyEvveLio(
             photo = oldData.data.offersParent.theme.photo,
             title = oldData.data.offersParent.theme.title,
-            description = oldData.data.offersParent.theme.subtitle,
+            subtitle = oldData.data.offersParent.theme.subtitle,
             themeCategories = oldData.data.themeCategories,
         )
         val metaVo = ScreenMetaVO(

@@ -33,6 +33,7 @@ import com.zenronex.ducati.v2.ui.deadend.DeadEndActivity;
 import com.zenronex.common.crash.OnCrashActivity;
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
+import com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaListNewActivity;
 import com.zenronex.ducati.v2.ui.offer.theme.list.renewal.ThemeListActivity;
 import com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkActivity;
 import com.zenronex.ducati.deeplink.LandingPlayStoreDialogActivity;
@@ -176,7 +177,24 @@ public class HomeJobsTest {
         assertEquals(ThemeListActivity.class, theme.getClass());
         text = Start.visibleText(theme);
         assertTrue(text, text.contains("Night views"));
-        assertTrue(text, text.contains("Tokyo Tower Evening Walk"));
+        assertTrue(text, text.contains("Seoul Tower Observatory Ticket"));
+    }
+
+    @Test
+    public void aThemeShowsItsHeaderAndOnlyItsOffers() throws Exception {
+        Activity themes = Start.startApp("mrt://themes");
+        tap(themes, "Night views");
+        Activity theme = Start.launch(next(themes), 30);
+        assertEquals(LanvoLiaListNewActivity.class, theme.getClass());
+        String text = Start.visibleText(theme);
+        assertTrue(text, text.contains("Cities after dark"));
+        assertTrue(text, text.contains("Seoul Night Market Food Tour"));
+        assertFalse(text, text.contains("Seoul Palace Walking Tour"));
+        // the end of the list: the theme's other offer, and none of another theme
+        MembersJobsTest.first(theme, view -> view instanceof TextView && "Seoul Tower Observatory Ticket".contentEquals(((TextView) view).getText()));
+        assertFalse(text, Start.visibleText(theme).contains("Seoul Palace Walking Tour"));
+
+        assertTrue(Start.visibleText(Start.startApp("mrt://themes?theme_id=99")).contains("Api retry"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.zenronex.ducati.R;
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
@@ -40,6 +41,21 @@ public class ReviewJobsTest {
         Activity list = Start.startApp("mrt://review_platform/list?id=101");
         assertShows(list, "Our guide knew every painting's story.");
         assertFalse(Start.visibleText(list).contains("Lovely views of the lit bridges"));
+    }
+
+    @Test
+    public void aThemesReviewsShowTheReviewsOfItsOffers() throws Exception {
+        Activity reviews = Start.startApp("mrt://themeReviews?versusOptionKeyName=seoul");
+        assertShows(reviews, "Our guide knew every painting's story.");
+        String text = Start.visibleText(reviews);
+        assertTrue(text, text.contains("Reviews of Seoul"));
+        assertTrue(text, text.contains("Seoul, South Korea"));
+        assertTrue(text, text.contains("Lovely views of the lit bridges"));
+        assertFalse(text, text.contains("shape the rice"));
+        TextView bottomButton = reviews.findViewById(R.id.fragment_review_dynamic_v4);
+        assertTrue(bottomButton.getText() + "", "See tours in Seoul".contentEquals(bottomButton.getText()) && bottomButton.getWidth() > 0);
+
+        assertShows(Start.startApp("mrt://themeReviews?versusOptionKeyName=atlantis"), "Failover title");
     }
 
     @Test

@@ -97,9 +97,9 @@ class ReviewDynamicListViewModel(
     private fun loadItems() {
         requestItems(
             onSuccess = { response ->
-                bindTitle(evveLio = evveLio.value)
-                bindHeadLines(evveLio = evveLio.value)
-                bindBottomButton(evveLio = evveLio.value)
+                bindTitle(evveLio = response.evveLio as? ReviewListEvveLio)
+                bindHeadLines(evveLio = response.evveLio as? ReviewListEvveLio)
+                bindBottomButton(evveLio = response.evveLio as? ReviewListEvveLio)
                 val status = if (!response.sectionsByVersion.isNullOrEmpty()) FailOverType.NONE else FailOverType.FAIL
                 viewState.failOverType = status
             },
