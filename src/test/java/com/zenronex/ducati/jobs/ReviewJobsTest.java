@@ -54,6 +54,7 @@ public class ReviewJobsTest {
         assertFalse(text, text.contains("shape the rice"));
         TextView bottomButton = reviews.findViewById(R.id.fragment_review_dynamic_v4);
         assertTrue(bottomButton.getText() + "", "See tours in Seoul".contentEquals(bottomButton.getText()) && bottomButton.getWidth() > 0);
+        MembersJobsTest.assertInWindow(bottomButton);
 
         assertShows(Start.startApp("mrt://themeReviews?versusOptionKeyName=atlantis"), "Failover title");
     }
