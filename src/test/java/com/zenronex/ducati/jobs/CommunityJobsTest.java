@@ -185,6 +185,10 @@ public class CommunityJobsTest {
         home.findViewById(R.id.toolbar_notification_btn).performClick();
         Activity alerts = next(home, 30);
         assertShows(alerts, "Joon Park commented on your post.");
+        // the home opened from a push has its toolbar's buttons in the window
+        Activity pushed = Start.startApp("mrt://community/home?fromAppPush=true");
+        MembersJobsTest.assertInWindow(pushed.findViewById(R.id.toolbar_search_btn));
+        MembersJobsTest.assertInWindow(pushed.findViewById(R.id.toolbar_notification_btn));
     }
 
     @Test

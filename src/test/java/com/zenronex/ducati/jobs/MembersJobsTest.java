@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -376,12 +377,14 @@ public class MembersJobsTest {
         assertInWindow(first(profile, view -> view instanceof TextView && "My post".contentEquals(((TextView) view).getText())));
     }
 
-    /** The view has a height and lies inside its window, where a user can see and tap it. */
+    /** The view has a height and lies inside its window, uncut by the views that hold it, where a user can see and tap it. */
     static void assertInWindow(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        assertTrue(view + " at y " + at[1] + ", " + view.getHeight() + " high",
-                view.getHeight() > 0 && at[1] + view.getHeight() <= view.getRootView().getHeight());
+        Rect seen = new Rect();
+        boolean whole = view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight();
+        assertTrue(view + " at y " + at[1] + ", " + view.getHeight() + " high, seen " + seen,
+                view.getHeight() > 0 && at[1] + view.getHeight() <= view.getRootView().getHeight() && whole);
     }
 
     @Test

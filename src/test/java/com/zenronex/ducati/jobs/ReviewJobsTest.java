@@ -19,6 +19,7 @@ import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.SignIn;
 import com.zenronex.ducati.Start;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -39,6 +40,7 @@ public class ReviewJobsTest {
     public void anOffersReviewListShowsItsReviews() throws Exception {
         Activity list = Start.startApp("mrt://review_platform/list?id=101");
         assertShows(list, "Our guide knew every painting's story.");
+        MembersJobsTest.assertInWindow(list.findViewById(R.id.rv_review));
         assertFalse(Start.visibleText(list).contains("Lovely views of the lit bridges"));
     }
 
@@ -47,6 +49,7 @@ public class ReviewJobsTest {
         SignIn.asTraveler();
         Activity write = Start.startApp("mrt://review_platform/write?reservationNo=RV-1001");
         assertShows(write, "Louvre Museum guided tour");
+        MembersJobsTest.assertInWindow(MembersJobsTest.find(write.getWindow().getDecorView(), view -> view instanceof NestedScrollView));
         Activity list = submit(write, "The guide made the museum come alive for us.", 101);
         assertShows(list, "The guide made the museum come alive for us.");
     }

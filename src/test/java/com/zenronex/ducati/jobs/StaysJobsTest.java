@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.zenronex.ducati.R;
@@ -54,6 +56,10 @@ public class StaysJobsTest {
         Activity detail = Start.startApp("mrt://obdelio/detail/3001?" + DATES);
         assertShows(detail, "Hanok House Seoul");
         assertShows(detail, "180,000원");
+        // below the collapsed app bar, the page ends within the window
+        ((AppBarLayout) MembersJobsTest.find(detail.getWindow().getDecorView(), view -> view instanceof AppBarLayout)).setExpanded(false, false);
+        CommunityJobsTest.idle(1);
+        MembersJobsTest.assertInWindow(detail.findViewById(R.id.recyclerView));
         detail.findViewById(R.id.reservation_button).performClick();
         Activity rooms = next(detail, 30);
         assertShows(rooms, "Ondol Room");
@@ -243,6 +249,8 @@ public class StaysJobsTest {
     public void packageHomeShowsThePackages() throws Exception {
         Activity home = Start.startApp("mrt://dratevio/home");
         assertShows(home, "Da Nang beach 5 days");
+        // the list ends within the window, so that its last packages scroll into it
+        MembersJobsTest.assertInWindow(home.findViewById(R.id.sections));
     }
 
     @Test
@@ -266,6 +274,7 @@ public class StaysJobsTest {
     public void aCountrysPackageSearchShowsItsCitiesPackages() throws Exception {
         Activity result = Start.startApp("mrt://dratevio/searchResult?cityKeyName=japan&cityName=Japan");
         assertShows(result, "Tokyo 4 days with Mt. Fuji");
+        MembersJobsTest.assertInWindow(result.findViewById(R.id.sections));
         assertShows(result, "Osaka and Kyoto 5 days");
         assertFalse(Start.visibleText(result).contains("Da Nang beach 5 days"));
     }

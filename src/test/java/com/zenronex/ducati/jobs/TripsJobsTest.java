@@ -276,6 +276,7 @@ public class TripsJobsTest {
         Activity centre = open("mrt://notification/list");
         assertShows(centre, "Your Seoul Palace Walking Tour is confirmed.");
         assertShows(centre, "550 points were added for your review.");
+        MembersJobsTest.assertInWindow(centre.findViewById(R.id.view_pager));
     }
 
     @Test
