@@ -2,7 +2,8 @@
  * Stand-in for the app's own API servers (api.tripservice.example/v2 and api3.tripservice.example,
  * the log gateway bizlog-gateway.tripservice.example, or their "test-" names, see
  * ui/ApiEndpoints.kt), which are not to be had. It hands each request to the family that serves
- * it (one file a family: MemberApi, HomeApi, SearchApi, MapApi, StayApi, TripApi, CommunityApi),
+ * it (one file a family: MemberApi, HomeApi, SearchApi, MapApi, StayApi, TripApi, CommunityApi,
+ * PhotoApi for the image host img.tripservice.example, which serves the photos that answers name),
  * which works on the in-memory store (Store: the JSON files of stubs/server/data, or of the folder
  * that -Dstand-in.data names) and answers in the shapes that the app's Retrofit interfaces
  * (com/zenronex/repo/remote/MrtApi.kt, MrtApi3.kt...) and their envelopes (ApiResponse,
@@ -53,12 +54,14 @@ public final class ApiServer {
     private static final long LATENCY_MILLIS = 100;
 
     private final List<Family> families;
+    private final PhotoApi photos = new PhotoApi();
 
     private ApiServer() {
         Store store = new Store();
         MemberApi members = new MemberApi(store);
         families = List.of(
                 store::served,
+                photos,
                 members,
                 new HomeApi(store, members),
                 new SearchApi(store, members),
@@ -134,6 +137,7 @@ public final class ApiServer {
         } catch (RuntimeException e) {
             reply = Reply.error(request, 400, String.valueOf(e.getMessage()));
         }
+        photos.name(reply.body);
         System.out.println("ApiServer: " + request.method + " " + request.hostName + exchange.getRequestURI()
                 + " -> " + reply.status);
         byte[] bytes = reply.bytes != null ? reply.bytes : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);

@@ -856,6 +856,8 @@ final class SearchApi implements Family {
         }
         JsonObject image = new JsonObject();
         image.add("urls", urls);
+        // the address of each size ({style}), as the photo pagers load it; the image host serves one picture for all
+        image.addProperty("url_style_pattern", url + "?style={style}");
         return image;
     }
 

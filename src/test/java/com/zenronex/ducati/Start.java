@@ -267,6 +267,10 @@ public class Start {
     private static void writePng(View view, File file) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
                 Bitmap.Config.ARGB_8888);
+        // an image that has just loaded fades in from the first frame that draws it: the PNG is a later frame
+        view.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        bitmap.eraseColor(0);
         view.draw(new Canvas(bitmap));
         File dir = file.getAbsoluteFile().getParentFile();
         if (dir != null) {

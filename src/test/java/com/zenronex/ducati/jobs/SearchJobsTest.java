@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
@@ -92,6 +96,18 @@ public class SearchJobsTest {
         assertShows(offer, "45,000");
         assertShows(offer, "30,000");
         assertShows(offer, "1 / 3");
+        // its first photo shows the picture that the image host serves (a bitmap), not its placeholder
+        MembersJobsTest.waitUntil(() -> MembersJobsTest.find(offer.getWindow().getDecorView(), SearchJobsTest::showsFirstPhoto) != null);
+        MembersJobsTest.first(offer, SearchJobsTest::showsFirstPhoto);
+    }
+
+    private static boolean showsFirstPhoto(View view) {
+        Drawable shown = view instanceof ImageView ? ((ImageView) view).getDrawable() : null;
+        if (shown instanceof TransitionDrawable) { // the fade from the placeholder to the picture
+            shown = ((TransitionDrawable) shown).getDrawable(((TransitionDrawable) shown).getNumberOfLayers() - 1);
+        }
+        return shown instanceof BitmapDrawable && String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+                .contains("model=https://img.tripservice.example/offers/101-1.jpg");
     }
 
     @Test
