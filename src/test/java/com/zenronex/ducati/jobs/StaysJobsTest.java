@@ -3,6 +3,7 @@ package com.zenronex.ducati.jobs;
 import static com.zenronex.ducati.jobs.CommunityJobsTest.assertShows;
 import static com.zenronex.ducati.jobs.CommunityJobsTest.next;
 import static com.zenronex.ducati.jobs.MembersJobsTest.assertNoLongerShows;
+import static com.zenronex.ducati.jobs.MembersJobsTest.assertInWindow;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -167,11 +168,23 @@ public class StaysJobsTest {
         assertShows(list, "Mapo Family Guesthouse");
         assertTrue(tap(list.getWindow().getDecorView(), "Mapo Family Guesthouse"));
         Activity detail = next(list, 30);
+        assertShows(detail, detail.getString(R.string.word_btn_see_location));
+        View rooms = detail.findViewById(R.id.recyclerView);
+        assertInWindow(rooms);
+        // the bottom bar's Room selection scrolls the list to the date and guests rows and the rooms
+        assertTrue(tap(detail.findViewById(R.id.layout_bottom), detail.getString(R.string.label_room_selection)));
         assertShows(detail, "Family Room");
+        assertInWindow(detail.findViewById(R.id.item_lodging_detail_calendar_v3));
+        TextView dates = detail.findViewById(R.id.item_lodging_detail_calendar_v2);
+        assertInWindow(dates);
+        assertTrue(tap(dates, dates.getText().toString()));
+        CommunityJobsTest.idle(3);
+        assertTrue(shadowOf(detail).getNextStartedActivity().getComponent().getClassName().endsWith(".CalendarActivity"));
+        rooms.scrollBy(0, rooms.getHeight() / 2);
         assertShows(detail, "Twin Room");
-        assertTrue(tap(detail.getWindow().getDecorView(), "Family Room"));
+        assertTrue(tap(detail.getWindow().getDecorView(), "Twin Room"));
         Activity room = next(detail, 30);
-        assertShows(room, "A large room with a kitchenette.");
+        assertShows(room, "Two beds and a desk.");
         assertTrue(tap(room.getWindow().getDecorView(), "Reserve"));
         assertOpensTheCheckout(room);
     }
