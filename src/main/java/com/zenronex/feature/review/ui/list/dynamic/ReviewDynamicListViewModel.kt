@@ -97,9 +97,10 @@ class ReviewDynamicListViewModel(
     private fun loadItems() {
         requestItems(
             onSuccess = { response ->
-                bindTitle(evveLio = response.evveLio as? ReviewListEvveLio)
-                bindHeadLines(evveLio = response.evveLio as? ReviewListEvveLio)
-                bindBottomButton(evveLio = response.evveLio as? ReviewListEvveLio)
+                val answered = response.evveLio as? ReviewListEvveLio
+                bindTitle(evveLio = answered)
+                bindHeadLines(evveLio = answered)
+                bindBottomButton(evveLio = answered)
                 val status = if (!response.sectionsByVersion.isNullOrEmpty()) FailOverType.NONE else FailOverType.FAIL
                 viewState.failOverType = status
             },
