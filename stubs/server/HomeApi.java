@@ -299,6 +299,7 @@ final class HomeApi implements Family {
             copy(theme, item, "id");
             copy(theme, item, "title");
             copy(theme, item, "subtitle");
+            item.add("photo", SearchApi.image(string(theme, "photo")));
             item.addProperty("offers_count", theme.has("items") ? theme.getAsJsonArray("items").size() : 0);
             themes.add(item);
         }

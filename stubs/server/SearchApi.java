@@ -868,7 +868,7 @@ final class SearchApi implements Family {
 
     // ---- values ----
 
-    private static JsonObject image(String url) {
+    static JsonObject image(String url) {
         JsonObject urls = new JsonObject();
         for (String size : new String[] {"thumb", "small", "medium", "large", "original", "mobile", "android_nav"}) {
             urls.addProperty(size, url);

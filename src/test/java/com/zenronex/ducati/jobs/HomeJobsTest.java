@@ -207,6 +207,10 @@ public class HomeJobsTest {
         String text = Start.visibleText(themes);
         assertTrue(text, text.contains("Night views"));
         assertTrue(text, text.contains("Palaces and castles"));
+        // the first theme's cover shows its photo at the cover's size
+        View cover = themes.findViewById(R.id.layout_cover);
+        View photo = SearchJobsTest.servedPhoto(themes, "https://img.tripservice.example/themes/night-views.jpg");
+        assertEquals(cover.getWidth() + " x " + cover.getHeight(), photo.getWidth() + " x " + photo.getHeight());
         tap(themes, "Palaces and castles");
         assertEquals(2, next(themes).getIntExtra("PARAM_THEME_ID", -1));
 

@@ -1,6 +1,7 @@
 package com.zenronex.ducati.jobs;
 
 import static com.zenronex.ducati.jobs.CommunityJobsTest.assertShows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -96,18 +97,22 @@ public class SearchJobsTest {
         assertShows(offer, "45,000");
         assertShows(offer, "30,000");
         assertShows(offer, "1 / 3");
-        // its first photo shows the picture that the image host serves (a bitmap), not its placeholder
-        MembersJobsTest.waitUntil(() -> MembersJobsTest.find(offer.getWindow().getDecorView(), SearchJobsTest::showsFirstPhoto) != null);
-        MembersJobsTest.first(offer, SearchJobsTest::showsFirstPhoto);
+        // its first photo shows the picture that the image host serves
+        servedPhoto(offer, "https://img.tripservice.example/offers/101-1.jpg");
     }
 
-    private static boolean showsFirstPhoto(View view) {
-        Drawable shown = view instanceof ImageView ? ((ImageView) view).getDrawable() : null;
-        if (shown instanceof TransitionDrawable) { // the fade from the placeholder to the picture
-            shown = ((TransitionDrawable) shown).getDrawable(((TransitionDrawable) shown).getNumberOfLayers() - 1);
-        }
-        return shown instanceof BitmapDrawable && String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
-                .contains("model=https://img.tripservice.example/offers/101-1.jpg");
+    /** The view that shows the picture that the image host served for the address (a bitmap), not its placeholder. */
+    static View servedPhoto(Activity screen, String address) throws Exception {
+        java.util.function.Predicate<View> shows = view -> {
+            Drawable shown = view instanceof ImageView ? ((ImageView) view).getDrawable() : null;
+            if (shown instanceof TransitionDrawable) { // the fade from the placeholder to the picture
+                shown = ((TransitionDrawable) shown).getDrawable(((TransitionDrawable) shown).getNumberOfLayers() - 1);
+            }
+            return shown instanceof BitmapDrawable && String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+                    .contains("model=" + address);
+        };
+        MembersJobsTest.waitUntil(() -> MembersJobsTest.find(screen.getWindow().getDecorView(), shows) != null);
+        return MembersJobsTest.first(screen, shows);
     }
 
     @Test
@@ -147,6 +152,9 @@ public class SearchJobsTest {
         assertShows(experiences, "Tokyo");
         assertShows(experiences, "Tickets");
         assertShows(experiences, "2 to choose from");
+        // the cover shows its photo across the screen
+        assertEquals(experiences.getWindow().getDecorView().getWidth(),
+                servedPhoto(experiences, "https://img.tripservice.example/experiences/cover.jpg").getWidth());
     }
 
     @Test
