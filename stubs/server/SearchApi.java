@@ -191,13 +191,15 @@ final class SearchApi implements Family {
     /**
      * OffersData of the offers list (of a "city" or "country" key, or of a theme of the home data:
      * the offers that its items link to, with the theme as "offers_parent") or of the offers near lat/lng,
-     * of a category or group of categories ("group_category"), ordered by the "order" query (nearest first by default
+     * of a category or group of categories ("group_category"), of a theme's categories ("theme_category[]", the theme's
+     * answer naming its offers' categories as "theme_categories"), ordered by the "order" query (nearest first by default
      * near a place) and paged by "page".
      */
     private JsonObject offerList(Request request, JsonObject theme) {
         double lat = parse(request.query("lat"));
         double lng = parse(request.query("lng"));
         String group = request.query("group_category");
+        List<String> themeCategories = request.queries("theme_category");
         String city = request.query("city");
         String country = request.query("country");
         List<String> themed = new ArrayList<>();
@@ -210,6 +212,7 @@ final class SearchApi implements Family {
             JsonObject category = store.find(FAMILY, "categories", "key", string(offer, "category"));
             if ((theme == null || themed.contains(string(offer, "id")))
                     && (group == null || group.equals(string(offer, "category")) || category != null && group.equals(string(category, "group")))
+                    && (themeCategories.isEmpty() || themeCategories.contains(string(offer, "category")))
                     && (city == null || city.equals(string(offer, "city")))
                     && (country == null || region != null && country.equals(string(region, "countryKey")))) {
                 found.add(offer);
@@ -258,6 +261,14 @@ final class SearchApi implements Family {
             JsonObject parent = new JsonObject();
             parent.add("theme", header);
             data.add("offers_parent", parent);
+            JsonArray inTheme = new JsonArray();
+            for (JsonElement category : categories()) {
+                if (offers().stream().anyMatch(offer -> themed.contains(string(offer, "id"))
+                        && string(offer, "category").equals(string(category.getAsJsonObject(), "code")))) {
+                    inTheme.add(category);
+                }
+            }
+            data.add("theme_categories", inTheme);
         }
         return data;
     }
@@ -468,7 +479,7 @@ final class SearchApi implements Family {
         price.addProperty("currency_code", string(offer, "currency"));
         price.addProperty("currency_symbol", "won");
         price.addProperty("symbol", "won");
-        price.addProperty("present", won(amount));
+        price.addProperty("present", String.format(Locale.ROOT, "₩ %,d", amount));
         price.addProperty("present_to_krw", won(amount));
         price.addProperty("min_travelers", 1);
         price.addProperty("max_travelers", 10);

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -58,6 +59,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.abtest3.AbTestApi;
+import app.databinding2.NewLanvoLiaListBinding;
 import app.deeplink.DeepLinkUris;
 import app.resources.R;
 import store.PreferenceStore;
@@ -232,6 +234,40 @@ public class HomeJobsTest {
         assertFalse(text, Start.visibleText(theme).contains("Seoul Palace Walking Tour"));
 
         assertTrue(Start.visibleText(Start.startApp("mrt://themes?theme_id=99")).contains("Api retry"));
+    }
+
+    @Test
+    public void aThemesOffersAreSortedByPriceAndFilteredByCategoryThroughTheirDialogs() throws Exception {
+        Activity themes = Start.startApp("mrt://themes");
+        tap(themes, "Night views");
+        Activity theme = Start.launch(next(themes), 30);
+        NewLanvoLiaListBinding screen = DataBindingUtil.getBinding(((ViewGroup) theme.findViewById(android.R.id.content)).getChildAt(0));
+        // each label lies in the tap area that takes its click, in the window
+        for (TextView label : Arrays.asList(screen.btnFilter, screen.btnOrder)) {
+            assertTrue(((View) label.getParent()).hasOnClickListeners());
+            MembersJobsTest.assertInWindow((View) label.getParent());
+        }
+        // the theme's offers of the data: the night market tour (60,000) and then the tower ticket (21,000)
+        String market = "Seoul Night Market Food Tour", tower = "Seoul Tower Observatory Ticket";
+        assertEquals(market, firstOf(Start.visibleText(theme), market, tower));
+        tap(theme, screen.btnOrder.getText().toString());
+        tap(theme, app().getString(R.string.order_by_price));
+        MembersJobsTest.waitUntil(() -> tower.equals(firstOf(Start.visibleText(theme), market, tower)));
+        String text = Start.visibleText(theme);
+        assertEquals(text, tower, firstOf(text, market, tower));
+        assertTrue(text, text.contains("21,000원") && !text.contains("won"));
+
+        tap(theme, screen.btnFilter.getText().toString());
+        tap(theme, "Tickets");
+        MembersJobsTest.assertNoLongerShows(theme, market);
+        assertTrue(Start.visibleText(theme).contains(tower));
+        assertEquals("Tickets", screen.btnFilter.getText().toString());
+    }
+
+    /** Which of the two texts the screen's text shows first (null if neither). */
+    private static String firstOf(String text, String one, String other) {
+        int at = text.indexOf(one), otherAt = text.indexOf(other);
+        return at < 0 && otherAt < 0 ? null : at >= 0 && (otherAt < 0 || at < otherAt) ? one : other;
     }
 
     @Test
