@@ -62,6 +62,21 @@ public class ReviewJobsTest {
     }
 
     @Test
+    public void aReviewsSeeTheTourOpensTheReviewedTour() throws Exception {
+        Activity reviews = Start.startApp("mrt://themeReviews?versusOptionKeyName=seoul");
+        assertShows(reviews, "Lovely views of the lit bridges");
+        View card = MembersJobsTest.find(reviews.findViewById(R.id.fragment_review_dynamic_v3), view -> view.getParent() instanceof RecyclerView
+                && MembersJobsTest.find(view, text -> text instanceof TextView && ((TextView) text).getText().toString().startsWith("Lovely views")) != null);
+        View seeTheTour = MembersJobsTest.find(card, view -> view instanceof TextView && "See the tour".contentEquals(((TextView) view).getText()));
+        while (!seeTheTour.isClickable()) {
+            seeTheTour = (View) seeTheTour.getParent();
+        }
+        assertTrue(seeTheTour.getWidth() > 0 && seeTheTour.performClick());
+        Intent offer = MembersJobsTest.waitForNext(reviews);
+        assertTrue(offer.getComponent().getClassName().endsWith("OfferDetailActivityV2") && offer.getIntExtra("PARAM_OFFER_ID", -1) == 102);
+    }
+
+    @Test
     public void aWrittenReviewShowsInTheOffersList() throws Exception {
         SignIn.asTraveler();
         Activity write = Start.startApp("mrt://review_platform/write?reservationNo=RV-1001");
