@@ -89,7 +89,7 @@ public class HomeJobsTest {
         String text = Start.visibleText(main);
         assertTrue(text, text.contains("Spring in Seoul"));
         assertTrue(text, text.contains("Popular tours"));
-        assertTrue(text, text.contains("Han River Cruise"));
+        assertTrue(text, text.contains("Seoul Palace Walking Tour"));
         assertFalse(text, text.contains("Failover title"));
     }
 
@@ -148,7 +148,7 @@ public class HomeJobsTest {
         assertTrue(Start.visibleText(city).contains("Paris"));
 
         // A tour of the search family's: its screen opens with the tour's id.
-        tap(main, "Han River Cruise");
+        tap(main, "Seoul Palace Walking Tour");
         Intent offer = next(main);
         assertTrue(offer.getComponent().getClassName().endsWith("OfferDetailActivityV2"));
         assertEquals(101, offer.getIntExtra("PARAM_OFFER_ID", -1));

@@ -196,6 +196,13 @@ public class StaysJobsTest {
     }
 
     @Test
+    public void aLodgingThatNoLongerExistsShowsTheFailover() throws Exception {
+        Activity detail = Start.startApp("mrt://product/detail/101");
+        assertShows(detail, detail.getString(R.string.word_retry));
+        assertInWindow(detail.findViewById(R.id.view_failover_v1));
+    }
+
+    @Test
     public void theLodgingListsGuestPickerKeepsTheLodgingsForThreeGuests() throws Exception {
         Activity list = Start.startApp("mrt://lodging/list?cityKey=seoul");
         assertShows(list, "Jongno Budget Hostel");
