@@ -1082,7 +1082,7 @@ final class StayApi implements Family {
     private static final JsonObject PACKAGE_STYLES = com.google.gson.JsonParser.parseString(
             "{\"title\": {\"type\": \"TEXT\", \"textSize\": 16, \"textColor\": \"#141719\", \"fontStyle\": \"BOLD\"},"
             + " \"body\": {\"type\": \"TEXT\", \"textSize\": 13, \"textColor\": \"#51565b\"},"
-            + " \"image\": {\"type\": \"IMAGE\", \"ratio\": 1.5, \"roundCornerRadius\": 8},"
+            + " \"image\": {\"type\": \"IMAGE\", \"ratio\": 0.6667, \"roundCornerRadius\": 8},"
             + " \"icon\": {\"type\": \"IMAGE\", \"width\": 12, \"height\": 12}}").getAsJsonObject();
 
     /**

@@ -4,6 +4,7 @@ import static com.zenronex.ducati.jobs.CommunityJobsTest.assertShows;
 import static com.zenronex.ducati.jobs.CommunityJobsTest.next;
 import static com.zenronex.ducati.jobs.MembersJobsTest.assertNoLongerShows;
 import static com.zenronex.ducati.jobs.MembersJobsTest.assertInWindow;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -264,6 +265,13 @@ public class StaysJobsTest {
         assertShows(home, "Da Nang beach 5 days");
         // the list ends within the window, so that its last packages scroll into it
         MembersJobsTest.assertInWindow(home.findViewById(R.id.sections));
+        // a package's photo spans its card, two thirds as high (the ratio that the server gives)
+        View photo = SearchJobsTest.servedPhoto(home, "https://img.tripservice.example/packages/5003-1.jpg");
+        View card = photo;
+        while (!(card instanceof app.ui.dynamic.MultiImagePackageView)) {
+            card = (View) card.getParent();
+        }
+        assertEquals(card.getWidth() + " x " + card.getWidth() * 2 / 3, photo.getWidth() + " x " + photo.getHeight());
     }
 
     @Test
