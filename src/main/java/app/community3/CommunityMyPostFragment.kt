@@ -206,9 +206,9 @@ class CommunityMyPostFragment(
 
         postViewModel.locations.observe(viewLifecycleOwner) { locations ->
             cityTabListAdapter.submitList(locations) {
-                // This is -1 when no tab is selected.
+                // This is -1 when no tab is selected, and then the tabs stay where they are.
                 val selectedItemPosition = locations.indexOfFirst { tab -> tab.selected == true }
-                binding.rvCityTab.smoothHorizontalScrollToCenter(100f, selectedItemPosition)
+                if (selectedItemPosition >= 0) binding.rvCityTab.smoothHorizontalScrollToCenter(100f, selectedItemPosition)
             }
         }
         postViewModel.event.observe(viewLifecycleOwner) {

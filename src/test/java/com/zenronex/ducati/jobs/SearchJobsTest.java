@@ -99,6 +99,14 @@ public class SearchJobsTest {
         assertShows(offer, "1 / 3");
         // its first photo shows the picture that the image host serves
         servedPhoto(offer, "https://img.tripservice.example/offers/101-1.jpg");
+        // its options list shows each option by name, at a size
+        View options = MembersJobsTest.first(offer, view -> view.getId() == com.zenronex.ducati.R.id.offer_detail_options);
+        assertSized(MembersJobsTest.find(options, view -> view instanceof TextView && "Child".contentEquals(((TextView) view).getText())));
+    }
+
+    static void assertSized(View view) {
+        assertNotNull(view);
+        assertTrue(view + " is " + view.getWidth() + " x " + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
     }
 
     /** The view that shows the picture that the image host served for the address (a bitmap), not its placeholder. */
@@ -155,6 +163,9 @@ public class SearchJobsTest {
         // the cover shows its photo across the screen
         assertEquals(experiences.getWindow().getDecorView().getWidth(),
                 servedPhoto(experiences, "https://img.tripservice.example/experiences/cover.jpg").getWidth());
+        // a category's list shows its products (the tours: the palace walk first), at a size
+        assertSized(MembersJobsTest.first(experiences, view -> view instanceof TextView
+                && "Seoul Palace Walking Tour".contentEquals(((TextView) view).getText())));
     }
 
     @Test

@@ -60,6 +60,9 @@ public class TripsJobsTest {
         assertShows(detail, "Seoul Palace Walking Tour");
         assertShows(detail, "T-1001");
         assertShows(detail, "Your tour is confirmed");
+        // its orders list shows the order by name, at a size
+        SearchJobsTest.assertSized(MembersJobsTest.find(detail.findViewById(R.id.reservation_info),
+                view -> view instanceof TextView && "Adult".contentEquals(((TextView) view).getText())));
     }
 
     @Test
