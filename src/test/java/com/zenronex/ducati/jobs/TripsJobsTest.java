@@ -217,6 +217,8 @@ public class TripsJobsTest {
         Activity send = open("mrt://giftcard/send");
         assertShows(send, "Happy travels");
         assertShows(send, "5,000 points for your next trip");
+        send.findViewById(R.id.giftcard_info_btn).performClick();
+        assertShows(send, "Who can receive a gift card?");
     }
 
     @Test
