@@ -147,8 +147,8 @@ public class HomeJobsTest {
         assertEquals(GalmeViaActivity.class, city.getClass());
         assertTrue(Start.visibleText(city).contains("Paris"));
 
-        // A tour of the search family's: its screen opens with the tour's id.
-        tap(main, "Seoul Palace Walking Tour");
+        // A tour of the search family's: a finger's touch on its card opens its screen with the tour's id.
+        Finger.touch(find(main.getWindow().getDecorView(), "Seoul Palace Walking Tour"));
         Intent offer = next(main);
         assertTrue(offer.getComponent().getClassName().endsWith("OfferDetailActivityV2"));
         assertEquals(101, offer.getIntExtra("PARAM_OFFER_ID", -1));
