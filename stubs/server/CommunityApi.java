@@ -557,6 +557,11 @@ final class CommunityApi implements Family {
         return post == null || "DELETED".equals(string(post, "status")) ? null : post;
     }
 
+    /** A link in the mrtAction://link form that a card's click parses (it drops a bare mrt:// link). */
+    private static String action(String link) {
+        return "mrtAction://link?url=" + java.net.URLEncoder.encode(link, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** A post as the home's card (ONE_COLUMN_POST_IMAGE_COMMENT_CARD), with the links of its parts. */
     private JsonObject postCard(JsonObject post, JsonObject me) {
         long id = post.get("id").getAsLong();
@@ -581,10 +586,10 @@ final class CommunityApi implements Family {
         body.add("postComment", count(comments.size(), false));
         body.add("postStore", count(post.getAsJsonArray("stores").size(), me != null && has(post.getAsJsonArray("stores"), id(me))));
         JsonObject links = new JsonObject();
-        links.addProperty("SECTION", link);
-        links.addProperty("COMMENT_FOCUS", link + "?needToFocusComment=true");
-        links.addProperty("COMMENT_WRITE", link + "?needToWriteComment=true");
-        links.addProperty("POST_WRITER_PROFILE", "mrt://profile/info?userId=" + post.get("userId").getAsLong());
+        links.addProperty("SECTION", action(link));
+        links.addProperty("COMMENT_FOCUS", action(link + "?needToFocusComment=true"));
+        links.addProperty("COMMENT_WRITE", action(link + "?needToWriteComment=true"));
+        links.addProperty("POST_WRITER_PROFILE", action("mrt://profile/info?userId=" + post.get("userId").getAsLong()));
         for (JsonObject comment : comments) {
             if (comment.get("parentId").isJsonNull()) {
                 JsonObject commenter = profileOf(comment.get("userId").getAsLong());
@@ -592,7 +597,7 @@ final class CommunityApi implements Family {
                 body.add("representativeCommentWriterThumbnail", image(commenter == null ? null : string(commenter, "profileImageUrl")));
                 body.add("representativeComment", text(string(comment, "content")));
                 body.add("representativeCommentCreatedAt", text(shortDate(string(comment, "createdAt"))));
-                links.addProperty("COMMENT_WRITER_PROFILE", "mrt://profile/info?userId=" + comment.get("userId").getAsLong());
+                links.addProperty("COMMENT_WRITER_PROFILE", action("mrt://profile/info?userId=" + comment.get("userId").getAsLong()));
                 break;
             }
         }

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -64,10 +67,24 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void aTouchOnAPostOpensIt() throws Exception {
+        Activity home = Start.startApp("mrt://community/home");
+        assertShows(home, "Rome in two days?");
+        // the pager's move to the community tab ends on a drawn frame, as the device draws them
+        home.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        Finger.touch(MembersJobsTest.first(home, view -> view instanceof TextView && "Rome in two days?".contentEquals(((TextView) view).getText())));
+        Activity post = next(home, 30);
+        assertEquals("PostDetailActivityV2", post.getClass().getSimpleName());
+        assertShows(post, "Two days is tight, book the Vatican early.");
+    }
+
+    @Test
     public void searchShowsThePostsWithTheText() throws Exception {
         Activity results = Start.startApp("mrt://community/search?searchText=louvre");
         assertShows(results, "Go in through the Carrousel entrance");
         assertFalse(Start.visibleText(results).contains("Rome in two days?"));
+        Finger.touch(results.findViewById(R.id.back_button));
+        assertTrue(results.isFinishing());
     }
 
     @Test

@@ -60,6 +60,16 @@ public class SearchJobsTest {
     }
 
     @Test
+    public void aTouchOnAResultsCardOpensItsOffer() throws Exception {
+        Activity results = Start.startApp("mrt://searchResult?q=seoul");
+        assertShows(results, "Seoul Night Market Food Tour");
+        Finger.touch(MembersJobsTest.first(results, view -> view instanceof TextView && "Seoul Night Market Food Tour".contentEquals(((TextView) view).getText())));
+        android.content.Intent offer = MembersJobsTest.waitForNext(results);
+        assertTrue(offer.getComponent().getClassName().endsWith("OfferDetailActivityV2"));
+        assertEquals(102, offer.getIntExtra("PARAM_OFFER_ID", -1));
+    }
+
+    @Test
     public void aSearchThatMatchesNothingShowsTheEmptyState() throws Exception {
         Activity results = Start.startApp("mrt://searchResult?q=atlantis");
         assertShows(results, "Failover empty title 2");
