@@ -146,7 +146,14 @@ public class MapsJobsTest {
         Activity offer = Start.startApp("mrt://offers/101");
         CommunityJobsTest.assertShows(offer, "Seoul Palace Walking Tour");
         MapSurface[] map = new MapSurface[1];
-        waitFor(() -> (map[0] = MapSurface.find(offer.getWindow().getDecorView())) != null && map[0].markers().contains(PALACE_TOUR));
+        // the map lies below the options: the user scrolls down to it
+        RecyclerView sections = offer.findViewById(com.zenronex.ducati.R.id.recycler_view);
+        waitFor(() -> {
+            if (MapSurface.find(offer.getWindow().getDecorView()) == null) {
+                sections.scrollBy(0, sections.getHeight() / 3);
+            }
+            return (map[0] = MapSurface.find(offer.getWindow().getDecorView())) != null && map[0].markers().contains(PALACE_TOUR);
+        });
         assertEquals(PALACE_TOUR, map[0].camera().target);
     }
 
