@@ -1131,7 +1131,7 @@ final class CommunityApi implements Family {
         body.add("more", text("See the tour"));
         body.addProperty("reviewCount", review.get("score").getAsFloat());
         JsonObject links = new JsonObject();
-        links.addProperty("BUTTON", "mrtAction://link?url=" + java.net.URLEncoder.encode("mrt://offers/" + string(offer, "id"), java.nio.charset.StandardCharsets.UTF_8));
+        links.addProperty("BUTTON", action("mrt://offers/" + string(offer, "id")));
         JsonObject meta = new JsonObject();
         meta.add("sectionGroupId", review.get("id"));
         meta.add("reviewId", review.get("id"));
