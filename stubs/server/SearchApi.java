@@ -191,7 +191,8 @@ final class SearchApi implements Family {
     /**
      * OffersData of the offers list (of a "city" or "country" key, or of a theme of the home data:
      * the offers that its items link to, with the theme as "offers_parent") or of the offers near lat/lng,
-     * of a category or group of categories ("group_category"), of a theme's categories ("theme_category[]", the theme's
+     * of a category or group of categories ("group_category"), of categories ("categories[]"), open on a day from
+     * "start_date" to "end_date", of a theme's categories ("theme_category[]", the theme's
      * answer naming its offers' categories as "theme_categories"), ordered by the "order" query (nearest first by default
      * near a place) and paged by "page".
      */
@@ -200,6 +201,9 @@ final class SearchApi implements Family {
         double lng = parse(request.query("lng"));
         String group = request.query("group_category");
         List<String> themeCategories = request.queries("theme_category");
+        List<String> categories = request.queries("categories");
+        String start = request.query("start_date");
+        String end = request.query("end_date");
         String city = request.query("city");
         String country = request.query("country");
         List<String> themed = new ArrayList<>();
@@ -213,6 +217,8 @@ final class SearchApi implements Family {
             if ((theme == null || themed.contains(string(offer, "id")))
                     && (group == null || group.equals(string(offer, "category")) || category != null && group.equals(string(category, "group")))
                     && (themeCategories.isEmpty() || themeCategories.contains(string(offer, "category")))
+                    && (categories.isEmpty() || categories.contains(string(offer, "category")))
+                    && (start == null || openOn(offer, start, end == null ? start : end))
                     && (city == null || city.equals(string(offer, "city")))
                     && (country == null || region != null && country.equals(string(region, "countryKey")))) {
                 found.add(offer);
@@ -391,6 +397,17 @@ final class SearchApi implements Family {
         JsonObject data = new JsonObject();
         data.add("occupied_dates", dates);
         return data;
+    }
+
+    /** Whether the offer runs on one day from start to end (yyyy-MM-dd). */
+    private static boolean openOn(JsonObject offer, String start, String end) {
+        java.time.LocalDate to = java.time.LocalDate.parse(end.substring(0, 10));
+        for (java.time.LocalDate day = java.time.LocalDate.parse(start.substring(0, 10)); !day.isAfter(to); day = day.plusDays(1)) {
+            if (available(offer, day)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** An offer runs on its weekdays (0 Sunday to 6 Saturday) but on its occupied dates. */

@@ -12,10 +12,15 @@ final class Finger {
 
     /** Touches the view's centre through its window, then lets the app run past the double-tap wait. */
     static void touch(View view) throws Exception {
+        touch(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** Touches the view's point (left, top) through its window, then lets the app run past the double-tap wait. */
+    static void touch(View view, float left, float top) throws Exception {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + left;
+        float y = at[1] + top;
         View root = view.getRootView();
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));

@@ -23,6 +23,15 @@ import com.zenronex.ducati.ShadowMapsModuleOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.SignIn;
 import com.zenronex.ducati.Start;
+import com.zenronex.ducati.datepicker.DatePickerView;
+import com.zenronex.ducati.datepicker.MonthView;
+
+import java.lang.reflect.Method;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,6 +191,59 @@ public class SearchJobsTest {
     public void nearbyShowsTheOffersAroundTheDevice() throws Exception {
         Activity nearby = Start.startApp("mrt://search_instant");
         assertShows(nearby, "Seoul Palace Walking Tour");
+    }
+
+    @Test
+    public void nearbyTicketsTabShowsTheTicketsAlone() throws Exception {
+        Activity nearby = Start.startApp("mrt://search_instant");
+        assertShows(nearby, "Seoul Palace Walking Tour");
+        Finger.touch(MembersJobsTest.first(nearby, view -> view instanceof TextView && "Tickets".contentEquals(((TextView) view).getText())));
+        assertShows(nearby, "Louvre Museum Entry Ticket");
+        MembersJobsTest.assertNoLongerShows(nearby, "Seoul Palace Walking Tour");
+        assertTrue(Start.visibleText(nearby).contains("Seoul Tower Observatory Ticket"));
+    }
+
+    /** Picks days in the calendar sheet: the list keeps the offers open on one of them (not Thursday to Sunday's), until reset. */
+    @Test
+    public void nearbyListsTheOffersOpenOnTheDaysPickedInTheCalendar() throws Exception {
+        Activity nearby = Start.startApp("mrt://search_instant");
+        assertShows(nearby, "Seoul Night Market Food Tour");
+        LocalDate monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY));
+        Finger.touch(MembersJobsTest.first(nearby, view -> view.getId() == com.zenronex.ducati.R.id.btn_calendar));
+        touchDay(monday);
+        touchDay(monday.plusDays(1));
+        touchOnSheet(com.zenronex.ducati.R.id.btn_apply);
+        MembersJobsTest.assertNoLongerShows(nearby, "Seoul Night Market Food Tour");
+        String shown = Start.visibleText(nearby);
+        assertTrue(shown, shown.contains("Seoul Palace Walking Tour") && !shown.contains("Tokyo Old Town Walking Tour"));
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("MM.dd");
+        assertTrue(shown, shown.contains(monday.format(day) + "\n" + monday.plusDays(1).format(day)));
+        // reset and apply: every offer again
+        Finger.touch(MembersJobsTest.first(nearby, view -> view.getId() == com.zenronex.ducati.R.id.btn_calendar));
+        touchOnSheet(com.zenronex.ducati.R.id.btn_deselect);
+        touchOnSheet(com.zenronex.ducati.R.id.btn_apply);
+        assertShows(nearby, "Seoul Night Market Food Tour");
+    }
+
+    private static void touchOnSheet(int id) throws Exception {
+        Finger.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id));
+    }
+
+    /** Touches the day's cell in the calendar sheet's month, as MonthView lays the days out in rows of seven under its header. */
+    private static void touchDay(LocalDate date) throws Exception {
+        DatePickerView months = ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewById(com.zenronex.ducati.R.id.date_picker);
+        LocalDate first = date.withDayOfMonth(1);
+        months.scrollToPosition((int) ChronoUnit.MONTHS.between(LocalDate.now().withDayOfMonth(1), first));
+        CommunityJobsTest.idle(2);
+        View month = MembersJobsTest.find(months, view -> view instanceof MonthView
+                && ((MonthView) view).getMonth().getMonthOfYear() == date.getMonthValue());
+        Method cellHeight = MonthView.class.getDeclaredMethod("getCellHeight");
+        cellHeight.setAccessible(true);
+        int cell = date.getDayOfMonth() - 1 + first.getDayOfWeek().getValue() % 7;
+        int rows = (first.getDayOfWeek().getValue() % 7 + first.lengthOfMonth() + 6) / 7;
+        float height = (Integer) cellHeight.invoke(month);
+        Finger.touch(month, month.getWidth() * (cell % 7 + 0.5f) / 7, month.getHeight() - height * (rows - cell / 7 - 0.5f));
     }
 
     /** Taps the shown view with the text, on the screen or on a sheet over it. */
