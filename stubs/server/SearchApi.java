@@ -281,7 +281,8 @@ final class SearchApi implements Family {
 
     /**
      * SearchData of the offer list: the offers of the query ("q"), country ("qcr"), city ("qct"),
-     * category ("ext_categories", "category:sub") and price ("price", "min~max", "*" open), in
+     * category ("ext_categories", "category:sub"), price ("price", "min~max", "*" open) and days
+     * ("available_date", "start~end": open on one of them), in
      * the order of "sort" ("price:asc", "price:desc", "review_score:desc", "created_at:desc"),
      * paged by "page".
      */
@@ -290,6 +291,7 @@ final class SearchApi implements Family {
         String city = request.query("qct");
         String category = request.query("ext_categories");
         String[] price = orEmpty(request.query("price")).split("~");
+        String[] days = orEmpty(request.query("available_date")).split("~");
         List<JsonObject> found = new ArrayList<>();
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (JsonObject offer : offers()) {
@@ -298,7 +300,8 @@ final class SearchApi implements Family {
             if (matches(offer, orEmpty(request.query("q")))
                     && (country == null || region != null && country.equals(string(region, "countryKey")))
                     && (city == null || city.equals(string(offer, "city")))
-                    && (price.length != 2 || (price[0].equals("*") || amount >= parse(price[0])) && (price[1].equals("*") || amount <= parse(price[1])))) {
+                    && (price.length != 2 || (price[0].equals("*") || amount >= parse(price[0])) && (price[1].equals("*") || amount <= parse(price[1])))
+                    && (days.length != 2 || openOn(offer, days[0], days[1]))) {
                 counts.merge(string(offer, "category"), 1, Integer::sum);
                 if (category == null || category.split(":")[0].equals(string(offer, "category"))) {
                     found.add(offer);
@@ -343,7 +346,13 @@ final class SearchApi implements Family {
         data.add("offers", offers);
         data.add("wished_offer_ids", new JsonArray());
         data.add("pagination", pagination(page, found.size()));
-        data.add("filters", new JsonArray());
+        // the filters that the list offers: its days
+        JsonObject dates = new JsonObject();
+        dates.addProperty("type", "range");
+        dates.addProperty("name", "available_date");
+        JsonArray filters = new JsonArray();
+        filters.add(dates);
+        data.add("filters", filters);
         // the category tabs of the list: each category that the query has offers of, with their count
         JsonArray tabs = new JsonArray();
         for (JsonElement element : store.list(FAMILY, "categories")) {

@@ -167,6 +167,20 @@ public class SearchJobsTest {
     }
 
     @Test
+    public void theOfferListListsTheOffersOpenOnTheDaysPickedInTheCalendar() throws Exception {
+        Activity list = Start.startApp("mrt://offers?city=tokyo");
+        assertShows(list, "Tokyo Old Town Walking Tour");
+        Finger.touch(MembersJobsTest.first(list, view -> view instanceof TextView && "Dates".contentEquals(((TextView) view).getText())));
+        LocalDate monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY));
+        touchDay(monday);
+        touchDay(monday.plusDays(1));
+        touchOnSheet(com.zenronex.ducati.R.id.btn_apply);
+        // the old town walk runs on Saturdays and Sundays, the sushi class on Mondays
+        MembersJobsTest.assertNoLongerShows(list, "Tokyo Old Town Walking Tour");
+        assertShows(list, "Tokyo Sushi Making Class");
+    }
+
+    @Test
     public void aGuideShowsTheirProfileAndReviews() throws Exception {
         Activity guide = Start.startApp("mrt://guides/201");
         assertShows(guide, "Minji Kim");
