@@ -50,6 +50,9 @@ final class SearchApi implements Family {
         if (request.host == Request.Host.API3 && request.is("GET", UNION_SEARCH)) {
             return Reply.ok3(unionSearch(request));
         }
+        if (request.host == Request.Host.API3 && request.is("GET", "/aggregation-middleware/api/v3/search")) {
+            return Reply.ok3(search(request));
+        }
         Map<String, String> vars;
         if (request.host == Request.Host.API3 && ((vars = request.match("GET", "/search/offers/v2/ac/{q}")) != null
                 || (vars = request.match("GET", "/search/offers/v1/ac/{q}")) != null)) {
@@ -280,20 +283,19 @@ final class SearchApi implements Family {
     }
 
     /**
-     * SearchData of the offer list: the offers of the query ("q"), country ("qcr"), city ("qct"),
-     * category ("ext_categories", "category:sub"), price ("price", "min~max", "*" open) and days
-     * ("available_date", "start~end": open on one of them), in
-     * the order of "sort" ("price:asc", "price:desc", "review_score:desc", "created_at:desc"),
-     * paged by "page".
+     * The offers of the query ("q"), country ("qcr"), city ("qct"), price ("price", "min~max", "*"
+     * open), days ("available_date", "start~end": open on one of them) and category
+     * ("ext_categories", "category:sub"), in the order of "sort" ("price:asc", "price:desc",
+     * "review_score:desc", "created_at:desc", "selling_count:desc": the most reviewed first);
+     * counts takes the number of each category's offers before the category narrows them.
      */
-    private JsonObject offerSearch(Request request) {
+    private List<JsonObject> searched(Request request, Map<String, Integer> counts) {
         String country = request.query("qcr");
         String city = request.query("qct");
         String category = request.query("ext_categories");
         String[] price = orEmpty(request.query("price")).split("~");
         String[] days = orEmpty(request.query("available_date")).split("~");
         List<JsonObject> found = new ArrayList<>();
-        Map<String, Integer> counts = new LinkedHashMap<>();
         for (JsonObject offer : offers()) {
             JsonObject region = store.find(FAMILY, "regions", "key", string(offer, "city"));
             long amount = offer.get("price").getAsLong();
@@ -321,8 +323,22 @@ final class SearchApi implements Family {
             case "created_at:desc":
                 found.sort(Comparator.comparingInt((JsonObject offer) -> offer.get("id").getAsInt()).reversed());
                 break;
+            case "selling_count:desc":
+                found.sort(Comparator.comparingInt((JsonObject offer) -> offer.get("reviewCount").getAsInt()).reversed());
+                break;
             default:
         }
+        return found;
+    }
+
+    /**
+     * SearchData of the offer list: the offers of the search (see searched), paged by "page".
+     */
+    private JsonObject offerSearch(Request request) {
+        String country = request.query("qcr");
+        String city = request.query("qct");
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        List<JsonObject> found = searched(request, counts);
         int page = Math.max(1, request.queryInt("page", 1));
         int from = Math.min(found.size(), (page - 1) * PAGE_SIZE);
         JsonArray offers = new JsonArray();
@@ -347,13 +363,15 @@ final class SearchApi implements Family {
         data.add("wished_offer_ids", new JsonArray());
         data.add("pagination", pagination(page, found.size()));
         // the filters that the list offers: its days
-        JsonObject dates = new JsonObject();
-        dates.addProperty("type", "range");
-        dates.addProperty("name", "available_date");
         JsonArray filters = new JsonArray();
-        filters.add(dates);
+        filters.add(rangeFilter("available_date"));
         data.add("filters", filters);
-        // the category tabs of the list: each category that the query has offers of, with their count
+        data.add("ext_categories", categoryTabs(counts));
+        return data;
+    }
+
+    /** The category tabs of a search: each category that it has offers of, with their count. */
+    private JsonObject categoryTabs(Map<String, Integer> counts) {
         JsonArray tabs = new JsonArray();
         for (JsonElement element : store.list(FAMILY, "categories")) {
             String key = string(element.getAsJsonObject(), "key");
@@ -369,8 +387,49 @@ final class SearchApi implements Family {
         extCategories.addProperty("type", "category");
         extCategories.addProperty("name", "categories");
         extCategories.add("data", tabs);
-        data.add("ext_categories", extCategories);
-        return data;
+        return extCategories;
+    }
+
+    private static JsonObject rangeFilter(String name) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("type", "range");
+        filter.addProperty("name", name);
+        return filter;
+    }
+
+    /**
+     * DynamicListVOV2 of the search screen (mrt://search): a card for each offer of the search
+     * (see searched) and a SEARCH area with the category tabs, the filters of days and price (within
+     * the offers' prices), the count and the sort.
+     */
+    private JsonObject search(Request request) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        List<JsonObject> found = searched(request, counts);
+        JsonArray sections = new JsonArray();
+        for (JsonObject offer : found) {
+            sections.add(productCard(offer));
+        }
+        JsonObject range = new JsonObject();
+        range.addProperty("min", offers().stream().mapToLong(offer -> offer.get("price").getAsLong()).min().orElse(0));
+        range.addProperty("max", offers().stream().mapToLong(offer -> offer.get("price").getAsLong()).max().orElse(0));
+        JsonObject prices = rangeFilter("prices");
+        prices.add("data", range);
+        JsonArray filters = new JsonArray();
+        filters.add(rangeFilter("available_date"));
+        filters.add(prices);
+        JsonObject extraData = new JsonObject();
+        extraData.addProperty("query", request.query("q"));
+        extraData.addProperty("totalCount", found.size() + " results");
+        extraData.addProperty("showFilter", true);
+        JsonObject area = new JsonObject();
+        area.addProperty("type", "SEARCH");
+        area.add("extCategories", categoryTabs(counts));
+        area.add("filters", filters);
+        area.add("extraData", extraData);
+        JsonObject list = new JsonObject();
+        list.add("evveLio", area);
+        list.add("sections", sections);
+        return list;
     }
 
     /** OfferDetailData: the offer with its options and its guide's reviews of it. */

@@ -10059,10 +10059,12 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.v2.ui.search.autocomplete.SearchAutoCompleteFragment injectSearchAutoCompleteFragment2(com.zenronex.ducati.v2.ui.search.autocomplete.SearchAutoCompleteFragment instance) {
+            section.AppUriParserInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 
         private com.zenronex.screen.searchv2.newlist.SearchDynamicListFragment injectSearchDynamicListFragment2(com.zenronex.screen.searchv2.newlist.SearchDynamicListFragment instance) {
+            section.AppUriParserInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             return instance;
         }
 

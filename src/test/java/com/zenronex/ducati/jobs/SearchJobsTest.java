@@ -4,6 +4,7 @@ import static com.zenronex.ducati.jobs.CommunityJobsTest.assertShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -178,6 +179,70 @@ public class SearchJobsTest {
         // the old town walk runs on Saturdays and Sundays, the sushi class on Mondays
         MembersJobsTest.assertNoLongerShows(list, "Tokyo Old Town Walking Tour");
         assertShows(list, "Tokyo Sushi Making Class");
+    }
+
+    /** The search screen (mrt://search): typing suggests, Enter lists the offers of the words under their tabs, a card opens its offer. */
+    @Test
+    public void theSearchScreenSuggestsAndListsTheOffersOfTheWords() throws Exception {
+        Activity search = Start.startApp("mrt://search");
+        EditText query = search.findViewById(com.zenronex.ducati.R.id.search_view);
+        Finger.touch(query);
+        query.setText("tokyo");
+        // the suggestions' city, Tokyo (the search home below them names it too)
+        java.util.function.Supplier<View> tokyo = () -> {
+            androidx.fragment.app.Fragment suggestions = ((androidx.fragment.app.FragmentActivity) search).getSupportFragmentManager()
+                    .findFragmentByTag(com.zenronex.ducati.v2.ui.search.autocomplete.SearchAutoCompleteFragment.class.getName());
+            return suggestions == null || suggestions.getView() == null ? null : MembersJobsTest.find(suggestions.getView(), text("Tokyo"));
+        };
+        MembersJobsTest.waitUntil(() -> tokyo.get() != null);
+        assertNotNull(Start.visibleText(search), tokyo.get());
+        MembersJobsTest.assertInWindow(tokyo.get());
+        query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        String[] shown = {"Tours", "Activities", "Tokyo Sushi Making Class", "Tokyo Old Town Walking Tour"};
+        MembersJobsTest.waitUntil(() -> java.util.Arrays.stream(shown).allMatch(each -> MembersJobsTest.find(search.getWindow().getDecorView(), text(each)) != null));
+        for (String each : shown) {
+            MembersJobsTest.assertInWindow(MembersJobsTest.first(search, text(each)));
+        }
+        Finger.touch(MembersJobsTest.first(search, text("Tokyo Sushi Making Class")));
+        assertEquals(105, MembersJobsTest.waitForNext(search).getIntExtra("PARAM_OFFER_ID", -1));
+    }
+
+    @Test
+    public void theSearchScreensCategoryTabListsItsOffers() throws Exception {
+        Activity results = Start.startApp("mrt://search?q=tokyo");
+        assertShows(results, "Tokyo Sushi Making Class");
+        Finger.touch(MembersJobsTest.first(results, text("Tours")));
+        MembersJobsTest.waitUntil(() -> MembersJobsTest.find(results.getWindow().getDecorView(), text("Tokyo Sushi Making Class")) == null);
+        assertNull(MembersJobsTest.find(results.getWindow().getDecorView(), text("Tokyo Sushi Making Class")));
+        MembersJobsTest.assertInWindow(MembersJobsTest.first(results, text("Tokyo Old Town Walking Tour")));
+    }
+
+    @Test
+    public void theSearchScreenListsTheOffersOpenOnTheDaysPickedInTheCalendar() throws Exception {
+        Activity results = Start.startApp("mrt://search?q=tokyo");
+        assertShows(results, "Tokyo Old Town Walking Tour");
+        Finger.touch(MembersJobsTest.first(results, text("Dates")));
+        LocalDate monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY));
+        touchDay(monday);
+        touchDay(monday.plusDays(1));
+        touchOnSheet(com.zenronex.ducati.R.id.btn_apply);
+        // the old town walk runs on Saturdays and Sundays, the sushi class on Mondays
+        MembersJobsTest.assertNoLongerShows(results, "Tokyo Old Town Walking Tour");
+        MembersJobsTest.assertInWindow(MembersJobsTest.first(results, text("Tokyo Sushi Making Class")));
+    }
+
+    @Test
+    public void theSearchScreenShowsItsEmptyStateWhenNothingMatches() throws Exception {
+        Activity results = Start.startApp("mrt://search?q=zzzqqq");
+        View empty = ((com.zenronex.ducati.v2.ui.search.LegacySearchActivity) results).binding.layoutSearchResult.layoutSearchResultEmpty.getRoot();
+        MembersJobsTest.waitUntil(empty::isShown);
+        MembersJobsTest.assertInWindow(MembersJobsTest.find(empty, text("Retry")));
+        assertFalse(Start.visibleText(results).contains("Tokyo"));
+    }
+
+    /** A view that shows the text inside the window (not on a page beside it). */
+    private static java.util.function.Predicate<View> text(String text) {
+        return view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     @Test
