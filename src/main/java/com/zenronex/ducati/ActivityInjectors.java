@@ -9526,6 +9526,7 @@ public final class ActivityInjectors {
 
         @Override
         public void injectNewHomeFragment(newhome.HomeFragment homeFragment) {
+            section.SectionFragmentMembersInjector.injectAppUriParser(homeFragment, singletonCImpl.appUriParser.get());
         }
 
         @Override

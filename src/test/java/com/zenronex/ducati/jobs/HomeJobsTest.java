@@ -94,6 +94,15 @@ public class HomeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theV4HomeShowsTheHomeSections() throws Exception {
+        remoteConfig(Map.of("tc_enable_main_v4", "true"));
+        View sections = Start.startApp("").findViewById(R.id.sections);
+        MembersJobsTest.assertInWindow(find(sections, "Spring in Seoul"));
+        MembersJobsTest.assertInWindow(find(sections, "Seoul Palace Walking Tour"));
+    }
+
+    @Test
     public void theFirstStartAsksForThePermissionsAndGoesOnToTheMainScreen() throws Exception {
         // A new install: nothing is granted, so the launcher shows its permission popup.
         Activity launcher = Start.launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()), 100);
