@@ -10013,6 +10013,8 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapFragment injectObdeLioMapFragment2(com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapFragment instance) {
+            com.zenronex.ducati.v2.ui.map.MapBindingViewMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            com.zenronex.ducati.v2.ui.map.MapBindingViewMembersInjector.injectLocationManager(instance, singletonCImpl.preferenceStore.get());
             return instance;
         }
 
@@ -10078,6 +10080,8 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.ui.feature.search.screen.map.SearchMapFragment injectSearchMapFragment2(com.zenronex.ducati.ui.feature.search.screen.map.SearchMapFragment instance) {
+            com.zenronex.ducati.v2.ui.map.MapBindingViewMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            com.zenronex.ducati.v2.ui.map.MapBindingViewMembersInjector.injectLocationManager(instance, singletonCImpl.preferenceStore.get());
             return instance;
         }
 

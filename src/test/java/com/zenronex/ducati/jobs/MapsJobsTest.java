@@ -24,12 +24,16 @@ import com.zenronex.ducati.ShadowLocationServicesOnDevice;
 import com.zenronex.ducati.ShadowMapsModuleOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.Start;
+import com.zenronex.ducati.ui.feature.search.screen.map.SearchMapActivity;
 import com.zenronex.ducati.v2.ui.map.MapActivity;
+import com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapActivity;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +62,11 @@ public class MapsJobsTest {
     // The device's place for the nearby map, a few steps from the tower's ticket (offer 104).
     private static final LatLng SEOUL_TOWER = new LatLng(37.5515, 126.9880);
     private static final LatLng SEOUL_TOWER_TICKET = new LatLng(37.5512, 126.9882);
+
+    @After
+    public void forgetRemoteConfig() throws Exception {
+        HomeJobsTest.activatedRemoteConfig().clear();
+    }
 
     @Test
     public void mapSearchShowsThePlacesOfTheKeywordAndATappedMarkersCard() throws Exception {
@@ -102,6 +111,29 @@ public class MapsJobsTest {
         assertFalse(surface.markers().contains(PALACE_TOUR));
         assertTrue(card(map).contains("Hanok House Seoul"));
         assertTrue(card(map).contains("90,000 won"));
+    }
+
+    @Test
+    public void theBaseMapOfTheStayListShowsItsStays() throws Exception {
+        HomeJobsTest.remoteConfig(Map.of("tc_android_base_map", "true"));
+        Activity list = Start.startApp("mrt://obdelio/searchResult?keyword=Seoul&regionId=11&checkIn=2027-03-01&checkOut=2027-03-03");
+        CommunityJobsTest.assertShows(list, "Hanok House Seoul");
+        Finger.touch(list.findViewById(app.resources.R.id.new_btn_map));
+        Activity map = CommunityJobsTest.next(list, 30);
+        assertEquals(ObdeLioMapActivity.class, map.getClass());
+        MapSurface surface = MapSurface.find(map.getWindow().getDecorView());
+        waitFor(() -> surface.markers().contains(HANOK_HOUSE) && surface.markers().contains(HAN_RIVER_HOTEL));
+        assertFalse(surface.markers().contains(PALACE_TOUR));
+    }
+
+    @Test
+    public void theBaseMapSearchShowsTokyosPlaces() throws Exception {
+        HomeJobsTest.remoteConfig(Map.of("tc_android_base_map", "true"));
+        Activity map = Start.startApp("mrt://searchmap?q=Tokyo");
+        assertEquals(SearchMapActivity.class, map.getClass());
+        MapSurface surface = MapSurface.find(map.getWindow().getDecorView());
+        waitFor(() -> surface.markers().contains(SUSHI_CLASS));
+        assertFalse(surface.markers().contains(PALACE_TOUR));
     }
 
     @Test
