@@ -1,7 +1,8 @@
 /*
- * Stand-in for the app's home API (see ApiServer): the main home's sections, city homes, themes,
- * landmarks, countries and cities (and their pickers), in-app messages, A/B test groups, and the
- * log gateway (whose reports it keeps).
+ * Stand-in for the app's home API (see ApiServer): the main home's sections and static
+ * notifications (the member's review reminders), city homes, themes, landmarks, countries and
+ * cities (and their pickers), in-app messages, A/B test groups, and the log gateway (whose reports
+ * it keeps).
  */
 package server;
 
@@ -120,12 +121,13 @@ final class HomeApi implements Family {
         }
         if (request.host == Request.Host.API3 && request.is("GET", "/aggregation-middleware/api/v3/main-home/static-notifications")) {
             // the tabs' red dots: what is new for the member lies with the trips and community
-            // families, so nothing is new here
+            // families, so nothing is new here; and the member's reminders to review
             JsonObject notification = new JsonObject();
             notification.addProperty("hasNewNotification", false);
             notification.addProperty("hasNewMessage", false);
             notification.addProperty("hasNewCommunity", false);
             notification.addProperty("hasNewReservation", false);
+            notification.add("reservationsForReviewReminder", reviewReminders(members.member(request)));
             return Reply.ok3(notification);
         }
         if (request.host == Request.Host.LOG && request.is("GET", "/server-time")) {
@@ -137,6 +139,36 @@ final class HomeApi implements Family {
             return Reply.raw(200, new JsonPrimitive(request.remoteAddress));
         }
         return null;
+    }
+
+    /**
+     * The member's finished reservations (the trips family's) that the community family may take a
+     * review of (its "reviewables") and holds none for yet, as ReviewReminders.
+     */
+    private JsonArray reviewReminders(JsonObject member) {
+        JsonArray reminders = new JsonArray();
+        JsonObject trips = member == null ? null : store.family("trips").getAsJsonObject("members");
+        JsonObject mine = trips == null ? null : trips.getAsJsonObject(member.get("id").getAsString());
+        if (mine == null || !mine.has("reservations")) {
+            return reminders;
+        }
+        for (JsonElement each : mine.getAsJsonArray("reservations")) {
+            JsonObject reservation = each.getAsJsonObject();
+            String number = reservation.get("reservation_no").getAsString();
+            JsonObject reviewable = store.find("community", "reviewables", "reservationNo", number);
+            JsonObject review = store.find("community", "reviews", "reservationNo", number);
+            if ("finish".equals(reservation.get("status").getAsString()) && reviewable != null
+                    && reviewable.get("userId").getAsString().equals(member.get("id").getAsString())
+                    && (review == null || review.has("deleted"))) {
+                JsonObject reminder = new JsonObject();
+                reminder.addProperty("reservation_id", number);
+                reminder.add("begin_at", reservation.get("begin_at"));
+                reminder.add("offer", reservation.get("offer"));
+                reminder.add("guide", reservation.getAsJsonObject("offer").get("guide"));
+                reminders.add(reminder);
+            }
+        }
+        return reminders;
     }
 
     /**

@@ -9941,6 +9941,7 @@ public final class ActivityInjectors {
 
         private review.popup.ReviewPopupDialog injectReviewPopupDialog2(review.popup.ReviewPopupDialog instance) {
             review.popup.ReviewPopupDialogMembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(singletonCImpl.eventLogger));
+            review.popup.ReviewPopupDialogMembersInjector.injectPresenterLazy(instance, DoubleCheck.lazy(activityCImpl.reviewPopupPresenterProvider));
             review.popup.ReviewPopupDialogMembersInjector.injectReviewNavigatorLazy(instance, DoubleCheck.lazy(singletonCImpl.reviewNavigatorProvider));
             return instance;
         }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.zenronex.ducati.Application.class, shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class}, qualifiers = "w411dp-h891dp-xxhdpi")
 public class ReviewJobsTest {
+
+    @After
+    public void forgetRemoteConfig() throws Exception {
+        HomeJobsTest.activatedRemoteConfig().clear();
+    }
 
     @Test
     public void anOffersReviewListShowsItsReviews() throws Exception {
@@ -95,6 +101,21 @@ public class ReviewJobsTest {
         write.findViewById(R.id.btn_review_write).performClick();
         CommunityJobsTest.idle(20);
         return Start.startApp("mrt://review_platform/list?id=" + offer);
+    }
+
+    @Test
+    public void theReviewReminderOfAFinishedTripOpensItsReviewWriter() throws Exception {
+        HomeJobsTest.remoteConfig(java.util.Map.of("home_notification_api_available", "true"));
+        SignIn.asTraveler();
+        Activity main = Start.startApp("");
+        assertShows(main, "Han River Bike Ride");
+        View reminder = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RatingBar stars = (RatingBar) MembersJobsTest.find(reminder, view -> view instanceof RatingBar);
+        Finger.touch(stars, stars.getWidth() * 0.7f, stars.getHeight() / 2f);
+        Finger.touch(MembersJobsTest.find(reminder, view -> view instanceof TextView && "Review write".contentEquals(((TextView) view).getText())));
+        Activity write = next(main, 30);
+        assertShows(write, "Han River Bike Ride");
+        assertTrue(((RatingBar) write.findViewById(R.id.rating_bar)).getRating() == 4);
     }
 
     @Test
