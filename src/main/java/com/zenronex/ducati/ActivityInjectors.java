@@ -9526,6 +9526,7 @@ public final class ActivityInjectors {
 
         @Override
         public void injectNewHomeFragment(newhome.HomeFragment homeFragment) {
+            section.SectionFragmentMembersInjector.injectAppUriParser(homeFragment, singletonCImpl.appUriParser.get());
         }
 
         @Override
@@ -9940,6 +9941,7 @@ public final class ActivityInjectors {
 
         private review.popup.ReviewPopupDialog injectReviewPopupDialog2(review.popup.ReviewPopupDialog instance) {
             review.popup.ReviewPopupDialogMembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(singletonCImpl.eventLogger));
+            review.popup.ReviewPopupDialogMembersInjector.injectPresenterLazy(instance, DoubleCheck.lazy(activityCImpl.reviewPopupPresenterProvider));
             review.popup.ReviewPopupDialogMembersInjector.injectReviewNavigatorLazy(instance, DoubleCheck.lazy(singletonCImpl.reviewNavigatorProvider));
             return instance;
         }
@@ -10012,6 +10014,8 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapFragment injectObdeLioMapFragment2(com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapFragment instance) {
+            com.zenronex.ducati.v2.ui.map.MapBindingViewMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            com.zenronex.ducati.v2.ui.map.MapBindingViewMembersInjector.injectLocationManager(instance, singletonCImpl.preferenceStore.get());
             return instance;
         }
 
@@ -10079,6 +10083,8 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.ui.feature.search.screen.map.SearchMapFragment injectSearchMapFragment2(com.zenronex.ducati.ui.feature.search.screen.map.SearchMapFragment instance) {
+            com.zenronex.ducati.v2.ui.map.MapBindingViewMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
+            com.zenronex.ducati.v2.ui.map.MapBindingViewMembersInjector.injectLocationManager(instance, singletonCImpl.preferenceStore.get());
             return instance;
         }
 
