@@ -255,7 +255,15 @@ final class StayApi implements Family {
         information.add("amenity", amenity);
         information.add("features", array(feature));
 
-        JsonArray sections = array(information);
+        JsonArray sections = new JsonArray();
+        if (stay.has("couponBanner")) {
+            // the banner below the header that opens the stay's coupons (TripApi serves them)
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("type", "COUPON");
+            coupon.add("imageUrl", stay.get("couponBanner"));
+            sections.add(coupon);
+        }
+        sections.add(information);
         JsonArray reviews = new JsonArray();
         for (JsonElement element : stay.getAsJsonArray("reviews")) {
             JsonObject review = element.getAsJsonObject();
@@ -859,6 +867,14 @@ final class StayApi implements Family {
         }
         product.add("themes", themes);
         product.add("rules", lodging.get("rules"));
+        if (lodging.has("couponBanner")) {
+            // the banner that opens the lodging's coupons (TripApi serves them)
+            JsonObject banner = new JsonObject();
+            banner.addProperty("id", 1);
+            banner.add("imageUrl", lodging.get("couponBanner"));
+            banner.addProperty("link", "");
+            product.add("banners", array(banner));
+        }
         product.addProperty("isWished", false);
         product.addProperty("status", "ACTIVE");
         long night = cheapestNight(lodging, dates);

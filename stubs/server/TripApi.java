@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's reservation, order, coupon, point, gift card, wish list and notification API (see ApiServer).
  * Each member's reservations, coupons, points, wishes, travel dates and notifications are kept in
- * trips.json under "members", keyed by member id; every call here needs a signed-in member.
+ * trips.json under "members", keyed by member id; every call here needs a signed-in member. The
+ * coupons that stays and lodgings offer (stays.json) are handed out here, to the member's coupons.
  */
 package server;
 
@@ -123,7 +124,8 @@ final class TripApi implements Family {
     private Reply serveApi3(Request request) throws IOException {
         String path = request.path;
         if (!path.startsWith("/order/") && !path.startsWith("/member/giftcard")
-                && !path.startsWith("/wishlist/v1/wishlists") && !path.startsWith("/rewards/traveler/planned-travel")) {
+                && !path.startsWith("/wishlist/v1/wishlists") && !path.startsWith("/rewards/traveler/planned-travel")
+                && !path.startsWith("/coupon/")) {
             return null;
         }
         JsonObject member = members.member(request);
@@ -180,6 +182,12 @@ final class TripApi implements Family {
             }
             if (request.is("POST", "/rewards/traveler/planned-travel")) {
                 return applyPlannedTravel(request, member, mine);
+            }
+            if (request.is("GET", "/coupon/traveler/templates/publishable")) {
+                return publishable(request.query("upsId"), request.query("tripStartDate"), mine);
+            }
+            if (request.is("POST", "/coupon/publish/direct")) {
+                return publish(request, member, mine);
             }
         }
         return null;
@@ -308,6 +316,91 @@ final class TripApi implements Family {
         registered.addProperty("registered_at", now);
         coupons.add(registered);
         return Reply.ok(new JsonObject());
+    }
+
+    /**
+     * The coupons that the stay or lodging of the gid offers for a trip that starts on the day
+     * (those whose period holds the day; all of them without one), each publishable until the
+     * member holds it.
+     */
+    private Reply publishable(String gid, String tripStart, JsonObject mine) {
+        JsonObject product = store.find("stays", "stays", "id", gid);
+        product = product != null ? product : store.find("stays", "lodgings", "gid", gid);
+        JsonArray templates = new JsonArray();
+        long day = tripStart == null ? -1 : epochDay(tripStart);
+        for (JsonElement item : product == null || !product.has("coupons") ? new JsonArray() : product.getAsJsonArray("coupons")) {
+            JsonObject template = item.getAsJsonObject().deepCopy();
+            if (day < 0 || epochDay(text(template, "activatedStartDate")) <= day && day <= epochDay(text(template, "activatedEndDate"))) {
+                boolean held = find(list(mine, "coupons"), "coupon_id", template.get("id").getAsString()) != null;
+                template.addProperty("isUsable", true);
+                template.addProperty("isRepeatable", false);
+                template.addProperty("isPublishable", !held);
+                template.addProperty("publishable", !held);
+                templates.add(template);
+            }
+        }
+        return Reply.ok3(templates);
+    }
+
+    /** Hands the member each coupon asked for (by its template id), unless one is unknown or already held. */
+    private Reply publish(Request request, JsonObject member, JsonObject mine) throws IOException {
+        JsonArray coupons = list(mine, "coupons");
+        List<JsonObject> templates = new ArrayList<>();
+        for (JsonElement body : com.google.gson.JsonParser.parseString(request.body()).getAsJsonArray()) {
+            String id = body.getAsJsonObject().get("templateId").getAsString();
+            JsonObject template = null;
+            for (String kind : new String[] {"stays", "lodgings"}) {
+                for (JsonElement product : store.list("stays", kind)) {
+                    JsonArray offered = product.getAsJsonObject().getAsJsonArray("coupons");
+                    template = template == null && offered != null ? find(offered, "id", id) : template;
+                }
+            }
+            if (template == null) {
+                return Reply.error(request, 404, "NOT_FOUND", "This coupon does not exist.");
+            }
+            if (find(coupons, "coupon_id", id) != null) {
+                return Reply.error(request, 409, "ALREADY_PUBLISHED", "This coupon is already downloaded.");
+            }
+            templates.add(template);
+        }
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray published = new JsonArray();
+        for (JsonObject template : templates) {
+            boolean flat = "FLAT".equals(text(template, "discountType"));
+            JsonObject price = new JsonObject();
+            price.add("amount", flat ? template.get("flatAmount") : template.get("discountRate"));
+            price.addProperty("present", flat ? "\u20a9 " + String.format(java.util.Locale.ROOT, "%,d", template.get("flatAmount").getAsInt())
+                    : template.get("discountRate").getAsString().replace(".00", "") + "%");
+            JsonObject coupon = new JsonObject();
+            coupon.add("id", template.get("id"));
+            coupon.add("title", template.get("name"));
+            coupon.add("description", template.get("description"));
+            coupon.add("price", price);
+            JsonObject code = new JsonObject();
+            code.addProperty("id", nextId(coupons));
+            code.addProperty("code", "D" + template.get("id").getAsString() + "-" + member.get("id").getAsString());
+            code.add("coupon_id", template.get("id"));
+            code.addProperty("registered_at", now);
+            code.addProperty("start_date", epochDay(text(template, "activatedStartDate")) * 86400);
+            code.addProperty("end_date", (epochDay(text(template, "activatedEndDate")) + 1) * 86400 - 1);
+            code.add("coupon", coupon);
+            coupons.add(code);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", code.get("id").getAsString());
+            answer.add("templateId", template.get("id"));
+            answer.add("couponId", code.get("id"));
+            answer.add("couponName", template.get("name"));
+            answer.add("userId", member.get("id"));
+            answer.add("userEmail", member.get("email"));
+            answer.add("redeemCode", code.get("code"));
+            answer.add("couponType", template.get("couponType"));
+            answer.add("discountType", template.get("discountType"));
+            answer.addProperty("flatAmount", flat ? template.get("flatAmount").getAsString() : null);
+            answer.addProperty("discountRate", flat ? 0 : (int) template.get("discountRate").getAsDouble());
+            answer.addProperty("createdAt", java.time.Instant.ofEpochSecond(now).toString());
+            published.add(answer);
+        }
+        return Reply.ok3(published);
     }
 
     private Reply points(Request request, JsonObject mine) {
