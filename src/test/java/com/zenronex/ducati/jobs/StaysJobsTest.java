@@ -131,6 +131,50 @@ public class StaysJobsTest {
     }
 
     @Test
+    public void aStaysCouponBannerOpensItsCouponsForTheDatesAndOneDownloads() throws Exception {
+        SignIn.asTraveler();
+        Activity detail = Start.startApp("mrt://obdelio/detail/3001?" + DATES);
+        Finger.touch(MembersJobsTest.first(detail, view -> view.getId() == R.id.item_detail_coupon_v1));
+        View sheet = dialogShowing("Hanok House welcome");
+        assertTrue(find(sheet, "Spring nights") != null && find(sheet, "Winter nights") == null);
+        Finger.touch(((View) find(sheet, "Hanok House welcome").getParent()).findViewById(R.id.item_union_stay_detail_coupon_item_v3));
+        // listed again, it shows the grey check of a coupon held
+        java.util.function.BooleanSupplier held = () -> ((View) find(sheet, "Hanok House welcome").getParent()).findViewById(R.id.item_union_stay_detail_coupon_item_v4)
+                .getBackground().getConstantState().equals(detail.getDrawable(R.drawable.ic_check_gray400_24x24).getConstantState());
+        MembersJobsTest.waitUntil(held);
+        assertTrue(held.getAsBoolean());
+    }
+
+    @Test
+    public void aLodgingsCouponBannerOpensItsCouponsAndOneDownloadsToTheMembersCoupons() throws Exception {
+        SignIn.asTraveler();
+        Activity detail = Start.startApp("mrt://product/detail/4001");
+        View banner = MembersJobsTest.first(detail, view -> view.getParent() instanceof com.zenronex.ducati.v2.ui.lodge.common.view.banner.BannerItemView);
+        Finger.touch(banner, banner.getWidth() / 2f, 50); // near its top, above the bottom bar
+        View sheet = dialogShowing("Mapo family nights");
+        assertTrue(find(sheet, "Guesthouse 10%") != null);
+        Finger.touch(((View) find(sheet, "Mapo family nights").getParent()).findViewById(R.id.item_coupon_v3));
+        String done = detail.getString(R.string.desc_success_download_coupon);
+        MembersJobsTest.waitUntil(() -> done.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(done, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // kept with the member, among the member's coupons
+        assertShows(Start.startApp("mrt://coupons"), "Mapo family nights");
+    }
+
+    /** The window of a dialog over the screen that shows the text (once it does). */
+    private static View dialogShowing(String text) throws Exception {
+        View[] shown = new View[1];
+        MembersJobsTest.waitUntil(() -> {
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                shown[0] = dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null ? dialog.getWindow().getDecorView() : shown[0];
+            }
+            return shown[0] != null;
+        });
+        assertTrue(text, shown[0] != null);
+        return shown[0];
+    }
+
+    @Test
     public void aStaysPhotosOpenFromItsDetail() throws Exception {
         Activity detail = Start.startApp("mrt://obdelio/detail/3001?" + DATES);
         assertShows(detail, "Hanok House Seoul");

@@ -176,6 +176,7 @@ public class TripsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen, as the list holds the coupons that earlier tests downloaded
     public void aRegisteredCodeJoinsTheCoupons() throws Exception {
         Activity coupons = open("mrt://coupons");
         assertShows(coupons, "Welcome coupon");
