@@ -268,17 +268,19 @@ final class MemberApi implements Family {
             return Reply.ok(authData(client, member));
         }
         if (request.is("POST", "/v2/users/identity_verification")) {
-            // the member proves who they are again: with the password, or with a token of their SNS account
-            Map<String, String> account = request.fields();
-            String provider = account.get("provider");
-            boolean ok = provider == null || provider.equals("email")
-                    ? String.valueOf(account.get("password")).equals(str(member, "password"))
-                    : snsUid(provider, firstNonNull(account.get("accessToken"), account.get("access_token"))) != null
-                            && snsUid(provider, firstNonNull(account.get("accessToken"), account.get("access_token")))
-                                    .equals(str(obj(member, "sns"), provider));
-            return ok ? Reply.ok(new JsonObject()) : Reply.error(request, 400, "The password is not correct.");
+            return proves(member, request.fields()) ? Reply.ok(new JsonObject()) : Reply.error(request, 400, "The password is not correct.");
         }
         return null;
+    }
+
+    /** Whether the member proves who they are again: with the password, or with a token of their SNS account. */
+    private static boolean proves(JsonObject member, Map<String, String> account) {
+        String provider = account.get("provider");
+        if (provider == null || provider.equals("email")) {
+            return String.valueOf(account.get("password")).equals(str(member, "password"));
+        }
+        String uid = snsUid(provider, firstNonNull(account.get("accessToken"), account.get("access_token")));
+        return uid != null && uid.equals(str(obj(member, "sns"), provider));
     }
 
     /** Deletes the member's account: the member leaves the store and its tokens stop working. */
@@ -337,10 +339,14 @@ final class MemberApi implements Family {
             }
             JsonObject existing = store.find("members", "members", "email", email);
             if (existing != null) {
-                return duplicated(request, existing, null);
+                return duplicated(request, existing, null, null);
             }
             JsonObject member = newMember(email, form.get("username"), form, "email");
             member.addProperty("password", form.get("password"));
+            JsonObject check = verifiedCheck(form.get("stateId"));
+            if (check != null) {
+                identify(member, check);
+            }
             return signedUp(request, member);
         }
         Map<String, String> oauth = request.match("POST", "/authentication/mobile/oauth2/authorization/{provider}");
@@ -363,7 +369,7 @@ final class MemberApi implements Family {
                 existing = store.find("members", "members", "email", email);
             }
             if (existing != null) {
-                return duplicated(request, existing, provider);
+                return duplicated(request, existing, provider, form.get("accessToken"));
             }
             JsonObject member = newMember(email, form.get("username").trim(), form, provider);
             obj(member, "sns").addProperty(provider, str(account, "id"));
@@ -391,12 +397,17 @@ final class MemberApi implements Family {
                     || !String.valueOf(form.get("phoneNumber")).matches("[0-9]{7,15}")) {
                 return Reply.error(request, 400, "error.identify.nice-check.invalid-parameter", "Check your name, birth date and phone.");
             }
-            JsonObject check = new JsonObject();
-            check.addProperty("stateId", UUID.randomUUID().toString());
+            // a check goes on the state that the request names (an SNS account's sign-up), or on a new one
+            JsonObject check = form.get("stateId") == null ? null : store.find("members", "identities", "stateId", form.get("stateId"));
+            if (check == null) {
+                check = new JsonObject();
+                check.addProperty("stateId", UUID.randomUUID().toString());
+                store.list("members", "identities").add(check);
+            }
+            check.addProperty("verified", false);
             check.addProperty("name", form.get("name").trim());
             check.addProperty("phone", form.get("phoneNumber"));
             check.addProperty("code", String.format("%06d", new java.security.SecureRandom().nextInt(1000000)));
-            store.list("members", "identities").add(check);
             send(form.get("phoneNumber"), "Your verification code is " + str(check, "code"));
             JsonObject data = new JsonObject();
             data.add("stateId", check.get("stateId"));
@@ -413,42 +424,152 @@ final class MemberApi implements Family {
         }
         if (request.is("GET", "/member/v1/users/lookup-id")) {
             // the accounts of the person whose identity check passed: their name and phone number
-            JsonObject check = store.find("members", "identities", "stateId", request.query("stateId"));
-            if (check == null || !bool(check, "verified")) {
-                return Reply.error(request, 400, "IDENTITY_NOT_VERIFIED", "Verify your identity first.");
+            JsonObject check = verifiedCheck(request.query("stateId"));
+            if (check == null) {
+                return notVerified(request);
             }
-            java.util.List<JsonObject> found = new java.util.ArrayList<>();
-            for (JsonElement item : store.list("members", "members")) {
-                JsonObject m = item.getAsJsonObject();
-                if (str(check, "name").equals(str(m, "name")) && str(check, "phone").equals(str(obj(m, "phone"), "number"))) {
-                    found.add(m);
-                }
-            }
+            List<JsonObject> found = accountsOf(check);
             if (found.size() != 1) {
                 return found.isEmpty() ? Reply.error(request, 404, "MEMBER_NOT_FOUND", "No member has this name and phone number.")
                         : Reply.error(request, 412, "MULTIPLE_MEMBERS", "More than one member has this name and phone number.");
             }
-            JsonObject m = found.get(0);
-            JsonObject user = new JsonObject();
-            user.addProperty("email", str(m, "email"));
-            user.addProperty("phoneNumber", str(check, "phone"));
-            user.addProperty("username", str(m, "name"));
-            user.addProperty("profileImage", str(obj(m, "profile"), "image"));
-            user.addProperty("linkedSnsStr", String.join(",", obj(m, "sns").keySet()));
-            JsonObject render = new JsonObject();
-            render.addProperty("title", "Your account");
-            render.addProperty("description", str(m, "email") + " is your account.");
-            // the way that the member signed up: SIGN_IN_WITH_EMAIL, _KAKAO, _NAVER...
-            render.addProperty("actionType", "SIGN_IN_WITH_" + firstNonNull(str(m, "provider"), "email").toUpperCase());
+            return Reply.ok3(account(check, found.get(0), "Your account", " is your account."));
+        }
+        if (request.is("GET", "/member/v1/users/exists-email")) {
+            return Reply.ok3(new JsonPrimitive(store.find("members", "members", "email", normalEmail(request.query("email"))) != null));
+        }
+        if (request.is("GET", "/member/v1/users/check-signup-availability")) {
+            // 204 when neither the person of the check nor the email has an account, else 409 with that account
+            JsonObject check = verifiedCheck(request.query("stateId"));
+            if (check == null) {
+                return notVerified(request);
+            }
+            JsonObject existing = store.find("members", "members", "email", normalEmail(request.query("email")));
+            List<JsonObject> persons = accountsOf(check);
+            if (existing == null && !persons.isEmpty()) {
+                existing = persons.get(0);
+            }
+            return existing == null ? withStatus(204, "SIGN_UP_AVAILABLE", "You can sign up.", new JsonObject()) : alreadyMember(check, existing, null);
+        }
+        if (request.is("GET", "/member/v1/users/hasSignup")) {
+            // the email's member, when the identity check is that member's: a transaction for a new password
+            JsonObject check = verifiedCheck(request.query("stateId"));
+            JsonObject account = store.find("members", "members", "email", normalEmail(request.query("email")));
+            if (check == null) {
+                return notVerified(request);
+            }
+            if (account == null || !accountsOf(check).contains(account)) {
+                return Reply.error(request, 404, "MEMBER_NOT_FOUND", "You have no account with this email.");
+            }
+            account.addProperty("resetTransaction", UUID.randomUUID().toString());
             JsonObject data = new JsonObject();
-            data.add("stateId", check.get("stateId"));
-            data.add("user", user);
-            data.add("render", render);
+            data.add("transactionId", account.get("resetTransaction"));
             return Reply.ok3(data);
+        }
+        if (request.is("PUT", "/member/v1/users/password")) {
+            Map<String, String> form = request.fields();
+            JsonObject account = store.find("members", "members", "resetTransaction", form.get("transactionId"));
+            if (account == null || form.get("email") != null && !str(account, "email").equals(normalEmail(form.get("email")))) {
+                return Reply.error(request, 400, "INVALID_TRANSACTION", "Verify your identity again.");
+            }
+            if (blank(form.get("newPassword"))) {
+                return Reply.error(request, 400, "INVALID_PASSWORD", "Enter a new password.");
+            }
+            account.remove("resetTransaction");
+            account.addProperty("password", form.get("newPassword"));
+            return Reply.ok3(new JsonObject());
+        }
+        Map<String, String> oauthInfo = request.match("POST", "/member/mrt3/oauth/user-info/mobile/{provider}");
+        if (oauthInfo != null) {
+            return snsSignIn(request, oauthInfo.get("provider"), request.fields().get("accessToken"));
+        }
+        if (request.is("POST", "/member/v1/oauth-sign-up")) {
+            // the SNS account of the state, whose person the identity check proved, signs up
+            Map<String, String> form = request.fields();
+            JsonObject check = verifiedCheck(form.get("stateId"));
+            if (check == null || str(check, "provider") == null) {
+                return notVerified(request);
+            }
+            String provider = str(check, "provider");
+            List<JsonObject> persons = accountsOf(check);
+            JsonObject existing = findSns(provider, str(check, "uid"));
+            if (existing == null) {
+                existing = store.find("members", "members", "email", str(check, "email"));
+            }
+            if (existing == null && !persons.isEmpty()) {
+                existing = persons.get(0);
+            }
+            if (existing != null) {
+                return alreadyMember(check, existing, null);
+            }
+            JsonObject member = newMember(str(check, "email"), blank(form.get("username")) ? str(check, "name") : form.get("username").trim(), form, provider);
+            obj(member, "sns").addProperty(provider, str(check, "uid"));
+            identify(member, check);
+            return signedUp(request, member);
+        }
+        if (request.is("POST", "/authentication/mobile/users/direct-sign-in")) {
+            // the SNS account signs in to the member of its email, which it joins
+            Map<String, String> form = request.fields();
+            String provider = String.valueOf(form.get("provider"));
+            JsonObject account = snsAccount(provider, form.get("accessToken"));
+            JsonObject target = store.find("members", "members", "id", form.get("userId"));
+            if (account == null || target == null || !str(target, "email").equals(normalEmail(str(account, "email")))) {
+                return Reply.error(request, 400, "INVALID_TOKEN", "The " + provider + " sign-in could not be confirmed.");
+            }
+            obj(target, "sns").addProperty(provider, str(account, "id"));
+            target.add("sns", obj(target, "sns"));
+            return signedIn(request, target);
         }
 
         // ---- calls of a signed-in member
+        if (request.is("POST", "/member/v1/users/identify/mapping-and-sign-in")) {
+            // the member (of the token, or the one whose person the check is) takes the check and signs in
+            Map<String, String> form = request.fields();
+            JsonObject check = verifiedCheck(form.get("stateId"));
+            JsonObject target = member(request);
+            if (target == null && check != null) {
+                JsonObject named = store.find("members", "members", "id", form.get("userId"));
+                target = accountsOf(check).contains(named) ? named : null;
+            }
+            Reply refused = check == null ? notVerified(request) : target == null ? unauthorized(request) : mapIdentity(target, check);
+            if (refused != null) {
+                return refused;
+            }
+            return signedIn(request, target);
+        }
         JsonObject member = member(request);
+        boolean ofMember = request.is("POST", "/member/v1/auth/verify-password") || request.is("POST", "/member/v1/auth/verify-oauth")
+                || request.is("GET", "/member/v2/members") || request.is("PUT", "/member/v1/users/location-data-agree")
+                || request.is("POST", "/member/v1/users/identify/mapping") || request.is("GET", "/member/identity/v1/verify");
+        if (ofMember && member == null) {
+            return unauthorized(request);
+        }
+        if (request.is("POST", "/member/v1/auth/verify-password") || request.is("POST", "/member/v1/auth/verify-oauth")) {
+            return proves(member, request.fields()) ? Reply.ok3(new JsonObject())
+                    : Reply.error(request, 400, "VERIFICATION_FAILED", "The password is not correct.");
+        }
+        if (request.is("GET", "/member/v2/members")) {
+            // UserProfileResponseVO
+            JsonObject data = new JsonObject();
+            data.add("userInfo", userVO(member));
+            data.add("apiClientVO", clientVO(request, null));
+            data.add("grade", userVO(member).get("grade"));
+            return Reply.ok3(data);
+        }
+        if (request.is("PUT", "/member/v1/users/location-data-agree")) {
+            member.addProperty("locationDataAgree", Boolean.parseBoolean(request.body().trim()));
+            return Reply.ok3(new JsonObject());
+        }
+        if (request.is("POST", "/member/v1/users/identify/mapping")) {
+            JsonObject check = verifiedCheck(request.fields().get("stateId"));
+            Reply refused = check == null ? notVerified(request) : mapIdentity(member, check);
+            return refused != null ? refused : Reply.ok3(new JsonObject());
+        }
+        if (request.is("GET", "/member/identity/v1/verify")) {
+            JsonObject data = new JsonObject();
+            data.addProperty("verified", bool(member, "identified"));
+            return Reply.ok3(data);
+        }
         if (request.is("GET", "/member/v1/members")) {
             if (member == null) {
                 return unauthorized(request);
@@ -638,7 +759,9 @@ final class MemberApi implements Family {
      * A sign-in with the token of an SNS account: the member linked to that account signs in; a
      * first Kakao sign-in signs the account up at once (SUCCESS_AND_SIGN_UP, which the app
      * welcomes), another provider's gets the sign-up form's template (result status 400, SIGN_UP);
-     * an account whose email a member already uses is a duplicate (409).
+     * an account whose email a member already uses is a duplicate (409). Member 3.0's sign-in
+     * (/member/..., MemberBaseVO by its code) answers 100002 for the member, 200002 for a duplicate
+     * and a sign-up state for a new account.
      */
     private Reply snsSignIn(Request request, String provider, String accessToken) {
         JsonObject account = snsAccount(provider, accessToken);
@@ -651,8 +774,17 @@ final class MemberApi implements Family {
         }
         String email = normalEmail(str(account, "email"));
         JsonObject existing = email == null ? null : store.find("members", "members", "email", email);
+        boolean member30 = request.path.startsWith("/member/");
+        if (existing != null && member30) {
+            JsonObject data = account(null, existing, ALREADY[0], ALREADY[1]);
+            data.addProperty("code", "200002");
+            return Reply.ok3(data);
+        }
         if (existing != null) {
-            return duplicated(request, existing, provider);
+            return duplicated(request, existing, provider, accessToken);
+        }
+        if (member30) {
+            return signUpState(provider, account);
         }
         if (provider.equals("kakao") && email != null) {
             member = newMember(email, str(account, "name"), Map.of(), provider);
@@ -676,15 +808,114 @@ final class MemberApi implements Family {
         data.add("userInfo", joined);
         data.addProperty("oauth2Provider", provider);
         data.addProperty("oauth2Title", provider.substring(0, 1).toUpperCase() + provider.substring(1));
+        return withStatus(400, "NEED_SIGN_UP", "Sign up to continue.", data);
+    }
+
+    /** The identity check (member 3.0's state) of the id whose code was confirmed, or null. */
+    private JsonObject verifiedCheck(String stateId) {
+        JsonObject check = stateId == null ? null : store.find("members", "identities", "stateId", stateId);
+        return check != null && bool(check, "verified") ? check : null;
+    }
+
+    private static Reply notVerified(Request request) {
+        return Reply.error(request, 400, "IDENTITY_NOT_VERIFIED", "Verify your identity first.");
+    }
+
+    /** The members of the checked person: their name and phone number. */
+    private List<JsonObject> accountsOf(JsonObject check) {
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement item : store.list("members", "members")) {
+            JsonObject m = item.getAsJsonObject();
+            if (str(check, "name").equals(str(m, "name")) && str(check, "phone").equals(str(obj(m, "phone"), "number"))) {
+                found.add(m);
+            }
+        }
+        return found;
+    }
+
+    /** DuplicatedAccountResponseVOV2: the member's account, which the app shows, and the way that it signs in. */
+    private static JsonObject account(JsonObject check, JsonObject m, String title, String description) {
+        JsonObject user = new JsonObject();
+        user.addProperty("email", str(m, "email"));
+        user.addProperty("phoneNumber", str(obj(m, "phone"), "number"));
+        user.addProperty("username", str(m, "name"));
+        user.addProperty("profileImage", str(obj(m, "profile"), "image"));
+        user.addProperty("linkedSnsStr", String.join(",", obj(m, "sns").keySet()));
+        JsonObject render = new JsonObject();
+        render.addProperty("title", title);
+        render.addProperty("description", str(m, "email") + description);
+        render.addProperty("actionType", signInWay(m));
+        JsonObject data = new JsonObject();
+        data.add("stateId", check == null ? JsonNull.INSTANCE : check.get("stateId"));
+        data.add("user", user);
+        data.add("render", render);
+        return data;
+    }
+
+    // the title and text (after the email) of the account that a person or an email already has
+    private static final String[] ALREADY = {"You already have an account", " is already signed up. Sign in with it."};
+
+    /** 409 with the account that the person or the email already has (code: its MemberBaseVO type, where the app reads one). */
+    private static Reply alreadyMember(JsonObject check, JsonObject existing, String code) {
+        JsonObject data = account(check, existing, ALREADY[0], ALREADY[1]);
+        data.addProperty("code", code);
+        return withStatus(409, "DUPLICATED_ACCOUNT", "You already have an account.", data);
+    }
+
+    /** The way that the member signed up, which their duplicate-account screen offers: SIGN_IN_WITH_EMAIL, _KAKAO, _NAVER... */
+    private static String signInWay(JsonObject m) {
+        return "SIGN_IN_WITH_" + firstNonNull(str(m, "provider"), "email").toUpperCase();
+    }
+
+    /** An answer of the member 3.0 calls whose result tells a status of its own (204, 409) over the data that the app reads. */
+    private static Reply withStatus(int status, String code, String message, JsonObject data) {
         JsonObject result = new JsonObject();
-        result.addProperty("status", 400);
-        result.addProperty("code", "NEED_SIGN_UP");
-        result.addProperty("message", "Sign up to continue.");
+        result.addProperty("status", status);
+        result.addProperty("code", code);
+        result.addProperty("message", message);
         JsonObject answer = new JsonObject();
         answer.add("result", result);
         answer.add("data", data);
         answer.add("meta", new JsonObject());
         return Reply.raw(200, answer);
+    }
+
+    /** The member is the checked person: their name and verified phone, identified now. */
+    private static void identify(JsonObject member, JsonObject check) {
+        JsonObject phone = new JsonObject();
+        phone.addProperty("icc", "82");
+        phone.addProperty("number", str(check, "phone"));
+        phone.addProperty("verified", true);
+        member.add("phone", phone);
+        member.addProperty("name", str(check, "name"));
+        member.addProperty("identified", true);
+        member.addProperty("identifiedAt", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+    }
+
+    /** Links the check to the member, or 409 with the account that the person already has (null when linked). */
+    private Reply mapIdentity(JsonObject member, JsonObject check) {
+        for (JsonObject other : accountsOf(check)) {
+            if (other != member) {
+                return alreadyMember(check, other, "300002");
+            }
+        }
+        identify(member, check);
+        return null;
+    }
+
+    /** Member 3.0's state for the sign-up of a new SNS account (100001), which the identity check and the sign-up go on. */
+    private Reply signUpState(String provider, JsonObject account) {
+        JsonObject state = new JsonObject();
+        state.addProperty("stateId", UUID.randomUUID().toString());
+        state.addProperty("provider", provider);
+        state.addProperty("uid", str(account, "id"));
+        state.addProperty("email", normalEmail(str(account, "email")));
+        store.list("members", "identities").add(state);
+        JsonObject data = new JsonObject();
+        data.addProperty("code", "100001");
+        data.add("email", state.get("email"));
+        data.add("stateId", state.get("stateId"));
+        return Reply.ok3(data);
     }
 
     /**
@@ -724,7 +955,7 @@ final class MemberApi implements Family {
     /** The sign-in answer: the member's AuthResponseVO (or AuthResponseVOV2) and a new token in the header. */
     private Reply signedIn(Request request, JsonObject member) {
         String token = issueToken(member);
-        JsonObject data = request.path.startsWith("/member/v1/") ? authResponseV2(member) : authResponse(request, member, token);
+        JsonObject data = request.path.startsWith("/member/") ? authResponseV2(member) : authResponse(request, member, token);
         return Reply.ok3(data).header("api-access-token", token);
     }
 
@@ -743,9 +974,10 @@ final class MemberApi implements Family {
 
     /**
      * A sign-up for an email or SNS account that a member already has: result status 409 with the
-     * existing account (DuplicatedAccountResponseVO), which the app's duplicate-account screen shows.
+     * existing account (DuplicatedAccountResponseVO), which the app's duplicate-account screen shows;
+     * the SNS account's token lets it sign in to that member directly (direct-sign-in).
      */
-    private Reply duplicated(Request request, JsonObject existing, String provider) {
+    private Reply duplicated(Request request, JsonObject existing, String provider, String accessToken) {
         JsonObject joined = new JsonObject();
         joined.addProperty("userId", existing.get("id").getAsInt());
         joined.addProperty("email", str(existing, "email"));
@@ -755,18 +987,11 @@ final class MemberApi implements Family {
         data.addProperty("result", "DUPLICATION_SIGN_UP");
         data.add("userInfo", joined);
         data.addProperty("oauth2Provider", provider);
-        data.addProperty("actionType", "SIGN_IN");
-        data.addProperty("title", "You already have an account");
-        data.addProperty("description", str(existing, "email") + " is already signed up. Sign in with it.");
-        JsonObject result = new JsonObject();
-        result.addProperty("status", 409);
-        result.addProperty("code", "DUPLICATED_ACCOUNT");
-        result.addProperty("message", "This account is already signed up.");
-        JsonObject answer = new JsonObject();
-        answer.add("result", result);
-        answer.add("data", data);
-        answer.add("meta", new JsonObject());
-        return Reply.raw(200, answer);
+        data.addProperty("accessToken", accessToken);
+        data.addProperty("actionType", provider == null ? signInWay(existing) : "DIRECT_SIGN_IN");
+        data.addProperty("title", ALREADY[0]);
+        data.addProperty("description", str(existing, "email") + ALREADY[1]);
+        return withStatus(409, "DUPLICATED_ACCOUNT", "This account is already signed up.", data);
     }
 
     /** A new member from a sign-up form (SignUpPayloadDTO or SignUpRequestBody), added to the store. */
@@ -883,6 +1108,7 @@ final class MemberApi implements Family {
             user.add("profileImage", vo);
         }
         user.addProperty("isIdentified", bool(m, "identified"));
+        user.addProperty("identifiedAt", str(m, "identifiedAt"));
         user.add("subscriptionSettings", obj(m, "subscription"));
         user.addProperty("isNeedToChangePassword", bool(m, "needToChangePassword"));
         user.addProperty("isConfirmFourteenOlder", !m.has("confirmFourteenOlder") || bool(m, "confirmFourteenOlder"));

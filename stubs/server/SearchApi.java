@@ -442,6 +442,7 @@ final class SearchApi implements Family {
         item.addProperty("type", string(offer, "category"));
         item.addProperty("status", "onsale");
         item.addProperty("allow_quick_reservation", offer.has("allowQuickReservation") && offer.get("allowQuickReservation").getAsBoolean());
+        item.addProperty("is_identity_verify_required", offer.has("identityVerifyRequired") && offer.get("identityVerifyRequired").getAsBoolean());
         item.addProperty("score", offer.get("rating").getAsFloat());
         item.addProperty("reviews_count", offer.get("reviewCount").getAsInt());
         item.addProperty("duration", string(offer, "duration"));

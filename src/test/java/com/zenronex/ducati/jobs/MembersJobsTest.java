@@ -159,31 +159,114 @@ public class MembersJobsTest {
 
     @Test
     public void findIdAfterTheIdentityCheckShowsTheAccount() throws Exception {
-        // the member 3.0 screens, as remote config turns them on
+        Activity find = findIdOrPassword();
+        click(find, "Find");
+        passIdentityCheck(find, "Traveler Kim", "01012345678");
+        assertShows(next(find), "traveler@example.com");
+    }
+
+    @Test
+    public void findPasswordAfterTheIdentityCheckSetsTheNewOne() throws Exception {
+        Activity find = findIdOrPassword();
+        click(find, "Title find password");
+        EditText email = (EditText) first(find, view -> view instanceof EditText);
+        email.setText("rita.reset@example.com");
+        app.account.binding.FragmentFindIdOrPasswordBinding tab = androidx.databinding.DataBindingUtil.findBinding(email);
+        click(find, tab.findBtn);
+        passIdentityCheck(find, "Rita Reset", "01033334444");
+        takesTheNewPassword(next(find), "New password confirm", "rita.reset@example.com", "Rita2468!", "Rita1357@");
+    }
+
+    @Test
+    public void signUpFromTheChoicesThroughTheIdentityCheckSignsTheNewMemberIn() throws Exception {
+        Activity signUp = signUpFromTheChoices("Jin Joiner", "01066667777", "jin.joiner@example.com");
+        waitUntil(signUp::isFinishing);
+        assertShows(Start.startApp("mrt://user?target=settings"), "jin.joiner@example.com");
+    }
+
+    @Test
+    public void signUpOfAPersonWhoHasAnAccountShowsTheAccount() throws Exception {
+        Activity signUp = signUpFromTheChoices("Traveler Kim", "01012345678", "kim.again@example.com");
+        assertShows(next(signUp), "traveler@example.com");
+    }
+
+    /** The choices' Sign up, the identity check of the person and the form with the email, sent; returns the form's screen. */
+    private static Activity signUpFromTheChoices(String name, String phone, String email) throws Exception {
+        Activity selector = Start.startApp("mrt://signin");
+        click(selector, "Sign up");
+        Activity signUp = next(selector);
+        passIdentityCheck(signUp, name, phone);
+        app.account.binding.ActivityUserSignUpBinding form =
+                androidx.databinding.DataBindingUtil.findBinding(signUp.findViewById(app.resources.R.id.sign_up_btn));
+        assertShows(signUp, name);
+        form.emailInput.setText(email);
+        click(signUp, form.duplicateCheckBtn);
+        assertShows(signUp, "Available email");
+        form.passwordInput.setText("Join2468!x");
+        form.passwordConfirmInput.setText("Join2468!x");
+        click(signUp, "Terms all");
+        click(signUp, form.signUpBtn);
+        return signUp;
+    }
+
+    @Test
+    public void kakaoSignInWithMember30SignsTheAccountUpThenIn() throws Exception {
+        member30();
+        Activity selector = Start.startApp("mrt://signin");
+        click(selector, "Kakao");
+        Activity kakao = next(selector);
+        // a first sign-in signs the account up after the person's identity check
+        Activity signUp = next(kakao);
+        passIdentityCheck(signUp, "Kakao Traveler", "01098765432");
+        waitUntil(signUp::isFinishing);
+        // a later one signs the member in
+        Activity again = Start.launch(new Intent(RuntimeEnvironment.getApplication(), KakaoSignInActivityV2.class), 1);
+        waitUntil(again::isFinishing);
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+        Activity myPage = Start.startApp("mrt://user?target=settings");
+        // the member leaves after the Kakao check of the personal info, so that the device's Kakao
+        // account signs up anew in kakaoSignInSignsTheAccountUpWelcomesItThenSignsItIn, which runs later
+        click(myPage, "kakao.traveler@example.com");
+        Activity info = next(myPage);
+        click(info, "Kakao");
+        assertShows(info, "kakao.traveler@example.com");
+        deleteAccount(info);
+    }
+
+    /** The member 3.0 screens, as remote config turns them on. */
+    private static void member30() throws Exception {
         HomeJobsTest.remoteConfig(java.util.Map.of("tc_enable_member_3_0", "true"));
+    }
+
+    /** Find id or password with member 3.0, from the email sign-in. */
+    private static Activity findIdOrPassword() throws Exception {
+        member30();
         Activity signIn = Start.launch(new Intent(RuntimeEnvironment.getApplication(),
                 com.zenronex.ducati.v2.ui.member.signin.email.EmailSignInActivityV2.class), 1);
         click(signIn, "Forgotten id or pwd");
-        Activity find = next(signIn);
-        click(find, "Find");
-        Intent check = waitForNext(find);
+        return next(signIn);
+    }
+
+    /** The identity check that the screen opened, passed by the person with the code sent to their phone, and its result handed back. */
+    private static void passIdentityCheck(Activity caller, String name, String phone) throws Exception {
+        Intent check = waitForNext(caller);
         Activity identity = Start.launch(check, 30);
         app.account.binding.FragmentIdentityVerificationBinding form =
                 androidx.databinding.DataBindingUtil.findBinding(identity.findViewById(app.resources.R.id.name_input));
         assertTrue(form.terms1.getHeight() > 0 && form.terms5.getWidth() > 0 && form.terms5.getTop() > form.terms1.getTop());
-        form.nameInput.setText("Traveler Kim");
+        form.nameInput.setText(name);
         form.idNumberLeftInput.setText("900101");
         form.idNumberRightInput.setText("1");
         form.mobileCarrierSpinner.setSelection(0);
-        form.phoneNumberInput.setText("01012345678");
+        form.phoneNumberInput.setText(phone);
         click(identity, form.agreeCheckBoxLayout);
         click(identity, form.phoneVerifyBtn);
-        assertShows(identity, "Alert msg verification number sent");
-        form.verifyNumberInput.setText(code(outbox("01012345678")));
+        // sent: the button offers to send again
+        assertShows(identity, "Resend");
+        form.verifyNumberInput.setText(code(outbox(phone)));
         click(identity, form.verifyDoneBtn);
         waitUntil(identity::isFinishing);
-        shadowOf(find).receiveResult(check, shadowOf(identity).getResultCode(), shadowOf(identity).getResultIntent());
-        assertShows(next(find), "traveler@example.com");
+        shadowOf(caller).receiveResult(check, shadowOf(identity).getResultCode(), shadowOf(identity).getResultIntent());
     }
 
     @Test
@@ -261,12 +344,17 @@ public class MembersJobsTest {
         click(info, "Change password");
         Activity change = next(info);
         type(change, "Password", "Chris2468!");
-        type(change, "New password", "Chris1357@");
-        type(change, "Password confirm", "Chris1357@");
-        click(change, "Done");
-        waitUntil(change::isFinishing);
-        assertShows(SignIn.typeAndSubmit("chris.change@example.com", "Chris2468!"), "The email or password is incorrect.");
-        SignIn.as("chris.change@example.com", "Chris1357@");
+        takesTheNewPassword(change, "Password confirm", "chris.change@example.com", "Chris2468!", "Chris1357@");
+    }
+
+    /** The screen takes the new password, typed twice, and closes; the member signs in with it, and no longer with the old one. */
+    private static void takesTheNewPassword(Activity screen, String confirmHint, String email, String old, String password) throws Exception {
+        type(screen, "New password", password);
+        type(screen, confirmHint, password);
+        click(screen, "Done");
+        waitUntil(screen::isFinishing);
+        assertShows(SignIn.typeAndSubmit(email, old), "The email or password is incorrect.");
+        SignIn.as(email, password);
     }
 
     @Test
@@ -283,6 +371,16 @@ public class MembersJobsTest {
 
     @Test
     public void identityCheckOpensThePersonalInfo() throws Exception {
+        passwordOpensThePersonalInfo();
+    }
+
+    @Test
+    public void identityCheckWithMember30OpensThePersonalInfo() throws Exception {
+        member30();
+        passwordOpensThePersonalInfo();
+    }
+
+    private static void passwordOpensThePersonalInfo() throws Exception {
         SignIn.asTraveler();
         Activity info = Start.startApp("mrt://auth");
         type(info, "Password", "Wrong2468!");
@@ -403,14 +501,18 @@ public class MembersJobsTest {
 
     @Test
     public void deletedAccountCannotSignInAgain() throws Exception {
-        Activity info = personalInfo("lee.leaving@example.com", "Leave2468!");
+        deleteAccount(personalInfo("lee.leaving@example.com", "Leave2468!"));
+        Activity again = SignIn.typeAndSubmit("lee.leaving@example.com", "Leave2468!");
+        assertShows(again, "The email or password is incorrect.");
+    }
+
+    /** Deletes the account from the personal info, with the first reason. */
+    private static void deleteAccount(Activity info) throws Exception {
         click(info, "Delete account");
         Activity delete = next(info);
         click(delete, first(delete, view -> view instanceof android.widget.RadioButton));
         click(delete, delete.findViewById(app.resources.R.id.btn_delete_account));
         waitUntil(delete::isFinishing);
-        Activity again = SignIn.typeAndSubmit("lee.leaving@example.com", "Leave2468!");
-        assertShows(again, "The email or password is incorrect.");
     }
 
     /** Signs the member in and opens the personal info (mrt://auth) past its password check. */

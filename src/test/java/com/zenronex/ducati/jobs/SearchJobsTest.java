@@ -156,6 +156,26 @@ public class SearchJobsTest {
     }
 
     @Test
+    public void reservingAnOfferThatRequiresTheIdentityCheckNeedsAVerifiedMember() throws Exception {
+        // the traveler has not checked their identity: Reserve opens the check's page
+        SignIn.asTraveler();
+        assertTrue(reservePalaceTour().toUri(0).contains("nice_identity_verification"));
+        // Guide Lee has: Reserve goes on to the checkout
+        SignIn.as("guide.lee@example.com", "Guide2468!");
+        assertTrue(reservePalaceTour().getComponent().getClassName().endsWith("CheckOutWebViewActivity"));
+    }
+
+    /** Taps Reserve on the palace tour, which requires the identity check; returns what that started. */
+    private static android.content.Intent reservePalaceTour() throws Exception {
+        Activity offer = Start.startApp("mrt://offers/101");
+        assertShows(offer, "Seoul Palace Walking Tour");
+        tap(offer, "Reserve");
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(offer).getNextStartedActivity();
+        assertNotNull(Start.visibleText(offer), next);
+        return next;
+    }
+
+    @Test
     public void theOfferListShowsTheOffersOfItsCity() throws Exception {
         Activity list = Start.startApp("mrt://offers?city=tokyo");
         assertShows(list, "Tokyo Sushi Making Class");
