@@ -380,6 +380,20 @@ public class MembersJobsTest {
         passwordOpensThePersonalInfo();
     }
 
+    @Test
+    public void theNameOfThePersonalInfoLinksANewIdentityCheck() throws Exception {
+        member30();
+        Activity info = personalInfo("mina.moon@example.com", "Moon2468!");
+        assertShows(info, "User need verify");
+        app.databinding2.PersonalInfoSettingBinding settings = androidx.databinding.DataBindingUtil.findBinding(
+                first(info, view -> view instanceof TextView && "mina.moon@example.com".contentEquals(((TextView) view).getText())));
+        click(info, settings.layoutName);
+        Activity identity = next(info);
+        click(identity, identity.findViewById(app.resources.R.id.identity_verification_button));
+        passIdentityCheck(identity, "Mina Moon", "01044445555");
+        assertShows(identity, "Success identity verification");
+    }
+
     private static void passwordOpensThePersonalInfo() throws Exception {
         SignIn.asTraveler();
         Activity info = Start.startApp("mrt://auth");
