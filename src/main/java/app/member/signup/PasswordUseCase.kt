@@ -19,7 +19,7 @@ class PasswordUseCase(private val repository: MemberRepository) {
         // If no transactionId is passed, one is fetched first. A missing id from that lookup
         // becomes "". A failed lookup returns early, so resetPassword is never sent.
         val passwordTrId = transactionId ?: run {
-            val response = repository.checkAlreadySignUp(phoneNumber, email)
+            val response = repository.checkAlreadySignUp(email, phoneNumber)
             if (response.isSuccess()) {
                 response.data.transactionId ?: ""
             } else {

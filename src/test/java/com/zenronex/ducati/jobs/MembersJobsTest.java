@@ -158,11 +158,17 @@ public class MembersJobsTest {
     }
 
     @Test
-    public void findIdAfterTheIdentityCheckShowsTheAccount() throws Exception {
+    public void findIdAfterTheIdentityCheckShowsTheAccountWhoseNewPasswordSignsIn() throws Exception {
         Activity find = findIdOrPassword();
         click(find, "Find");
-        passIdentityCheck(find, "Traveler Kim", "01012345678");
-        assertShows(next(find), "traveler@example.com");
+        passIdentityCheck(find, "Dora Double", "01077778888");
+        Activity account = next(find);
+        assertShows(account, "dora.double@example.com");
+        app.account.binding.DuplicateAccountBinding screen =
+                androidx.databinding.DataBindingUtil.findBinding(account.findViewById(app.resources.R.id.service_center));
+        assertTrue(screen.resetButton.isShown());
+        click(account, screen.resetButton);
+        takesTheNewPassword(next(account), "New password confirm", "dora.double@example.com", "Dora2468!", "Dora1357@");
     }
 
     @Test
