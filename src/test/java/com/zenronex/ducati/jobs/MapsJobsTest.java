@@ -194,7 +194,15 @@ public class MapsJobsTest {
         Activity detail = Start.startApp("mrt://obdelio/detail/3001?checkIn=2027-03-01&checkOut=2027-03-03");
         CommunityJobsTest.assertShows(detail, "Hanok House Seoul");
         MapSurface[] small = new MapSurface[1];
-        waitFor(() -> (small[0] = MapSurface.find(detail.getWindow().getDecorView())) != null && small[0].markers().contains(HANOK_HOUSE));
+        // the small map lies below the coupon banner: the user scrolls down to it
+        RecyclerView sections = (RecyclerView) MembersJobsTest.first(detail, view -> view instanceof RecyclerView
+                && ((RecyclerView) view).getLayoutManager().canScrollVertically());
+        waitFor(() -> {
+            if (MapSurface.find(detail.getWindow().getDecorView()) == null) {
+                sections.scrollBy(0, sections.getHeight() / 3);
+            }
+            return (small[0] = MapSurface.find(detail.getWindow().getDecorView())) != null && small[0].markers().contains(HANOK_HOUSE);
+        });
         // A tap on the small map, below the marker, opens the stay's map.
         small[0].tap(new LatLng(HANOK_HOUSE.latitude - 10, HANOK_HOUSE.longitude));
         Activity map = CommunityJobsTest.next(detail, 30);
