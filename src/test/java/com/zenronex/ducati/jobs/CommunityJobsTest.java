@@ -153,9 +153,9 @@ public class CommunityJobsTest {
         ((PostDetailPostBinding) DataBindingUtil.getBinding(list.getChildAt(0))).layoutLike.performClick();
         Activity onboarding = next(post, 30);
         ActivityCommunityProfileBinding profile = DataBindingUtil.findBinding(onboarding.findViewById(R.id.btn_submit));
-        profile.etNickname.setText("Dana on tour");
-        profile.chkAgreePrivacy.performClick();
-        profile.btnSubmit.performClick();
+        MembersJobsTest.enter(profile.etNickname, "Dana_on_tour");
+        Finger.touch(profile.chkAgreePrivacy);
+        Finger.touch(profile.btnSubmit);
         idle(20);
         assertTrue(onboarding.isFinishing());
         ((PostDetailPostBinding) DataBindingUtil.getBinding(list.getChildAt(0))).layoutLike.performClick();
@@ -269,20 +269,17 @@ public class CommunityJobsTest {
     /** Fills the post editor (its title, text, first city and first topic) and posts; the post's page that opens. */
     static Activity post(AppCompatActivity writer, String title, String text) throws Exception {
         CommunityPostWriteV2Binding screen = DataBindingUtil.findBinding(writer.findViewById(R.id.post_editor_title));
-        screen.postEditorTitle.setText(title);
-        screen.postEditorContent.setText(text);
-        screen.postEditorSelectCategoryLayout.performClick();
+        MembersJobsTest.enter(screen.postEditorTitle, title);
+        MembersJobsTest.enter(screen.postEditorContent, text);
+        Finger.touch(screen.postEditorSelectCategoryLayout);
         idle(20);
         LocationSelectorBinding cities = DataBindingUtil.findBinding(shownSheet(writer).findViewById(R.id.search_location));
-        cities.recyclerView.getChildAt(0).performClick();
-        idle(5);
-        cities.toolbarDoneBtn.performClick();
-        idle(5);
-        screen.postEditorSelectTopicLayout.performClick();
+        Finger.touch(cities.recyclerView.getChildAt(0));
+        Finger.touch(cities.toolbarDoneBtn);
+        Finger.touch(screen.postEditorSelectTopicLayout);
         idle(20);
-        ((RecyclerView) shownSheet(writer).findViewById(R.id.recyclerview)).getChildAt(0).performClick();
-        idle(5);
-        screen.toolbarDoneBtn.performClick();
+        Finger.touch(((RecyclerView) shownSheet(writer).findViewById(R.id.recyclerview)).getChildAt(0));
+        Finger.touch(screen.toolbarDoneBtn);
         return next(writer, 50);
     }
 

@@ -124,6 +124,10 @@ public class MapsJobsTest {
         MapSurface surface = MapSurface.find(map.getWindow().getDecorView());
         waitFor(() -> surface.markers().contains(HANOK_HOUSE) && surface.markers().contains(HAN_RIVER_HOTEL));
         assertFalse(surface.markers().contains(PALACE_TOUR));
+        // the first stay's card lies along the bottom, over the map, where a finger opens the stay
+        waitFor(() -> card(map).contains("Hanok House Seoul"));
+        Finger.touch(firstCard(map));
+        CommunityJobsTest.assertShows(CommunityJobsTest.next(map, 30), "Hanok House Seoul");
     }
 
     @Test
@@ -134,6 +138,9 @@ public class MapsJobsTest {
         MapSurface surface = MapSurface.find(map.getWindow().getDecorView());
         waitFor(() -> surface.markers().contains(SUSHI_CLASS));
         assertFalse(surface.markers().contains(PALACE_TOUR));
+        waitFor(() -> card(map).contains("Tokyo Sushi Making Class"));
+        Finger.touch(firstCard(map));
+        CommunityJobsTest.assertShows(CommunityJobsTest.next(map, 30), "Tokyo Sushi Making Class");
     }
 
     @Test
@@ -241,12 +248,15 @@ public class MapsJobsTest {
 
     /** The text of the first card that the map's list shows. */
     private static String card(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        collect(firstCard(activity), text);
+        return text.toString();
+    }
+
+    private static View firstCard(Activity activity) {
         RecyclerView list = activity.findViewById(app.resources.R.id.recyclerview);
         LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
-        View first = layout.findViewByPosition(layout.findFirstVisibleItemPosition());
-        StringBuilder text = new StringBuilder();
-        collect(first, text);
-        return text.toString();
+        return layout.findViewByPosition(layout.findFirstVisibleItemPosition());
     }
 
     private static void collect(View view, StringBuilder text) {

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The members family's jobs (issue 27), each from its screen as a user taps through it, with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.zenronex.ducati.Application.class, shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class})
+@Config(application = com.zenronex.ducati.Application.class, shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class}, qualifiers = "w411dp-h891dp-xxhdpi")
 public class MembersJobsTest {
 
     @Test
@@ -160,7 +160,7 @@ public class MembersJobsTest {
     @Test
     public void findIdAfterTheIdentityCheckShowsTheAccountWhoseNewPasswordSignsIn() throws Exception {
         Activity find = findIdOrPassword();
-        click(find, "Find");
+        touch(find, "Find");
         passIdentityCheck(find, "Dora Double", "01077778888");
         Activity account = next(find);
         assertShows(account, "dora.double@example.com");
@@ -174,11 +174,11 @@ public class MembersJobsTest {
     @Test
     public void findPasswordAfterTheIdentityCheckSetsTheNewOne() throws Exception {
         Activity find = findIdOrPassword();
-        click(find, "Title find password");
+        touch(find, "Title find password");
         EditText email = (EditText) first(find, view -> view instanceof EditText);
-        email.setText("rita.reset@example.com");
+        enter(email, "rita.reset@example.com");
         app.account.binding.FragmentFindIdOrPasswordBinding tab = androidx.databinding.DataBindingUtil.findBinding(email);
-        click(find, tab.findBtn);
+        Finger.touch(tab.findBtn);
         passIdentityCheck(find, "Rita Reset", "01033334444");
         takesTheNewPassword(next(find), "New password confirm", "rita.reset@example.com", "Rita2468!", "Rita1357@");
     }
@@ -205,13 +205,13 @@ public class MembersJobsTest {
         app.account.binding.ActivityUserSignUpBinding form =
                 androidx.databinding.DataBindingUtil.findBinding(signUp.findViewById(app.resources.R.id.sign_up_btn));
         assertShows(signUp, name);
-        form.emailInput.setText(email);
-        click(signUp, form.duplicateCheckBtn);
+        enter(form.emailInput, email);
+        Finger.touch(form.duplicateCheckBtn);
         assertShows(signUp, "Available email");
-        form.passwordInput.setText("Join2468!x");
-        form.passwordConfirmInput.setText("Join2468!x");
-        click(signUp, "Terms all");
-        click(signUp, form.signUpBtn);
+        enter(form.passwordInput, "Join2468!x");
+        enter(form.passwordConfirmInput, "Join2468!x");
+        touch(signUp, "Terms all");
+        Finger.touch(form.signUpBtn);
         return signUp;
     }
 
@@ -355,9 +355,9 @@ public class MembersJobsTest {
 
     /** The screen takes the new password, typed twice, and closes; the member signs in with it, and no longer with the old one. */
     private static void takesTheNewPassword(Activity screen, String confirmHint, String email, String old, String password) throws Exception {
-        type(screen, "New password", password);
-        type(screen, confirmHint, password);
-        click(screen, "Done");
+        enter((EditText) first(screen, hint("New password")), password);
+        enter((EditText) first(screen, hint(confirmHint)), password);
+        touch(screen, "Done");
         waitUntil(screen::isFinishing);
         assertShows(SignIn.typeAndSubmit(email, old), "The email or password is incorrect.");
         SignIn.as(email, password);
@@ -586,9 +586,23 @@ public class MembersJobsTest {
 
     /** Types into the shown input whose hint is the text. */
     static void type(Activity screen, String hint, String text) {
-        EditText input = (EditText) first(screen, view -> view instanceof EditText
-                && hint.contentEquals(String.valueOf(((EditText) view).getHint())));
+        ((EditText) first(screen, hint(hint))).setText(text);
+    }
+
+    static Predicate<View> hint(String hint) {
+        return view -> view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()));
+    }
+
+    /** Touches the input through its window, as a finger does, and types into it once the touch gave it the focus. */
+    static void enter(EditText input, String text) throws Exception {
+        Finger.touch(input);
+        assertTrue(input + " took no touch", input.hasFocus());
         input.setText(text);
+    }
+
+    /** Touches the shown view with the text through its window. */
+    static void touch(Activity screen, String text) throws Exception {
+        Finger.touch(first(screen, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText())));
     }
 
     /** Taps the shown view with the text (or the clickable view that holds it). */

@@ -251,6 +251,26 @@ public class SearchJobsTest {
         MembersJobsTest.assertInWindow(MembersJobsTest.first(results, text("Tokyo Sushi Making Class")));
     }
 
+    /** The Price sheet's bar narrows the list to the offers within its range; its Reset, beside Apply, brings them back. */
+    @Test
+    public void theSearchScreensPriceSheetListsTheOffersInItsRangeUntilReset() throws Exception {
+        Activity results = Start.startApp("mrt://search?q=seoul");
+        assertShows(results, "Seoul Night Market Food Tour");
+        Finger.touch(MembersJobsTest.first(results, text("Price")));
+        View bar = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(com.zenronex.ducati.R.id.rangeseekbar);
+        // the upper thumb to the middle of the bar, 56,000 won
+        Finger.touch(bar, bar.getWidth() / 2f, bar.getHeight() / 2f);
+        touchOnSheet(com.zenronex.ducati.R.id.btn_apply);
+        MembersJobsTest.assertNoLongerShows(results, "Seoul Night Market Food Tour");
+        assertShows(results, "Han River Bike Ride");
+        assertFalse(Start.visibleText(results).contains("Seoul Night Market Food Tour"));
+        // the chip names the range now
+        Finger.touch(MembersJobsTest.first(results, view -> view instanceof TextView && ((TextView) view).getText().toString().endsWith(" - 56,000")));
+        touchOnSheet(com.zenronex.ducati.R.id.btn_deselect);
+        touchOnSheet(com.zenronex.ducati.R.id.btn_apply);
+        assertShows(results, "Seoul Night Market Food Tour");
+    }
+
     @Test
     public void theSearchScreenShowsItsEmptyStateWhenNothingMatches() throws Exception {
         Activity results = Start.startApp("mrt://search?q=zzzqqq");
