@@ -212,7 +212,13 @@ abstract class DynamicArea<STATIC_AREA : EvveLioVO> constructor(
         listIndex: Int?,
         componentIndex: Int?
     ) {
-        super.handleClickEvent(click, dc, listIndex, componentIndex)
+        if (shouldOverrideClickEvent(click, dc, listIndex, componentIndex)) return
+        // As in the V2 lists, a card's link is logged and opened; baseActionHandle holds no
+        // handler of a DynamicClick here.
+        if (click is DynamicClick.Link) {
+            dynamicLoggingUseCase.sendClickLog(dc.loggingMetaVO, null)
+            commonAction.value = UiEffect.Link2(click.linkUrl)
+        }
     }
 
     override fun handleImpressionActionEvent(action: UiEvent) {

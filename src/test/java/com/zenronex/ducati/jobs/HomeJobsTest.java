@@ -103,6 +103,21 @@ public class HomeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void aTouchOnAV4HomeCardOpensItsScreen() throws Exception {
+        remoteConfig(Map.of("tc_enable_main_v4", "true"));
+        Activity main = Start.startApp("");
+        Finger.touch(find(main.findViewById(R.id.sections), "Seoul Palace Walking Tour"));
+        Intent offer = next(main);
+        assertTrue(offer.getComponent().getClassName().endsWith("OfferDetailActivityV2"));
+        assertEquals(101, offer.getIntExtra("PARAM_OFFER_ID", -1));
+        Finger.touch(find(main.findViewById(R.id.sections), "Paris"));
+        Activity city = Start.launch(next(main), 30);
+        assertEquals(GalmeViaActivity.class, city.getClass());
+        assertTrue(Start.visibleText(city).contains("Paris"));
+    }
+
+    @Test
     public void theFirstStartAsksForThePermissionsAndGoesOnToTheMainScreen() throws Exception {
         // A new install: nothing is granted, so the launcher shows its permission popup.
         Activity launcher = Start.launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()), 100);
