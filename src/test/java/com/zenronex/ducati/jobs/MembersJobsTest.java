@@ -206,10 +206,16 @@ public class MembersJobsTest {
                 androidx.databinding.DataBindingUtil.findBinding(signUp.findViewById(app.resources.R.id.sign_up_btn));
         assertShows(signUp, name);
         enter(form.emailInput, email);
+        // sent before the email's check, the form scrolls to the email and says why
+        Finger.touch(form.signUpBtn);
+        assertShows(signUp, "Error require check for email duplicates");
+        assertNoLongerShows(signUp, "Error require check for email duplicates");
         Finger.touch(form.duplicateCheckBtn);
         assertShows(signUp, "Available email");
         enter(form.passwordInput, "Join2468!x");
         enter(form.passwordConfirmInput, "Join2468!x");
+        // the terms lie below the fields: the user scrolls the form down to them
+        form.scrollview.fullScroll(View.FOCUS_DOWN);
         touch(signUp, "Terms all");
         Finger.touch(form.signUpBtn);
         return signUp;
@@ -254,7 +260,7 @@ public class MembersJobsTest {
     }
 
     /** The identity check that the screen opened, passed by the person with the code sent to their phone, and its result handed back. */
-    private static void passIdentityCheck(Activity caller, String name, String phone) throws Exception {
+    static void passIdentityCheck(Activity caller, String name, String phone) throws Exception {
         Intent check = waitForNext(caller);
         Activity identity = Start.launch(check, 30);
         app.account.binding.FragmentIdentityVerificationBinding form =
