@@ -83,8 +83,11 @@ public class FeatureScreensTest {
 
     @Test
     public void emailSignUpFillsInTheGivenEmail() throws Exception {
-        assertTrue(textOf(new UserSignUpIntentBuilder().setProvider("email").setEmail("traveler@example.com").build(context))
-                .contains("traveler@example.com"));
+        // the form shows once the identity check has passed; its email field holds the given one
+        Activity activity = Start.launch(new UserSignUpIntentBuilder().setProvider("email").setEmail("traveler@example.com").build(context), 5);
+        app.account.binding.ActivityUserSignUpBinding form =
+                androidx.databinding.DataBindingUtil.findBinding(activity.findViewById(app.resources.R.id.sign_up_btn));
+        assertEquals("traveler@example.com", form.emailInput.getText().toString());
     }
 
     @Test
