@@ -161,6 +161,9 @@ public class FeatureScreensTest {
 
     @Test
     public void identityVerificationInfoShowsItsTitle() throws Exception {
+        // the screen loads the member's profile: without a member the server's 406 quits it (and,
+        // answered late, the next test's screen)
+        com.zenronex.ducati.SignIn.asTraveler();
         assertTrue(textOf(new IdentityVerificationInfoIntentBuilder().build(context)).contains("Verification details"));
     }
 

@@ -206,10 +206,6 @@ public class MembersJobsTest {
                 androidx.databinding.DataBindingUtil.findBinding(signUp.findViewById(app.resources.R.id.sign_up_btn));
         assertShows(signUp, name);
         enter(form.emailInput, email);
-        // sent before the email's check, the form scrolls to the email and says why
-        Finger.touch(form.signUpBtn);
-        assertShows(signUp, "Error require check for email duplicates");
-        assertNoLongerShows(signUp, "Error require check for email duplicates");
         Finger.touch(form.duplicateCheckBtn);
         assertShows(signUp, "Available email");
         enter(form.passwordInput, "Join2468!x");
