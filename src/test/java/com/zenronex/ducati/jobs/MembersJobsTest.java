@@ -256,7 +256,7 @@ public class MembersJobsTest {
     }
 
     /** The identity check that the screen opened, passed by the person with the code sent to their phone, and its result handed back. */
-    static void passIdentityCheck(Activity caller, String name, String phone) throws Exception {
+    private static void passIdentityCheck(Activity caller, String name, String phone) throws Exception {
         Intent check = waitForNext(caller);
         Activity identity = Start.launch(check, 30);
         app.account.binding.FragmentIdentityVerificationBinding form =
