@@ -793,8 +793,20 @@ final class SearchApi implements Family {
         area.add("pageMeta", pageMeta);
         area.add("sections", sections);
 
+        JsonObject evveLio = searchResultArea(query, tab, sort, selected.get("category"));
+        if (!found.isEmpty() && found.get(0).has("latitude")) {
+            // the results have places: the map button opens the map of the results around the first
+            JsonObject location = new JsonObject();
+            location.add("lat", found.get(0).get("latitude"));
+            location.add("lng", found.get(0).get("longitude"));
+            JsonObject map = new JsonObject();
+            map.addProperty("screenTarget", "TourTicket");
+            map.addProperty("isMapVisible", true);
+            map.add("location", location);
+            evveLio.add("mapMeta", map);
+        }
         JsonObject list = new JsonObject();
-        list.add("evveLio", searchResultArea(query, tab, sort, selected.get("category")));
+        list.add("evveLio", evveLio);
         list.add("dynamicArea", area);
         JsonObject screenMeta = new JsonObject();
         screenMeta.addProperty("screenName", "search_result");

@@ -55,6 +55,7 @@ public class MapsJobsTest {
     private static final LatLng NIGHT_MARKET_TOUR = new LatLng(37.5701, 126.9996);
     private static final LatLng HANOK_HOUSE = new LatLng(37.5826, 126.9831);
     private static final LatLng SUSHI_CLASS = new LatLng(35.6654, 139.7707);
+    private static final LatLng OLD_TOWN_TOUR = new LatLng(35.7148, 139.7967);
     // The stay 3002 in Seoul; the lodgings 4001 in Seoul and 4004 in Busan.
     private static final LatLng HAN_RIVER_HOTEL = new LatLng(37.5283, 126.9326);
     private static final LatLng MAPO_GUESTHOUSE = new LatLng(37.5562, 126.9239);
@@ -114,7 +115,7 @@ public class MapsJobsTest {
     }
 
     @Test
-    public void theBaseMapOfTheStayListShowsItsStays() throws Exception {
+    public void theBaseMapOfTheStayListShowsItsStaysAndSearchesWhereMoved() throws Exception {
         HomeJobsTest.remoteConfig(Map.of("tc_android_base_map", "true"));
         Activity list = Start.startApp("mrt://obdelio/searchResult?keyword=Seoul&regionId=11&checkIn=2027-03-01&checkOut=2027-03-03");
         CommunityJobsTest.assertShows(list, "Hanok House Seoul");
@@ -124,6 +125,14 @@ public class MapsJobsTest {
         MapSurface surface = MapSurface.find(map.getWindow().getDecorView());
         waitFor(() -> surface.markers().contains(HANOK_HOUSE) && surface.markers().contains(HAN_RIVER_HOTEL));
         assertFalse(surface.markers().contains(PALACE_TOUR));
+        // a finger moves the map a little north and searches this area: the Han River lies beyond it
+        surface.drag(0, 300);
+        touchWhenShown(map, "Search this area");
+        waitFor(() -> !surface.markers().contains(HAN_RIVER_HOTEL));
+        assertTrue(surface.markers().contains(HANOK_HOUSE));
+        deviceAt(map, SEOUL_TOWER);
+        touchWhenShown(map, "My location");
+        waitFor(() -> Math.abs(surface.camera().target.latitude - SEOUL_TOWER.latitude) < 1e-6);
         // the first stay's card lies along the bottom, over the map, where a finger opens the stay
         waitFor(() -> card(map).contains("Hanok House Seoul"));
         Finger.touch(firstCard(map));
@@ -131,13 +140,24 @@ public class MapsJobsTest {
     }
 
     @Test
-    public void theBaseMapSearchShowsTokyosPlaces() throws Exception {
+    public void theBaseMapSearchShowsTokyosPlacesAndSearchesWhereMovedAndZooms() throws Exception {
         HomeJobsTest.remoteConfig(Map.of("tc_android_base_map", "true"));
         Activity map = Start.startApp("mrt://searchmap?q=Tokyo");
         assertEquals(SearchMapActivity.class, map.getClass());
         MapSurface surface = MapSurface.find(map.getWindow().getDecorView());
-        waitFor(() -> surface.markers().contains(SUSHI_CLASS));
+        waitFor(() -> surface.markers().contains(SUSHI_CLASS) && surface.markers().contains(OLD_TOWN_TOUR));
         assertFalse(surface.markers().contains(PALACE_TOUR));
+        // a finger moves the map a little north and searches this area: the old town lies beyond it
+        surface.drag(0, 300);
+        touchWhenShown(map, "Search this area");
+        waitFor(() -> !surface.markers().contains(OLD_TOWN_TOUR));
+        assertTrue(surface.markers().contains(SUSHI_CLASS));
+        float zoom = surface.camera().zoom;
+        Finger.touch(map.findViewById(app.resources.R.id.fragment_union_search_map_v2));
+        waitFor(() -> surface.camera().zoom > zoom);
+        deviceAt(map, SEOUL_TOWER);
+        touchWhenShown(map, "My location");
+        waitFor(() -> Math.abs(surface.camera().target.latitude - SEOUL_TOWER.latitude) < 1e-6);
         waitFor(() -> card(map).contains("Tokyo Sushi Making Class"));
         Finger.touch(firstCard(map));
         CommunityJobsTest.assertShows(CommunityJobsTest.next(map, 30), "Tokyo Sushi Making Class");
@@ -166,11 +186,7 @@ public class MapsJobsTest {
         Activity map = Start.startApp("mrt://searchmap");
         MapSurface surface = MapSurface.find(map.getWindow().getDecorView());
         assertTrue(surface.markers().contains(SUSHI_CLASS));
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(SEOUL_TOWER.latitude);
-        here.setLongitude(SEOUL_TOWER.longitude);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) map.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        deviceAt(map, SEOUL_TOWER);
 
         map.findViewById(app.resources.R.id.fragment_common_map_v6).performClick();
         waitFor(() -> Math.abs(surface.camera().target.latitude - SEOUL_TOWER.latitude) < 1e-6);
@@ -215,6 +231,22 @@ public class MapsJobsTest {
         Activity map = CommunityJobsTest.next(detail, 30);
         assertEquals(List.of(HANOK_HOUSE), MapSurface.find(map.getWindow().getDecorView()).markers());
         CommunityJobsTest.assertShows(map, "12 Bukchon-ro, Jongno-gu, Seoul");
+    }
+
+    /** The device is at the place (its last known location). */
+    private static void deviceAt(Activity activity, LatLng place) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(place.latitude);
+        here.setLongitude(place.longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
+    /** A finger touches the view that shows the text once it shows. */
+    private static void touchWhenShown(Activity activity, String text) throws Exception {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        Finger.touch(found[0]);
     }
 
     /** Clicks the view that shows the text (or its nearest clickable parent) once it shows. */

@@ -62,11 +62,15 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void aSearchListsTheMatchingOffers() throws Exception {
+    public void aSearchListsTheMatchingOffersAndItsMapButtonOpensTheirMap() throws Exception {
         Activity results = Start.startApp("mrt://searchResult?q=seoul");
         assertShows(results, "Seoul Night Market Food Tour");
         assertShows(results, "Han River Bike Ride");
         assertFalse(Start.visibleText(results).contains("Tokyo Sushi Making Class"));
+        Finger.touch(MembersJobsTest.first(results, view -> view instanceof TextView && "Map".contentEquals(((TextView) view).getText())));
+        Activity map = CommunityJobsTest.next(results, 30);
+        assertEquals(com.zenronex.ducati.v2.ui.map.MapActivity.class, map.getClass());
+        assertShows(map, "Seoul Palace Walking Tour");
     }
 
     @Test
