@@ -153,6 +153,7 @@ public class CommunityJobsTest {
         ((PostDetailPostBinding) DataBindingUtil.getBinding(list.getChildAt(0))).layoutLike.performClick();
         Activity onboarding = next(post, 30);
         ActivityCommunityProfileBinding profile = DataBindingUtil.findBinding(onboarding.findViewById(R.id.btn_submit));
+        Finger.touch(profile.btnSubmit);
         MembersJobsTest.enter(profile.etNickname, "Dana_on_tour");
         Finger.touch(profile.chkAgreePrivacy);
         Finger.touch(profile.btnSubmit);
