@@ -181,9 +181,9 @@ public class TripsJobsTest {
         Activity coupons = open("mrt://coupons");
         assertShows(coupons, "Welcome coupon");
         Activity register = tap(coupons, coupons.findViewById(R.id.btn_reg));
-        TextView input = register.findViewById(R.id.input);
-        input.setText("AUTUMN7000");
-        register.findViewById(R.id.btn_reg).performClick();
+        EditText input = register.findViewById(R.id.input);
+        MembersJobsTest.enter(input, "AUTUMN7000");
+        Finger.touch(register.findViewById(R.id.btn_reg));
         for (int step = 0; step < 50 && input.length() > 0; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
