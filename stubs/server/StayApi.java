@@ -427,7 +427,7 @@ final class StayApi implements Family {
             option.addProperty("status", "SOLD_OUT");
             return option;
         }
-        option.addProperty("status", "AVAILABLE");
+        option.addProperty("status", "ON_SALE");
         option.add("roomId", best.get("roomId"));
         option.add("rateplanId", best.get("rateplanId"));
         option.add("priceText", best.get("totalPriceText"));

@@ -62,7 +62,8 @@ public class StaysJobsTest {
         ((AppBarLayout) MembersJobsTest.find(detail.getWindow().getDecorView(), view -> view instanceof AppBarLayout)).setExpanded(false, false);
         CommunityJobsTest.idle(1);
         MembersJobsTest.assertInWindow(detail.findViewById(R.id.recyclerView));
-        detail.findViewById(R.id.reservation_button).performClick();
+        // the header's Room selection, under the price
+        Finger.touch(shown(detail, detail.getString(R.string.label_room_selection)));
         Activity rooms = next(detail, 30);
         assertShows(rooms, "Ondol Room");
         assertShows(rooms, "Courtyard Suite");
@@ -74,12 +75,22 @@ public class StaysJobsTest {
         SignIn.asTraveler();
         Activity detail = Start.startApp("mrt://obdelio/detail/3001?" + DATES);
         assertShows(detail, "Hanok House Seoul");
-        detail.findViewById(R.id.reservation_button).performClick();
+        // the user scrolls the page up: the bottom bar shows at the window's bottom, under the list
+        View bar = detail.findViewById(R.id.reservation_button);
+        for (int swipe = 0; swipe < 5 && !bar.isShown(); swipe++) {
+            swipeUp(detail);
+        }
+        assertInWindow(detail.findViewById(R.id.recyclerView));
+        assertInWindow(bar);
+        Finger.touch(bar);
         Activity rooms = next(detail, 30);
         assertShows(rooms, "Free cancellation until 3 days before check-in");
-        assertTrue(tap(rooms.getWindow().getDecorView(), "180,000원"));
+        Finger.touch(shown(rooms, "180,000원"));
         assertShows(rooms, "Total for 2 nights");
         assertTrue(tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Reserve"));
+        assertOpensTheCheckout(rooms);
+        // a rate plan's own reserve card
+        Finger.touch(shown(rooms, rooms.getString(R.string.word_btn_reserve)));
         assertOpensTheCheckout(rooms);
     }
 
@@ -389,6 +400,26 @@ public class StaysJobsTest {
     private static void touch(View bar, float fraction) {
         bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN,
                 bar.getWidth() * fraction, bar.getHeight() / 2f, 0));
+    }
+
+    /** A finger that drags the screen's content up across half the window. */
+    private static void swipeUp(Activity screen) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        float x = root.getWidth() / 2f;
+        float from = root.getHeight() * 0.8f;
+        float to = root.getHeight() * 0.3f;
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 20, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 220, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        CommunityJobsTest.idle(4);
+    }
+
+    /** The shown view of the screen that shows the text. */
+    private static View shown(Activity screen, String text) {
+        return MembersJobsTest.find(screen.getWindow().getDecorView(), view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
     }
 
     private static View find(View view, Class<?> type) {
