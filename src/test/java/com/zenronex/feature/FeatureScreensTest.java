@@ -92,12 +92,16 @@ public class FeatureScreensTest {
 
     @Test
     public void reviewWriteShowsTheGivenScore() throws Exception {
+        // the screen loads the review template for the member: without a member the server's 401,
+        // answered late, reached a later test's screen
+        com.zenronex.ducati.SignIn.asTraveler();
         String text = textOf(new ReviewWriteIntentBuilder().reservationNo("R1").score(4).build(context));
         assertTrue(text, text.contains("Review label write title") && text.contains("Good") && text.contains("Post"));
     }
 
     @Test
     public void myReviewShowsItsTitle() throws Exception {
+        com.zenronex.ducati.SignIn.asTraveler();
         assertTrue(textOf(new ReviewMyIntentBuilder().setId("1").build(context)).contains("My reviews"));
     }
 
