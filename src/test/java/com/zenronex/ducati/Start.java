@@ -165,6 +165,12 @@ public class Start {
             workManager.setAccessible(true);
             workManager.set(null, null);
         }
+        // The snackbar queue, a static, starts empty too: an earlier device's snackbar, left showing
+        // when its test ended, stayed current (its timeout gone with that test's main thread) and
+        // held back every later snackbar.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         clearEarlierTestsViewModels();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         LAUNCHED.add(controller);
