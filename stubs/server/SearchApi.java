@@ -796,14 +796,7 @@ final class SearchApi implements Family {
         JsonObject evveLio = searchResultArea(query, tab, sort, selected.get("category"));
         if (!found.isEmpty() && found.get(0).has("latitude")) {
             // the results have places: the map button opens the map of the results around the first
-            JsonObject location = new JsonObject();
-            location.add("lat", found.get(0).get("latitude"));
-            location.add("lng", found.get(0).get("longitude"));
-            JsonObject map = new JsonObject();
-            map.addProperty("screenTarget", "TourTicket");
-            map.addProperty("isMapVisible", true);
-            map.add("location", location);
-            evveLio.add("mapMeta", map);
+            evveLio.add("mapMeta", mapMeta("TourTicket", found.get(0)));
         }
         JsonObject list = new JsonObject();
         list.add("evveLio", evveLio);
@@ -816,6 +809,18 @@ final class SearchApi implements Family {
     }
 
     /** The result area: a tab a category, the filter and sort shortcuts, its category and sort marked. */
+    /** A list's map button: visible, opening the map of the target around the place (its latitude and longitude). */
+    static JsonObject mapMeta(String target, JsonObject place) {
+        JsonObject location = new JsonObject();
+        location.add("lat", place.get("latitude"));
+        location.add("lng", place.get("longitude"));
+        JsonObject map = new JsonObject();
+        map.addProperty("screenTarget", target);
+        map.addProperty("isMapVisible", true);
+        map.add("location", location);
+        return map;
+    }
+
     private JsonObject searchResultArea(String query, String tab, String sort, String selectedCategory) {
         JsonArray tabs = new JsonArray();
         tabs.add(tab("All", "DEFAULT", tab == null || tab.isEmpty()));

@@ -561,14 +561,7 @@ final class StayApi implements Family {
         top.addProperty("description", found.size() + " stays");
         top.add("extraData", extra);
         if (region != null) {
-            JsonObject location = new JsonObject();
-            location.add("lat", region.get("latitude"));
-            location.add("lng", region.get("longitude"));
-            JsonObject map = new JsonObject();
-            map.addProperty("screenTarget", "STAY");
-            map.addProperty("isMapVisible", true);
-            map.add("location", location);
-            top.add("mapMeta", map);
+            top.add("mapMeta", SearchApi.mapMeta("STAY", region));
         }
         JsonObject meta = new JsonObject();
         if (page * PAGE_SIZE < found.size()) {
