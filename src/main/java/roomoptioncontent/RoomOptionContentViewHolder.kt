@@ -1,5 +1,6 @@
 package roomoptioncontent
 
+import app.search.text.TextModel
 import obdelio.databinding.RoomOptionContentBinding
 import roomoptionbase.BaseViewHolder
 
@@ -8,6 +9,7 @@ class RoomOptionContentViewHolder(
 ) : BaseViewHolder<RoomOptionContentModel>(binding.root) {
 
     override fun bindData(model: RoomOptionContentModel) {
-        binding.content.text = model.text
+        binding.setModel(TextModel(model.text))
+        binding.executePendingBindings()
     }
 }

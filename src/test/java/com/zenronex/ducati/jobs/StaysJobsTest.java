@@ -87,7 +87,7 @@ public class StaysJobsTest {
         assertShows(rooms, "Free cancellation until 3 days before check-in");
         Finger.touch(shown(rooms, "180,000원"));
         assertShows(rooms, "Total for 2 nights");
-        assertTrue(tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Reserve"));
+        Finger.touch(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Reserve"));
         assertOpensTheCheckout(rooms);
         // a rate plan's own reserve card
         Finger.touch(shown(rooms, rooms.getString(R.string.word_btn_reserve)));
@@ -100,7 +100,7 @@ public class StaysJobsTest {
         assertTrue(tap(home.getWindow().getDecorView(), "Where to?"));
         CommunityJobsTest.idle(3);
         View sheet = ((FragmentActivity) home).getSupportFragmentManager().getFragments().get(0).requireView();
-        ((EditText) sheet.findViewById(R.id.search_view)).setText("Seo");
+        MembersJobsTest.enter(sheet.findViewById(R.id.search_view), "Seo");
         CommunityJobsTest.idle(10);
         assertShows(home, "Han River Hotel");
         assertNoLongerShows(home, "Haeundae Beach Resort");
@@ -121,6 +121,16 @@ public class StaysJobsTest {
         Activity list = next(home, 30);
         assertShows(list, "Guesthouse · 3 guests, 2 nights");
         assertShows(list, "320,000원");
+    }
+
+    @Test
+    public void aStaysGuestsChangeFromItsDetail() throws Exception {
+        Activity detail = Start.startApp("mrt://obdelio/detail/3001?" + DATES);
+        Finger.touch(shown(detail, "2 guests, 2 nights"));
+        View sheet = dialogShowing("인원 적용");
+        Finger.touch(find(sheet, "Add"));
+        Finger.touch(find(sheet, "인원 적용"));
+        assertShows(detail, "3 guests, 2 nights");
     }
 
     @Test
