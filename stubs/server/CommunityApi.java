@@ -558,7 +558,7 @@ final class CommunityApi implements Family {
     }
 
     /** A link in the mrtAction://link form that a card's click parses (it drops a bare mrt:// link). */
-    private static String action(String link) {
+    static String action(String link) {
         return "mrtAction://link?url=" + java.net.URLEncoder.encode(link, java.nio.charset.StandardCharsets.UTF_8);
     }
 

@@ -82,7 +82,8 @@ final class SearchApi implements Family {
             return themeId != null && theme == null ? Reply.error(request, 404, "theme not found") : Reply.ok(offerList(request, theme));
         }
         if ((vars = request.match("GET", "/v2/offers/{id}")) != null) {
-            JsonObject offer = offer(vars.get("id"));
+            JsonObject trip = store.find("stays", "packages", "id", vars.get("id"));
+            JsonObject offer = trip == null ? offer(vars.get("id")) : StayApi.asOffer(trip);
             return offer == null ? Reply.error(request, 404, "Not Found") : Reply.ok(offerDetail(offer));
         }
         if ((vars = request.match("GET", "/v2/offers/{id}/occupied-dates")) != null) {
@@ -478,8 +479,11 @@ final class SearchApi implements Family {
         return false;
     }
 
-    /** An offer runs on its weekdays (0 Sunday to 6 Saturday) but on its occupied dates. */
+    /** An offer runs on its weekdays (0 Sunday to 6 Saturday) but on its occupied dates; a package (StayApi.asOffer) on its departures. */
     private static boolean available(JsonObject offer, java.time.LocalDate day) {
+        if (offer.has("departures")) {
+            return offer.getAsJsonArray("departures").contains(new com.google.gson.JsonPrimitive(day.toString()));
+        }
         boolean weekday = false;
         for (JsonElement d : offer.getAsJsonArray("weekdays")) {
             weekday |= d.getAsInt() == day.getDayOfWeek().getValue() % 7;
@@ -502,6 +506,7 @@ final class SearchApi implements Family {
         item.addProperty("status", "onsale");
         item.addProperty("allow_quick_reservation", offer.has("allowQuickReservation") && offer.get("allowQuickReservation").getAsBoolean());
         item.addProperty("is_identity_verify_required", offer.has("identityVerifyRequired") && offer.get("identityVerifyRequired").getAsBoolean());
+        item.addProperty("is_customized_package", offer.has("customizedPackage") && offer.get("customizedPackage").getAsBoolean());
         item.addProperty("score", offer.get("rating").getAsFloat());
         item.addProperty("reviews_count", offer.get("reviewCount").getAsInt());
         item.addProperty("duration", string(offer, "duration"));
@@ -631,6 +636,9 @@ final class SearchApi implements Family {
     // ---- guides ----
 
     private JsonObject guideOf(JsonObject offer) {
+        if (offer.has("guide")) { // a package's store (StayApi.asOffer)
+            return offer.getAsJsonObject("guide");
+        }
         JsonElement id = offer.get("guideId");
         return id == null || id.isJsonNull() ? null : store.find(FAMILY, "guides", "id", id.getAsString());
     }

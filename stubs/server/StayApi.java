@@ -1025,6 +1025,32 @@ final class StayApi implements Family {
         return found;
     }
 
+    /**
+     * A package in the shape of an offer of search.json, from which SearchApi builds its offer
+     * detail: its store as its guide, no place of its own, and counselled rather than booked (the
+     * consultation takes its id; no order form does), its reserve going straight to that request.
+     */
+    static JsonObject asOffer(JsonObject one) {
+        JsonObject offer = one.deepCopy();
+        offer.add("originalPrice", one.get("price"));
+        offer.addProperty("currency", "KRW");
+        offer.add("rating", one.get("reviewScore"));
+        offer.addProperty("duration", one.get("days").getAsInt() + " days");
+        offer.add("photos", one.get("images"));
+        offer.add("options", new JsonArray());
+        offer.addProperty("latitude", 0);
+        offer.addProperty("longitude", 0);
+        JsonObject store = new JsonObject();
+        store.add("id", one.get("id"));
+        store.add("name", one.get("store"));
+        store.add("languages", new JsonArray());
+        store.add("reviews", new JsonArray());
+        offer.add("guide", store);
+        offer.addProperty("customizedPackage", true);
+        offer.addProperty("allowQuickReservation", true);
+        return offer;
+    }
+
     private static JsonObject dynamicList(List<JsonObject> packages, String nextPageUrl) {
         JsonArray sections = new JsonArray();
         for (JsonObject one : packages) {
@@ -1053,7 +1079,7 @@ final class StayApi implements Family {
             review.add("description", v4Text(one.get("reviewScore").getAsString() + " (" + one.get("reviewCount").getAsInt() + ")", "body"));
             body.add("review", review);
             JsonObject link = new JsonObject();
-            link.addProperty("SECTION", "mrt://offers/" + one.get("id").getAsString());
+            link.addProperty("SECTION", CommunityApi.action("mrt://offers/" + one.get("id").getAsString()));
             JsonObject sectionMeta = new JsonObject();
             sectionMeta.addProperty("sectionGroupId", 1);
             sectionMeta.add("gid", one.get("id"));

@@ -334,6 +334,9 @@ public class StaysJobsTest {
             card = (View) card.getParent();
         }
         assertEquals(card.getWidth() + " x " + card.getWidth() * 2 / 3, photo.getWidth() + " x " + photo.getHeight());
+        // a touch on the card opens its package's offer
+        Finger.touch(card);
+        assertShows(next(home, 30), "Tokyo free trip 3 days");
     }
 
     @Test
@@ -365,8 +368,10 @@ public class StaysJobsTest {
     @Test
     public void aCustomizedTripRequestLeadsToItsResult() throws Exception {
         SignIn.asTraveler();
-        Activity request = Start.launch(new CustomizedTripReservationIntentBuilder().setGID(5001)
-                .build(RuntimeEnvironment.getApplication()), 10);
+        Activity offer = Start.startApp("mrt://offers/5001");
+        assertShows(offer, "Tokyo 4 days with Mt. Fuji");
+        Finger.touch(shown(offer, offer.getString(R.string.offer_customized_trip_reservation_button_text)));
+        Activity request = next(offer, 30);
         request.findViewById(R.id.btn_request).performClick();
         CommunityJobsTest.idle(3);
         assertShows(request, request.getString(R.string.tna_customized_trip_reservation_alert_need_mandatory_title));

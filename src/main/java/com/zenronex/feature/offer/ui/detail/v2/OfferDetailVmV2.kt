@@ -740,6 +740,8 @@ class OfferDetailVmV2(
 
     private fun startReservation(offer: Offer, optionSet: OfferDetailOptionSet?) {
         viewModelScope.launch {
+            // a customized package goes to its customized trip request, not to an order form
+            if (offer.isCustomizedPackage == true) return@launch reservationResultHandler(this, offer, optionSet)
             val result = offerDetailReservationUseCase.startReservation(offer, optionSet)
 
             when (result) {

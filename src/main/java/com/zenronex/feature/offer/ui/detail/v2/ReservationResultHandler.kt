@@ -10,7 +10,7 @@ import app.util3.TextHelper
 /**
  * Maps one reservation attempt to a single UI event. Customized packages never call doReservation.
  */
-private suspend fun OfferDetailVmV2.reservationResultHandler(
+internal suspend fun OfferDetailVmV2.reservationResultHandler(
     scope: CoroutineScope,
     offer: Offer,
     options: OfferDetailOptionSet?,
