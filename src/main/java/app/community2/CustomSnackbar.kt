@@ -79,6 +79,9 @@ class CustomSnackbar private constructor(
         }
         // A null anchor leaves the snackbar unanchored.
         snackbar.setAnchorView(anchorView)
+        // SnackbarManager holds a snackbar that waits for the shown one to go only weakly: the
+        // parent keeps it, or a garbage collection while it waits drops it unseen.
+        parentView.setTag(app.resources.R.id.snackBarRoot, snackbar)
         snackbar.show()
     }
 
