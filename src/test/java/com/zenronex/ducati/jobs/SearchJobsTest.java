@@ -108,8 +108,8 @@ public class SearchJobsTest {
         Activity results = Start.startApp("mrt://searchResult?q=seoul");
         assertShows(results, "Seoul Night Market Food Tour");
         tap(results, "Filter");
-        tap(results, "Tickets");
-        tap(results, "Apply");
+        touchOnSheet("Tickets");
+        touchOnSheet("Apply");
         assertShows(results, "Seoul Tower Observatory Ticket");
         MembersJobsTest.assertNoLongerShows(results, "Han River Bike Ride");
     }
@@ -350,6 +350,10 @@ public class SearchJobsTest {
 
     private static void touchOnSheet(int id) throws Exception {
         Finger.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id));
+    }
+
+    private static void touchOnSheet(String shown) throws Exception {
+        Finger.touch(MembersJobsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text(shown)));
     }
 
     /** Touches the day's cell in the calendar sheet's month, as MonthView lays the days out in rows of seven under its header. */
