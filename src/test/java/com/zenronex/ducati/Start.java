@@ -171,7 +171,14 @@ public class Start {
         Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         snackbars.setAccessible(true);
         snackbars.set(null, null);
-        clearEarlierTestsViewModels();
+        if (clearEarlierTestsViewModels()) {
+            // The earlier device's requests still in flight are answered before this one starts:
+            // their errors go out on the app's event bus, a static, and a late 406 (sign in first)
+            // would close this device's new screen.
+            for (int wait = 0; wait < 100 && !server.ApiServer.quietFor(300); wait++) {
+                Thread.sleep(100);
+            }
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         LAUNCHED.add(controller);
         Activity activity = controller.get();
@@ -207,13 +214,16 @@ public class Start {
      * Clears the view models of the screens that earlier tests launched (each test has an
      * application of its own), as a device does with an app that is done with: left alive, they
      * would go on answering the app's events (a sign-in reloads every wish list) in each later
-     * test. Their screens' own lifecycle code is not run again in this test's host.
+     * test. Their screens' own lifecycle code is not run again in this test's host. Returns whether
+     * there were any.
      */
-    private static void clearEarlierTestsViewModels() {
+    private static boolean clearEarlierTestsViewModels() {
+        boolean cleared = false;
         for (Iterator<ActivityController<? extends Activity>> launched = LAUNCHED.iterator(); launched.hasNext(); ) {
             Activity activity = launched.next().get();
             if (activity.getApplication() != RuntimeEnvironment.getApplication()) {
                 launched.remove();
+                cleared = true;
                 if (activity instanceof FragmentActivity) {
                     clearViewModels(((FragmentActivity) activity).getSupportFragmentManager());
                 }
@@ -222,6 +232,7 @@ public class Start {
                 }
             }
         }
+        return cleared;
     }
 
     private static void clearViewModels(FragmentManager fragments) {
