@@ -328,6 +328,7 @@ final class StayApi implements Family {
             header.add("title", room.get("name"));
             header.add("roomId", room.get("id"));
             header.add("representAttributes", room.get("attributes"));
+            header.add("representAttributesWithIcon", titled(room.getAsJsonArray("attributes")));
             header.add("representImage", room.getAsJsonArray("images").get(0));
             header.add("imageUrls", room.get("images"));
             header.add("representImageUrls", room.get("images"));
@@ -346,6 +347,17 @@ final class StayApi implements Family {
         rooms.add("evveLio", top);
         rooms.add("sections", sections);
         return rooms;
+    }
+
+    /** The texts as the attributes that the rooms screen lists, each with its title (no icon, no colour). */
+    private static JsonArray titled(JsonArray texts) {
+        JsonArray titled = new JsonArray();
+        for (JsonElement text : texts) {
+            JsonObject item = new JsonObject();
+            item.add("title", text);
+            titled.add(item);
+        }
+        return titled;
     }
 
     private static JsonObject attributes(String title, String header, JsonArray contents) {
@@ -374,6 +386,7 @@ final class StayApi implements Family {
         rateplan.addProperty("rateOptionId", room.get("id").getAsString() + "-" + plan.get("id").getAsString());
         rateplan.addProperty("status", "AVAILABLE");
         rateplan.add("attributes", plan.get("policies"));
+        rateplan.add("representAttributesWithIcon", titled(plan.getAsJsonArray("policies")));
         rateplan.addProperty("averagePrice", average);
         rateplan.addProperty("totalPrice", total);
         rateplan.addProperty("salePrice", total);
@@ -384,9 +397,9 @@ final class StayApi implements Family {
         rateplan.addProperty("initialVisible", true);
         rateplan.add("optionName", plan.get("name"));
         rateplan.add("allAttributes", attributes(plan.get("name").getAsString(), "Policies", plan.getAsJsonArray("policies")));
-        rateplan.addProperty("priceLabel", dates.nights.size() + " nights");
+        // the rooms screen shows the plan's price of a night under this label; no plan is discounted
+        rateplan.addProperty("priceLabel", "1 night");
         rateplan.addProperty("originalPrice", total);
-        rateplan.addProperty("originalPriceText", won(total));
         JsonObject price = new JsonObject();
         price.addProperty("type", "TOTAL");
         price.addProperty("title", "Total for " + dates.nights.size() + " nights");
@@ -433,7 +446,7 @@ final class StayApi implements Family {
         option.add("priceText", best.get("totalPriceText"));
         option.addProperty("subPriceText", best.get("averagePriceText").getAsString() + " a night");
         option.addProperty("subTotalPeopleText", dates.guests + " guests, " + dates.nights.size() + " nights");
-        option.add("priceLabel", best.get("priceLabel"));
+        option.addProperty("priceLabel", dates.nights.size() + " nights");
         option.add("originalPrice", best.get("originalPrice"));
         option.add("averagePrice", best.get("averagePrice"));
         option.add("totalPrice", best.get("totalPrice"));

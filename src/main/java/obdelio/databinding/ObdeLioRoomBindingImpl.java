@@ -244,11 +244,11 @@ public class ObdeLioRoomBindingImpl extends ActivityObdeLioRoomBinding2 {
             this.failOverView.setFailOverView(viewStateFailOverType);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
-            // Settling hides the toolbar and drives contentLayout. Dragging alone drives
-            // recyclerView.
-            ViewBindingAdapters.isInvisible(this.layoutObdeLioRoomToolbar, viewStateStatusIsSettling);
-            ViewBindingAdapters.isVisible(this.contentLayout, viewStateStatusIsSettling);
-            ViewBindingAdapters.isVisible(this.recyclerView, viewStateStatusIsDragging);
+            // Dragging (loading) hides the toolbar and shows contentLayout. Settling (loaded)
+            // shows recyclerView.
+            ViewBindingAdapters.isInvisible(this.layoutObdeLioRoomToolbar, viewStateStatusIsDragging);
+            ViewBindingAdapters.isVisible(this.contentLayout, viewStateStatusIsDragging);
+            ViewBindingAdapters.isVisible(this.recyclerView, viewStateStatusIsSettling);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.failOverView.setOnClickRetry(viewModelOnClickRetry);

@@ -44,6 +44,11 @@ public class StaysJobsTest {
     /** Two weekday nights (a Monday and a Tuesday): the rate plans' weekday prices. */
     private static final String DATES = "checkIn=2027-03-01&checkOut=2027-03-03";
 
+    @org.junit.After
+    public void forgetRemoteConfig() throws Exception {
+        HomeJobsTest.activatedRemoteConfig().clear();
+    }
+
     @Test
     public void aRegionsStayListShowsItsStaysWithTheirPrices() throws Exception {
         Activity list = Start.startApp("mrt://obdelio/searchResult?keyword=Seoul&regionId=11&" + DATES);
@@ -90,6 +95,21 @@ public class StaysJobsTest {
         Finger.touch(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Reserve"));
         assertOpensTheCheckout(rooms);
         // a rate plan's own reserve card
+        Finger.touch(shown(rooms, rooms.getString(R.string.word_btn_reserve)));
+        assertOpensTheCheckout(rooms);
+    }
+
+    @Test
+    public void theImprovedRoomsScreenListsTheRoomsAndReservesARatePlan() throws Exception {
+        HomeJobsTest.remoteConfig(java.util.Map.of("tc_enable_union_stay_room_detail_improvement", "true"));
+        SignIn.asTraveler();
+        Activity detail = Start.startApp("mrt://obdelio/detail/3001?" + DATES);
+        Finger.touch(shown(detail, detail.getString(R.string.label_room_selection)));
+        Activity rooms = next(detail, 30);
+        assertEquals(com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomActivityV2.class, rooms.getClass());
+        assertShows(rooms, "Ondol Room");
+        assertShows(rooms, "Free cancellation until 3 days before check-in");
+        assertInWindow(rooms.findViewById(R.id.btn_back));
         Finger.touch(shown(rooms, rooms.getString(R.string.word_btn_reserve)));
         assertOpensTheCheckout(rooms);
     }
