@@ -385,8 +385,14 @@ public class StaysJobsTest {
         request.findViewById(R.id.btn_request).performClick();
         CommunityJobsTest.idle(3);
         assertShows(request, request.getString(R.string.tna_customized_trip_reservation_alert_need_mandatory_title));
+        Finger.touch(find(dialogShowing(request.getString(R.string.confirm)), request.getString(R.string.confirm)));
 
-        pickDate(request, "2027-01-10");
+        // the Date content's calendar sheet: the 10th of next month, then the sheet's apply
+        Finger.touch(request.findViewById(R.id.layout_date_content));
+        String apply = request.getString(R.string.tna_customized_trip_calendar_confirm_text);
+        View sheet = dialogShowing(apply);
+        Finger.touch(find(((ViewGroup) sheet.findViewById(R.id.calendar_view)).getChildAt(1), "10"));
+        Finger.touch(find(sheet, apply));
         ((EditText) request.findViewById(R.id.et_phone_number)).setText("1012345678");
         request.findViewById(R.id.btn_request).performClick();
         Activity result = next(request, 30);
