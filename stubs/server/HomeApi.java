@@ -541,8 +541,9 @@ final class HomeApi implements Family {
     }
 
     /**
-     * The app's sections for one stored home section: "banners" a banner carousel, "carousel" a
-     * carousel of product cards under a header, "shortcuts" one two-column shortcut card an item.
+     * The app's sections for one stored home section: "banners" a banner carousel (with its
+     * indicator that opens all banners when "seeAll"), "carousel" a carousel of product cards under
+     * a header, "shortcuts" one two-column shortcut card an item (opening its "sheet" or its link).
      */
     private static JsonArray section(JsonObject stored) {
         String kind = string(stored, "kind");
@@ -551,6 +552,7 @@ final class HomeApi implements Family {
         if ("banners".equals(kind)) {
             JsonObject section = section("ONE_COLUMN_BANNER_CAROUSEL_V2");
             section.add("title", text(string(stored, "title")));
+            section.addProperty("isAllBannerVisible", bool(stored, "seeAll"));
             JsonArray banners = new JsonArray();
             for (JsonElement element : items) {
                 JsonObject item = element.getAsJsonObject();
@@ -588,7 +590,7 @@ final class HomeApi implements Family {
                 section.add("title", text(string(item, "title")));
                 section.add("description", text(string(item, "description")));
                 section.add("image", image(item));
-                section.add("action", link(string(item, "link")));
+                section.add("action", item.has("sheet") ? sheet(item.getAsJsonObject("sheet")) : link(string(item, "link")));
                 sections.add(section);
             }
         }
@@ -634,6 +636,26 @@ final class HomeApi implements Family {
         JsonObject click = new JsonObject();
         click.addProperty("type", "LINK");
         click.addProperty("linkUrl", url);
+        JsonObject action = new JsonObject();
+        action.add("click", click);
+        return action;
+    }
+
+    /**
+     * DynamicAction that opens a bottom sheet (BOTTOM_SHEET_LIST) of the sheet's title and items,
+     * each with its icon (its "image" URL, or none), title, badge, description and link.
+     */
+    private static JsonObject sheet(JsonObject sheet) {
+        JsonArray items = new JsonArray();
+        for (JsonElement element : sheet.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject().deepCopy();
+            item.addProperty("icon", item.has("image") ? item.remove("image").getAsString() : "");
+            items.add(item);
+        }
+        JsonObject click = new JsonObject();
+        click.addProperty("type", "BOTTOM_SHEET_LIST");
+        click.add("title", sheet.get("title"));
+        click.add("items", items);
         JsonObject action = new JsonObject();
         action.add("click", click);
         return action;

@@ -179,6 +179,34 @@ public class HomeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void aHomeShortcutsSheetListsItsLinksAndAnItemOpensItsScreen() throws Exception {
+        Activity main = Start.startApp("");
+        Finger.touch(find(main.getWindow().getDecorView(), "Asian cities"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        MembersJobsTest.assertInWindow(find(sheet, "Seoul"));
+        View tokyo = find(sheet, "Tokyo");
+        MembersJobsTest.assertInWindow(tokyo);
+        Finger.touch(tokyo);
+        Activity city = Start.launch(next(main), 30);
+        assertEquals(GalmeViaActivity.class, city.getClass());
+        assertTrue(Start.visibleText(city).contains("Tokyo"));
+    }
+
+    @Test
+    public void theBannersIndicatorShowsAllBannersInASheet() throws Exception {
+        Activity main = Start.startApp("");
+        TextView indicator = main.findViewById(R.id.total_indicator);
+        // "1 / 2", or "2 / 2" once the carousel has rolled on
+        assertTrue(indicator.getText().toString(), indicator.isShown() && indicator.getText().toString().endsWith("/ 2"));
+        Finger.touch(indicator);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        MembersJobsTest.assertInWindow(find(sheet, "전체보기"));
+        MembersJobsTest.assertInWindow(find(sheet, "Spring in Seoul"));
+        MembersJobsTest.assertInWindow(find(sheet, "Tokyo by night"));
+    }
+
+    @Test
     public void theMainMenuShowsTheHomesMenuAndOpensBeforeOneIsLoaded() throws Exception {
         // Before the home has loaded a menu, the menu opens empty.
         Activity empty = Start.launch(new Intent(app(), MainMenuActivity.class), 3);
