@@ -103,6 +103,8 @@ public class CommunityJobsTest {
         ((ViewPager2) view.findViewById(R.id.fragment_immersive_view_v1)).setCurrentItem(0, false);
         assertShows(view, "Louvre without the queue");
         assertShows(view, "Go in through the Carrousel entrance");
+        MembersJobsTest.assertInWindow(MembersJobsTest.find(view.getWindow().getDecorView(),
+                text -> text instanceof TextView && ((TextView) text).getText().toString().startsWith("Go in through the Carrousel entrance")));
     }
 
     @Test
