@@ -387,6 +387,15 @@ public class StaysJobsTest {
     }
 
     @Test
+    public void thePackageSearchHomeKeepsADepartureDateOnlyWhenThePackagesDepart() throws Exception {
+        String link = "mrt://dratevio/searchHome?cityKeyName=tokyo&cityName=Tokyo&date=";
+        Activity off = Start.startApp(link + "2027-01-11");
+        assertShows(off, off.getString(R.string.tour_departure_date));
+        assertFalse(Start.visibleText(off).contains("1월 11일"));
+        assertShows(Start.startApp(link + "2027-01-10"), "1월 10일");
+    }
+
+    @Test
     public void aCountrysPackageSearchShowsItsCitiesPackages() throws Exception {
         Activity result = Start.startApp("mrt://dratevio/searchResult?cityKeyName=japan&cityName=Japan");
         assertShows(result, "Tokyo 4 days with Mt. Fuji");

@@ -221,6 +221,7 @@ public class TripsJobsTest {
         Activity send = open("mrt://giftcard/send");
         assertShows(send, "Happy travels");
         assertShows(send, "5,000 points for your next trip");
+        assertFalse(Start.visibleText(send).contains(send.getString(R.string.word_giftcard_error_retry_btn)));
         send.findViewById(R.id.giftcard_info_btn).performClick();
         assertShows(send, "Who can receive a gift card?");
     }

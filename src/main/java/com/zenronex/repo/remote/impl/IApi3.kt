@@ -468,7 +468,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
     )
 
     override suspend fun getPackageInventoriesForDate(packageId: String, date: String) = call3(
-        mrt.getPackageInventoriesForDate(packageId, date)
+        mrt.getPackageInventoriesForDate(date, packageId)
     )
 
     override suspend fun getIdentityVerification() = call3(
