@@ -561,6 +561,8 @@ final class HomeApi implements Family {
                 banner.add("subtitle", text(string(item, "subtitle")));
                 banner.add("image", image(item));
                 banner.add("action", link(string(item, "link")));
+                // its photo spans the banner, half as high as wide (BannerStyle: ratio is height over width)
+                banner.add("style", style("BANNER", "ratio", 0.5));
                 banners.add(banner);
             }
             section.add("components", banners);
@@ -574,7 +576,7 @@ final class HomeApi implements Family {
             for (JsonElement element : items) {
                 JsonObject item = element.getAsJsonObject();
                 JsonObject card = new JsonObject();
-                card.add("image", image(item));
+                card.add("image", image(item, 200, 150));
                 card.add("title", text(string(item, "title")));
                 card.add("priceTexts", text(string(item, "price")));
                 card.add("description", text(string(item, "description")));
@@ -589,7 +591,7 @@ final class HomeApi implements Family {
                 JsonObject section = section("TWO_COLUMN_SHORTCUT_CARD");
                 section.add("title", text(string(item, "title")));
                 section.add("description", text(string(item, "description")));
-                section.add("image", image(item));
+                section.add("image", image(item, 64, 64));
                 section.add("action", item.has("sheet") ? sheet(item.getAsJsonObject("sheet")) : link(string(item, "link")));
                 sections.add(section);
             }
@@ -626,6 +628,23 @@ final class HomeApi implements Family {
         JsonObject image = new JsonObject();
         image.add("imageSrc", source);
         return image;
+    }
+
+    /** DynamicImageComponent of the item's "image" URL, which its view shows at width x height dp (ImageStyle). */
+    private static JsonObject image(JsonObject item, int width, int height) {
+        JsonObject image = image(item);
+        JsonObject style = style("IMAGE", "width", width);
+        style.addProperty("height", height);
+        image.add("style", style);
+        return image;
+    }
+
+    /** DynamicStyle of the type with one value. */
+    private static JsonObject style(String type, String name, Number value) {
+        JsonObject style = new JsonObject();
+        style.addProperty("type", type);
+        style.addProperty(name, value);
+        return style;
     }
 
     /** DynamicAction that opens the link, or null for no link. */

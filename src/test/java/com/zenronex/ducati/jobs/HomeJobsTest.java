@@ -83,6 +83,7 @@ public class HomeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void theMainScreenShowsTheHomeSections() throws Exception {
         Activity main = Start.startApp("");
         assertEquals(MainKotlinActivity.class, main.getClass());
@@ -91,6 +92,10 @@ public class HomeJobsTest {
         assertTrue(text, text.contains("Popular tours"));
         assertTrue(text, text.contains("Seoul Palace Walking Tour"));
         assertFalse(text, text.contains("Failover title"));
+        // a banner's photo spans the screen, half as high as wide (the ratio that the server gives)
+        View photo = SearchJobsTest.servedPhoto(main, "https://img.tripservice.example/home/spring-in-seoul.jpg");
+        int width = main.getWindow().getDecorView().getWidth();
+        assertEquals(width + " x " + Math.round(width / 2f), photo.getWidth() + " x " + photo.getHeight());
     }
 
     @Test
@@ -164,6 +169,7 @@ public class HomeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void aTapOnAHomeItemOpensItsScreen() throws Exception {
         Activity main = Start.startApp("");
         tap(main, "Paris");

@@ -324,18 +324,18 @@ public class ImagesJobsTest {
             served.replaceAll((address, serves) -> serves != null ? serves : serves(address, sent));
             return served.containsValue(true);
         });
-        assertTrue("no image of " + screen.getClass().getSimpleName() + " serves the " + sent.length + " bytes that were uploaded: "
+        assertTrue("no image of " + screen.getClass().getSimpleName() + " with a size serves the " + sent.length + " bytes that were uploaded: "
                 + served.keySet(), served.containsValue(true));
     }
 
-    /** Adds the addresses that the shown image views load (their Glide requests' models) to the map. */
+    /** Adds the addresses that the shown image views of a size load (their Glide requests' models) to the map. */
     private static void imageAddresses(View view, Map<String, Boolean> addresses) {
         if (!view.isShown()) {
             return;
         }
         java.util.regex.Matcher model = java.util.regex.Pattern.compile("\\[model=(https?://[^,\\]]+)")
                 .matcher(String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)));
-        if (view instanceof ImageView && model.find()) {
+        if (view instanceof ImageView && view.getWidth() > 0 && view.getHeight() > 0 && model.find()) {
             addresses.putIfAbsent(model.group(1), null);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
