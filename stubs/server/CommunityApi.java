@@ -58,6 +58,12 @@ final class CommunityApi implements Family {
                 return picture(request, image.get("id"));
             }
         }
+        Map<String, String> video = request.match("GET", "/videos/{id}");
+        if (video != null) {
+            synchronized (store) {
+                return clip(request, video.get("id"));
+            }
+        }
         if (request.path.startsWith("/community/") || request.path.startsWith("/comment/")) {
             synchronized (store) {
                 return request.path.startsWith("/comment/") ? comments(request) : community(request);
@@ -380,7 +386,8 @@ final class CommunityApi implements Family {
 
     /**
      * The immersive view: the posts with photos of a board (groupId, from the seq-th on), or of a feed
-     * (a post and then the other posts of its board), as POST_ATTACHMENT_CONTENT_VIEW items.
+     * (a post and then the other posts of its board), as POST_ATTACHMENT_CONTENT_VIEW items (a post
+     * with a video as a POST_VIDEO_CONTENT_VIEW item), then a PROFILE_CONTENT_CARD of the board's writers.
      */
     private Reply immersiveView(Request request, JsonObject me, String feedId) {
         long board;
@@ -413,10 +420,54 @@ final class CommunityApi implements Family {
             for (JsonElement attachment : detail.getAsJsonArray("attachments")) {
                 attachment.getAsJsonObject().add("content", found.get(i).get("content"));
             }
+            if (found.get(i).has("video")) {
+                // CommunityVideoDetailResponseVO: its photo is the video's thumbnail
+                item.addProperty("contentType", "POST_VIDEO_CONTENT_VIEW");
+                detail.add("attachment", detail.getAsJsonArray("attachments").get(0));
+                JsonElement clip = found.get(i).getAsJsonObject("video").get("url");
+                JsonObject video = new JsonObject();
+                video.add("highQualityUrl", clip);
+                video.add("lowQualityUrl", clip);
+                detail.add("video", video);
+            }
             item.add("data", detail);
             items.add(item);
         }
+        JsonObject boardData = store.find(DATA, "boards", "id", board);
+        if (boardData != null) {
+            items.add(writersCard(boardData, me));
+        }
         return Reply.ok3(items);
+    }
+
+    /** The PROFILE_CONTENT_CARD item of a board's writers (ImmersiveProfileCollectionVO, by member id), with the likes of their posts. */
+    private JsonObject writersCard(JsonObject board, JsonObject me) {
+        Map<Long, Integer> likes = new java.util.TreeMap<>();
+        for (JsonObject post : posts(me)) {
+            JsonObject postBoard = boardOfTopic(post.get("topicId").getAsLong());
+            if (postBoard == board) {
+                likes.merge(post.get("userId").getAsLong(), post.getAsJsonArray("likes").size(), Integer::sum);
+            }
+        }
+        JsonArray profiles = new JsonArray();
+        for (Map.Entry<Long, Integer> writer : likes.entrySet()) {
+            JsonObject profile = profileOf(writer.getKey());
+            if (profile != null) {
+                profile.add("introduction", profile.get("description"));
+                profile.addProperty("totalPostLikeCount", writer.getValue());
+                JsonObject item = new JsonObject();
+                item.add("profile", profile);
+                profiles.add(item);
+            }
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("title", "Writers of " + string(board, "name"));
+        card.add("itemId", board.get("id"));
+        card.add("profiles", profiles);
+        JsonObject item = new JsonObject();
+        item.addProperty("contentType", "PROFILE_CONTENT_CARD");
+        item.add("data", card);
+        return item;
     }
 
     /** A plain grey picture for an image that comes with the data files (uploads are served with their bytes, see Store.keep). */
@@ -434,6 +485,22 @@ final class CommunityApi implements Family {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(picture, "png", png);
         return Reply.image(png.toByteArray(), "image/png");
+    }
+
+    /** Two seconds of silence (8 kHz, 16-bit mono WAV) for a post's video that comes with the data files. */
+    private Reply clip(Request request, String id) {
+        for (JsonObject post : posts(null)) {
+            if (post.has("video") && post.getAsJsonObject("video").get("id").getAsString().equals(id)) {
+                int data = 8000 * 2 * 2;
+                java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                wav.put("RIFF".getBytes()).putInt(36 + data).put("WAVE".getBytes());
+                wav.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000)
+                        .putShort((short) 2).putShort((short) 16);
+                wav.put("data".getBytes()).putInt(data);
+                return Reply.image(wav.array(), "audio/wav");
+            }
+        }
+        return notFound(request, "video.error.notFound");
     }
 
     /** Keeps the images of a multipart upload (their files, at their new addresses) and answers their new ids (ReviewImageResponse). */

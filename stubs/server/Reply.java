@@ -26,7 +26,7 @@ final class Reply {
         return new Reply(status, body);
     }
 
-    /** A picture of the image type ("image/png"). */
+    /** A picture of the image type ("image/png"), or a clip of its type ("audio/wav"). */
     static Reply image(byte[] bytes, String type) {
         Reply reply = new Reply(200, JsonNull.INSTANCE);
         reply.bytes = bytes;

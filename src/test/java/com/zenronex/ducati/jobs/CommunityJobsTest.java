@@ -99,12 +99,21 @@ public class CommunityJobsTest {
     @Test
     public void theImmersiveViewShowsTheBoardsPhotoPosts() throws Exception {
         Activity view = Start.startApp("mrt://community/immersiveView?groupId=1&focusedItemId=1&contentType=POST_ATTACHMENT_CONTENT_VIEW");
-        // the post's page turns to the last page after a few seconds: the user swipes back to it
+        // the view has moved on from the post's page after a few seconds: the user swipes back to it
         ((ViewPager2) view.findViewById(R.id.fragment_immersive_view_v1)).setCurrentItem(0, false);
         assertShows(view, "Louvre without the queue");
         assertShows(view, "Go in through the Carrousel entrance");
         MembersJobsTest.assertInWindow(MembersJobsTest.find(view.getWindow().getDecorView(),
                 text -> text instanceof TextView && ((TextView) text).getText().toString().startsWith("Go in through the Carrousel entrance")));
+        // a touch on the photo's right side moves on to the board's video post, whose clip plays
+        Finger.touch(view.findViewById(R.id.item_immersive_community_post_v8));
+        MembersJobsTest.assertInWindow(MembersJobsTest.first(view, text -> text instanceof TextView && "Night boat on the Seine".contentEquals(((TextView) text).getText())));
+        MembersJobsTest.assertInWindow(view.findViewById(R.id.immersive_community_video_controller));
+        // when it ends, the card of the board's writers follows
+        assertShows(view, "Writers of Travel talk");
+        TextView writer = view.findViewById(R.id.item_immersive_community_profile_v4);
+        assertEquals("Guide Lee", writer.getText().toString());
+        MembersJobsTest.assertInWindow(writer);
     }
 
     @Test
