@@ -174,8 +174,10 @@ public class Start {
         if (clearEarlierTestsViewModels()) {
             // The earlier device's requests still in flight are answered before this one starts:
             // their errors go out on the app's event bus, a static, and a late 406 (sign in first)
-            // would close this device's new screen.
-            for (int wait = 0; wait < 100 && !server.ApiServer.quietFor(300); wait++) {
+            // would close this device's new screen. The bus hands on the events that are sent
+            // while it delivers another after that one, to the screens that are subscribed then:
+            // it is waited for too.
+            for (int wait = 0; wait < 100 && !(server.ApiServer.quietFor(300) && !busDelivering()); wait++) {
                 Thread.sleep(100);
             }
         }
@@ -214,10 +216,11 @@ public class Start {
      * Clears the view models of the screens that earlier tests launched (each test has an
      * application of its own), as a device does with an app that is done with: left alive, they
      * would go on answering the app's events (a sign-in reloads every wish list) in each later
-     * test. Their screens' own lifecycle code is not run again in this test's host. Returns whether
-     * there were any.
+     * test. Their screens' subscriptions to the app's event bus go too, as their onDestroy would
+     * dispose them; their screens' other lifecycle code is not run again in this test's host.
+     * Returns whether there were any.
      */
-    private static boolean clearEarlierTestsViewModels() {
+    private static boolean clearEarlierTestsViewModels() throws ReflectiveOperationException {
         boolean cleared = false;
         for (Iterator<ActivityController<? extends Activity>> launched = LAUNCHED.iterator(); launched.hasNext(); ) {
             Activity activity = launched.next().get();
@@ -230,9 +233,28 @@ public class Start {
                 if (activity instanceof ComponentActivity) {
                     ((ComponentActivity) activity).getViewModelStore().clear();
                 }
+                if (activity instanceof app.base.BaseActivity2) {
+                    // the screen's own subscriptions (the API errors on the app's event bus), which
+                    // its onDestroy clears: an event that the bus is delivering skips them
+                    Field disposables = app.base.BaseActivity2.class.getDeclaredField("disposables");
+                    disposables.setAccessible(true);
+                    ((io.reactivex.disposables.CompositeDisposable) disposables.get(activity)).clear();
+                }
             }
         }
         return cleared;
+    }
+
+    /** Whether the app's event bus is delivering an event (and those sent meanwhile) on some thread. */
+    private static boolean busDelivering() throws ReflectiveOperationException {
+        Field bus = event2.EventBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        Object subject = bus.get(event2.EventBus.getInstance());
+        Field emitting = subject.getClass().getDeclaredField("emitting");
+        emitting.setAccessible(true);
+        synchronized (subject) {
+            return emitting.getBoolean(subject);
+        }
     }
 
     private static void clearViewModels(FragmentManager fragments) {
