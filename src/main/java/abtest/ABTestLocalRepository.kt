@@ -52,7 +52,7 @@ internal class ABTestLocalRepository(private val cacheFolderSpec: CacheFolderPro
             AbTestFileUtility.deleteIfExist(f)
             AbTestFileUtility.makeFileIfNotExist(f)
             AbTestFileUtility.appendTextToFile(json, f, false)
-            true
+            f.exists() && f.length() == json.toByteArray(Charsets.UTF_8).size.toLong()
         } catch (t: Throwable) {
             Log.w(TAG, t)
             false
