@@ -249,17 +249,17 @@ class PersonalInfoSettingFragment : PersonalInfoSettingBaseFragment() {
     @SuppressLint("CheckResult")
     private fun loginWithNaver() {
         naverLoginRx.login(requireActivity())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError { throwable ->
                 handleSyncFailure("naver")
             }
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { naverAccount, throwable ->
                 val token = naverAccount?.token
                 // The token is null both when login fails and when the account has none, so both
                 // cases go through handleSyncFailure.
                 if (token != null) {
                     vm.syncOAuthAsync("naver", token)
-                } else {
+                } else if (throwable == null) {
                     handleSyncFailure("naver")
                 }
             }
