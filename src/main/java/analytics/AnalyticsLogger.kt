@@ -255,8 +255,8 @@ class AnalyticsLogger(
         type: Int
     ) {
         val properties = BrazeProperties()
-        country?.let { properties.addProperty("city_name", it) }
-        city?.let { properties.addProperty("country_name", it) }
+        country?.let { properties.addProperty("country_name", it) }
+        city?.let { properties.addProperty("city_name", it) }
         properties.addProperty("contents_id", type)
         braze.sendEvent("br_select_contents", properties)
     }
