@@ -75,9 +75,9 @@ class AnalyticsTracker(
         val facebook = vo?.linkedSnsList?.contains("facebook") ?: false
         val naver = vo?.linkedSnsList?.contains("naver") ?: false
 
-        analytics.setUserId(vo?.id.toString())
-        analytics.setUserProperty("phone_verified", vo?.phone?.isVerified.toString())
-        analytics.setUserProperty("email_verified", vo?.email?.isVerified.toString())
+        analytics.setUserId(vo?.id?.toString())
+        analytics.setUserProperty("phone_verified", vo?.phone?.isVerified?.toString())
+        analytics.setUserProperty("email_verified", vo?.email?.isVerified?.toString())
         analytics.setUserProperty("facebook_connected", facebook.toString())
         analytics.setUserProperty("naver_connected", naver.toString())
     }
