@@ -19,7 +19,7 @@ data class ApiAccessToken(
             return try {
                 // The payload is the second dot-separated part of the token
                 val jsonText = String(
-                    android.util.Base64.decode(token.split(".")[1], android.util.Base64.DEFAULT),
+                    android.util.Base64.decode(token.split(".")[1], android.util.Base64.URL_SAFE),
                 )
                 GsonUtils.jsonToObject(jsonText, ApiAccessToken::class.java)
             } catch (err: Exception) {
