@@ -91,9 +91,9 @@ class ApiErrorHandler private constructor(
     }
 
     override fun onApiErrorMessage(message: String?) {
-        Single.just(message)
+        Single.just("")
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { message -> ToastHelper.show(message, 0) }
+            .subscribe { _ -> ToastHelper.show(message, 0) }
     }
 
     override fun onNetworkError() {
@@ -125,13 +125,14 @@ class ApiErrorHandler private constructor(
         Single.just("")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {_ ->
+                val activity = activity ?: return@subscribe
                 val intent = Intent(activity, UpdateActivity::class.java)
                 // CLEAR_TOP drops activities above an existing UpdateActivity instead of stacking
                 // another.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 NavigationUtils.startActivity(activity, intent)
 
-                activity?.finish()
+                activity.finish()
             }
     }
 

@@ -513,9 +513,9 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Lifecyc
      */
     @Override
     public void onApiErrorMessage(String message) {
-        Observable.just(message)
+        Observable.just("")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> showErrorToast(s));
+                .subscribe(s -> showErrorToast(message));
     }
     // endregion
 
