@@ -550,9 +550,8 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Lifecyc
     }
 
     public void dismissProgress() {
-        // Does nothing when the dialog was never created, is already hidden, or the activity is
-        // finishing.
-        if (progressDialog != null && progressDialog.isShowing() && !isFinishing()) {
+        // Does nothing when the dialog was never created or is already hidden.
+        if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
     }
