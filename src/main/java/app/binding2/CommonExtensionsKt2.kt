@@ -382,7 +382,7 @@ fun showErrorMessage(context: Context, code: String) {
 fun getDiscountRate(searchPrice: Price?, afterPrice: Price?): String? {
     val searchPriceAmount = searchPrice?.amount ?: 0.0f
     val afterPriceAmount = afterPrice?.amount ?: 0.0f
-    return if (searchPriceAmount != afterPriceAmount) {
+    return if (searchPriceAmount != 0.0f && searchPriceAmount != afterPriceAmount) {
         // Worked example: 10000 before and 8000 after gives 2000 / 10000 * 100 = 20, so "20 %". A
         // higher after-price gives a negative rate.
         val rate = ((searchPriceAmount - afterPriceAmount) / searchPriceAmount * 100).roundToInt()

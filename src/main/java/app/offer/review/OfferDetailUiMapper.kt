@@ -101,10 +101,11 @@ class OfferDetailUiMapper(
     private fun getDiscountPercent(item: OfferDetailOptions): String {
         val originPrice = item.originalPrice?.amount
         val currentPrice = item.price?.amount
-        return if (originPrice != null && currentPrice != null) {
+        return if (originPrice != null && originPrice != 0f && currentPrice != null) {
             // The percentage is the share of the original price that is removed, rounded to the
             // nearest whole number. For example, 50000 down to 40000 gives (1 - 0.8) * 100 = 20,
-            // shown as "20%". If either amount is missing, the result is an empty string.
+            // shown as "20%". If either amount is missing, or the original is zero, the result is
+            // an empty string.
             val percentage = ((1 - (currentPrice.toFloat() / originPrice.toFloat())) * 100).roundToInt()
             "$percentage%"
         } else {
