@@ -77,8 +77,8 @@ object ViewBindingAdapters {
         val lastLineEnd = layout.getLineEnd(maxLines - 1)
         val textBeforeLastLine = text.subSequence(0, lastLineStart).toString()
         var lastLineText = text.subSequence(lastLineStart, lastLineEnd).toString().replace("\n", "")
-        // Reserves the label width out of the width the layout allows for ellipsized lines.
-        val availableWidth = layout.ellipsizedWidth - measureTextWidth(context, textSize)
+        // The width the layout allows for ellipsized lines.
+        val availableWidth = layout.ellipsizedWidth
         // Shorten the last line until it fits together with the ellipsis and the label
         while (lastLineText.isNotEmpty() &&
             measureTextWidth(lastLineText + originalText, textSize) > availableWidth
@@ -240,7 +240,7 @@ object ViewBindingAdapters {
         if (enabled) {
             setTypeface(typeface, Typeface.BOLD)
         } else {
-            setTypeface(typeface, Typeface.NORMAL)
+            setTypeface(Typeface.create(typeface, Typeface.NORMAL), Typeface.NORMAL)
         }
     }
 
@@ -491,7 +491,7 @@ object ViewBindingAdapters {
     @JvmStatic
     fun ImageView.setCmsItem(cmsItem: CmsItem?) {
         setImage(
-            uri = Uri.parse(cmsItem?.cmsIconUrl),
+            uri = cmsItem?.cmsIconUrl?.let { Uri.parse(it) },
             drawable = ResourceUtils.getDrawable(context, ColorRes.transparent),
         )
     }

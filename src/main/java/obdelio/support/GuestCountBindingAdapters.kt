@@ -52,7 +52,8 @@ object GuestCountBindingAdapters {
      */
     @JvmStatic
     fun setPolicyTextStyle(view: TextView, isHeader: Boolean, marginTop: Int) {
-        view.setTypeface(view.typeface, if (isHeader) Typeface.BOLD else Typeface.NORMAL)
+        val style = if (isHeader) Typeface.BOLD else Typeface.NORMAL
+        view.setTypeface(Typeface.create(view.typeface, style), style)
         view.setTopMargin(marginTop.toPx)
     }
 
