@@ -510,8 +510,8 @@ fun ImageView.setUrl(
     // A placeholder resource stands in for a missing drawable.
     val drawable = drawable ?: placeholderResource?.let { ResourceUtils.getDrawable(context, it) }
 
-    // With the flag on and both url and uri empty, the function returns without clearing the view,
-    // so the previous image stays.
+    // With the flag on and both url and uri empty, the drawable is shown, or the view is cleared
+    // when there is none.
     val updateUrl =
         FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_image_view_load_url")
     if (updateUrl) {
@@ -543,7 +543,17 @@ fun ImageView.setUrl(
                     showPlaceholder = showPlaceholder
                 )
             }
-            else -> return
+            else -> loadUrl(
+                url = null,
+                circleCrop = circleCrop,
+                centerCrop = centerCrop,
+                radius = radius,
+                drawable = drawable,
+                noCrossFade = noCrossFade,
+                skipMemoryCache = skipMemoryCache,
+                diskCacheStrategy = diskCacheStrategy,
+                showPlaceholder = showPlaceholder
+            )
         }
     } else {
         val request = when {
