@@ -22,7 +22,7 @@ class ImageLoader @JvmOverloads constructor(
         isCircle: Boolean = false
     ) {
         // The drawable from resId is the placeholder here, not placeholderResId.
-        loadImage(url, imageView, ViewUtils.getDrawable(resId), false, isCircle)
+        loadImage(url, imageView, ViewUtils.getDrawable(resId), isCircle, false)
     }
     @JvmOverloads
     fun loadImage(
@@ -33,7 +33,7 @@ class ImageLoader @JvmOverloads constructor(
         // An empty or null url returns without touching the view, so any earlier image stays. The
         // other overloads do not check this.
         if (TextUtils.isEmpty(url)) return
-        loadImage(url, imageView, false, isCircle)
+        loadImage(url, imageView, isCircle, false)
     }
 
     fun loadImage(
@@ -54,7 +54,7 @@ class ImageLoader @JvmOverloads constructor(
         isCircle: Boolean,
         isRounded: Boolean
     ) {
-        val uri = Uri.parse(url)
+        val uri = Uri.parse(url ?: "")
         imageView.setImage(
             uri = uri,
             drawable = defaultResource,
