@@ -32,28 +32,30 @@ object ImageUtils {
         var bitmap = bitmap
         // Returns null when the resolver cannot open a stream for the Uri.
         val input = context.contentResolver.openInputStream(selectedImage) ?: return null
-        val fileUri = selectedImage.path
-        if (fileUri != null) {
-            // Above API 23 the EXIF data is read from the open stream. On older versions it is
-            // read from the Uri's path.
-            val ei: ExifInterface = if (Build.VERSION.SDK_INT > 23) ExifInterface(
-                input
-            ) else ExifInterface(fileUri)
-            val orientation: Int = ei.getAttributeInt(
-                ExifInterface.TAG_ORIENTATION,
-                ExifInterface.ORIENTATION_NORMAL
-            )
-            // Only plain 90, 180 and 270 degree orientations are applied. Flipped or transposed
-            // orientations leave the bitmap as decoded.
-            bitmap = when (orientation) {
-                ExifInterface.ORIENTATION_ROTATE_90 -> rotateBitmap(bitmap, 90f)
-                ExifInterface.ORIENTATION_ROTATE_180 -> rotateBitmap(bitmap, 180f)
-                ExifInterface.ORIENTATION_ROTATE_270 -> rotateBitmap(bitmap, 270f)
-                else -> bitmap
-            }
-            // Returns null when the Uri has no path, even though the bitmap was decoded.
-            return bitmap
-        } else return null
+        return input.use {
+            val fileUri = selectedImage.path
+            if (fileUri != null) {
+                // Above API 23 the EXIF data is read from the open stream. On older versions it is
+                // read from the Uri's path.
+                val ei: ExifInterface = if (Build.VERSION.SDK_INT > 23) ExifInterface(
+                    input
+                ) else ExifInterface(fileUri)
+                val orientation: Int = ei.getAttributeInt(
+                    ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_NORMAL
+                )
+                // Only plain 90, 180 and 270 degree orientations are applied. Flipped or transposed
+                // orientations leave the bitmap as decoded.
+                bitmap = when (orientation) {
+                    ExifInterface.ORIENTATION_ROTATE_90 -> rotateBitmap(bitmap, 90f)
+                    ExifInterface.ORIENTATION_ROTATE_180 -> rotateBitmap(bitmap, 180f)
+                    ExifInterface.ORIENTATION_ROTATE_270 -> rotateBitmap(bitmap, 270f)
+                    else -> bitmap
+                }
+                // Returns null when the Uri has no path, even though the bitmap was decoded.
+                return bitmap
+            } else return null
+        }
     }
 
     fun bitmapToUri(context: Context, image: Bitmap): Uri? {
@@ -61,7 +63,7 @@ object ImageUtils {
         image.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
         // Writes the image into the shared media store with the title "image".
         val path = MediaStore.Images.Media.insertImage(context.contentResolver, image, "image", null)
-        return Uri.parse(path)
+        return path?.let { Uri.parse(it) }
     }
 
     fun compressBitmap(bitmap: Bitmap, fileName: String, quality: Int): File {
@@ -101,6 +103,11 @@ object ImageUtils {
             currentWidth > maxWidth -> currentHeight * maxWidth / currentWidth
             else -> currentHeight
         }
+        if (resizedHeight > maxHeight) {
+            // Still too tall: the height is capped and the width follows the same ratio.
+            val cappedWidth = (resizedWidth * maxHeight / resizedHeight).coerceAtLeast(1)
+            return Bitmap.createScaledBitmap(bitmap, cappedWidth, maxHeight, true)
+        }
         return Bitmap.createScaledBitmap(bitmap, resizedWidth, resizedHeight, true)
     }
 
@@ -109,11 +116,9 @@ object ImageUtils {
         val options = BitmapFactory.Options()
         // Decodes the full image at full size, with no bounds-only pass and no subsampling.
         options.inJustDecodeBounds = false
-        val bitmap = BitmapFactory.decodeStream(
-            context.contentResolver.openInputStream(
+        val bitmap = context.contentResolver.openInputStream(
                 selectedImage
-            ), null, options
-        )
+            )?.use { BitmapFactory.decodeStream(it, null, options) }
         // Returns null when the stream cannot be decoded as an image.
         return if (bitmap != null) applyExifRotation(context, bitmap, selectedImage) else null
     }
