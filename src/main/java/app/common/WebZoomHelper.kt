@@ -52,7 +52,7 @@ object WebZoomHelper {
 
                     oldY = currentY
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     oldY = 0f
                 }
             }
