@@ -26,7 +26,7 @@ open class SimpleListAdapter<DATA>(
         val startPosition = itemCount
         items.addAll(input)
         if (reserveLastItem) {
-            notifyItemRangeInserted(max(0, startPosition - 1), startPosition + input.size - 1)
+            notifyItemRangeInserted(max(0, startPosition - 1), input.size)
         } else {
             notifyDataSetChanged()
         }
