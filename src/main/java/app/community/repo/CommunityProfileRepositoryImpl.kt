@@ -60,9 +60,12 @@ class CommunityProfileRepositoryImpl(
 
                 else -> {
                     // Covers transport failure and a null success flag: an empty profile is
-                    // returned with no message.
+                    // returned with the response's error code and status, and no http code, so it
+                    // stays a failure.
                     RemoteDataMapper(CommunityProfileMapper.INSTANCE).mapToDTO(
                         RemoteData(
+                            code3 = listVO.code3,
+                            status = listVO.status,
                             data = CommunityProfileVO()
                         )
                     )
