@@ -91,6 +91,7 @@ class CommunityLikeDelegator(
                 }
             }
         }
+        isLoading.compareAndSet(true, false)
     }
 
     private suspend fun requestTogglePostLike(
