@@ -229,6 +229,7 @@ fun Bundle.putLargeParcelableExtra(key: String, parcelable: Parcelable?) {
     if (parcelable.isLargeParcelableExtra()) {
         ExtraStore.putExtra(key, parcelable)
     } else {
+        ExtraStore.removeExtra(key)
         putParcelable(key, parcelable)
     }
 }
