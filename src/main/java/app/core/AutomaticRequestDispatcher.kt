@@ -130,6 +130,11 @@ internal class AutomaticRequestDispatcher internal constructor(
         if (request != null) {
             routeRequest(request)
         }
+        lock.withLock {
+            if (automaticRequestStarted && automaticRequestJob == null) {
+                automaticRequestJob = startRequestLoop()
+            }
+        }
         // Listeners are told only after the first request for the new user has been routed.
         eventMessenger.notifyUserChanged()
     }
