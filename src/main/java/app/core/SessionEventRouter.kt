@@ -38,13 +38,14 @@ class SessionEventRouter(
     internal val triggerRefreshRequested = AtomicBoolean(false)
     private val pushClickTriggerPending = AtomicBoolean(false)
     /**
-     * Nothing in this class resets sessionStarted or the three refresh flags below it. Each
-     * refresh therefore runs at most once for the lifetime of this router.
+     * Nothing in this class resets sessionStarted. The three refresh flags below it are reset
+     * when a session is created, so each refresh runs at most once per session.
      */
     private val sessionStarted = AtomicBoolean(false)
     private val contentCardsRefreshRequested = AtomicBoolean(false)
     private val featureFlagsRefreshRequested = AtomicBoolean(false)
     private val pushMaxRequested = AtomicBoolean(false)
+    @Volatile
     private var pendingPushClickEvent: PushClickTriggerEvent? = null
     private var contentCardRetryJob: Job? = null
 
@@ -233,6 +234,9 @@ class SessionEventRouter(
         brazeManager.setPaused(true)
         userCache.clear()
         deviceCache.clear()
+        contentCardsRefreshRequested.set(false)
+        featureFlagsRefreshRequested.set(false)
+        pushMaxRequested.set(false)
         requestTriggerRefresh()
         flushPushDeliveryEvents()
         if (configurationProvider.isAutomaticGeofenceRequestsEnabled) {
@@ -311,8 +315,8 @@ class SessionEventRouter(
     private fun handlePushClickTrigger(message: PushClickTriggerEvent) {
         // Hold on to the push click until triggers are refreshed. Only the latest one is kept;
         // an overwritten one is never published.
-        pushClickTriggerPending.set(true)
         pendingPushClickEvent = message
+        pushClickTriggerPending.set(true)
         brazelog(BrazeLogger.Priority.I) { "Requesting trigger update due to trigger-eligible push click event" }
         brazeManager.addRequest(SdkFlags.Builder().build())
     }
