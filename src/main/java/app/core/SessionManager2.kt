@@ -107,13 +107,13 @@ class SessionManager2(
 
     val isSessionOpen: Boolean
         /**
-         * Returns true if there is a current session and it is sealed, otherwise false.
+         * Returns true if there is a current session and it is not sealed, otherwise false.
          */
         get() = lock.withLock {
             if (currentSession == null) {
                 return false
             }
-            currentSession!!.isSealed
+            !currentSession!!.isSealed
         }
 
     /**
