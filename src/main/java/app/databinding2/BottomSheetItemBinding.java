@@ -92,7 +92,7 @@ public BottomSheetItemBinding(@NonNull DataBindingComponent bindingComponent, @N
                         // read StringUtils.isEmpty(item.badge)
                         itemBadgeIsEmpty = TextFormatUtils.isEmpty(itemBadge);
                         // read Uri.parse(item.icon)
-                        androidNetUriParseitemIcon = android.net.Uri.parse(itemIcon);
+                        androidNetUriParseitemIcon = itemIcon != null ? android.net.Uri.parse(itemIcon) : null;
                 if((dirtyFlags & 0x3L) != 0) {
                     if(itemBadgeIsEmpty) {
                             dirtyFlags |= 0x8L;
