@@ -77,7 +77,9 @@ public class ImageBannerBinding extends ItemProductImageBinding implements app.c
 
 
                 // read Uri.parse(model)
-                modelUri = android.net.Uri.parse(model);
+                if (model != null) {
+                    modelUri = android.net.Uri.parse(model);
+                }
         }
         // The placeholder background and the click listener never depend on the variables, so they
         // are set only on a full invalidate.
