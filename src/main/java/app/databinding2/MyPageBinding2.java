@@ -119,15 +119,14 @@ public class MyPageBinding2 extends MyPageBinding {
                 // read viewModel.uiModel.value.user
                 uiModelValueUser = uiModelValue.getUser();
             }
-            // A null anywhere in the chain leaves the name null. The concatenation below then
-            // yields the text "null" followed by the suffix.
+            // A null anywhere in the chain leaves the name null, and then the title too.
             if (uiModelValueUser != null) {
                 // read viewModel.uiModel.value.user.name
                 textTopTitleUiModelValueUserVoName = uiModelValueUser.getName();
             }
 
             // read (viewModel.uiModel.value.user.name + "\ub2d8")
-            textTopTitleUiModelValueUserVoName = (textTopTitleUiModelValueUserVoName + "\ub2d8");
+            textTopTitleUiModelValueUserVoName = (textTopTitleUiModelValueUserVoName != null) ? textTopTitleUiModelValueUserVoName + "\ub2d8" : null;
         }
         // The toolbar title comes from a fixed string resource, so it is set only on full
         // invalidation.

@@ -234,7 +234,7 @@ public class MyPageToolbarBinding2 extends MyPageToolbarBinding implements app.c
                 vmUiModelShowNotificationIconVmUiModelGonVmUiModelVisible = ((vmUiModelShowNotificationIcon) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                 // title is the user name followed by the honorific suffix
-                vmUiModelUserUserName = vmUiModelUserUserName + "\ub2d8";
+                vmUiModelUserUserName = (vmUiModelUserUserName != null) ? vmUiModelUserUserName + "\ub2d8" : null;
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
