@@ -193,7 +193,7 @@ public class PriceDetailBinding2 extends ItemRoomDetailPriceBinding {
             TextViewBindingAdapter.setText(this.txtDiscountPercent, modelDiscountPercent);
             ViewBindingAdapters.isVisible(this.txtDiscountPercent, modelHasDiscountInfo);
             TextViewBindingAdapter.setText(this.txtDiscountSoldOutPercent, modelDiscountPercent);
-            ViewBindingAdapters.isVisible(this.txtDiscountSoldOutPercent, modelHasOriginPrice);
+            ViewBindingAdapters.isVisible(this.txtDiscountSoldOutPercent, modelHasDiscountInfo);
             // Original prices go through setCanceledLine and show only when hasOriginPrice is
             // true.
             ViewBindingAdapters.setCanceledLine(this.txtOriginalPrice, modelOriginPrice);
