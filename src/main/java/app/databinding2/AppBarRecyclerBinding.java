@@ -59,8 +59,11 @@ public class AppBarRecyclerBinding extends LandmarkListBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return ((ViewDataBinding) bindings0[3]).hasPendingBindings();
     }
 
     @Override

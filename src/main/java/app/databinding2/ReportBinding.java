@@ -63,8 +63,11 @@ public class ReportBinding extends CommunityReportBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return ((ViewDataBinding) bindings0[5]).hasPendingBindings();
     }
 
     @Override
