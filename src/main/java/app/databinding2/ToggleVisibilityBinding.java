@@ -77,7 +77,7 @@ public class ToggleVisibilityBinding extends SearchNoResultsBinding {
         boolean visibleJavaLangObjectNull = false;
         boolean visible = this.mVisible;
 
-        visibleJavaLangObjectNull = (visible) == (false);
+        visibleJavaLangObjectNull = (visible) == (true);
         // the root is hidden while the view is not visible
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapters.goneUnless(this.rootLayout, visibleJavaLangObjectNull);
