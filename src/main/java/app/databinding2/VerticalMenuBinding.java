@@ -74,7 +74,7 @@ public class VerticalMenuBinding extends ItemOffersNavigationBinding implements 
             // context on every model rebind.
             icon = vertical.getIcon();
          }
-         iconDrawable = getRoot().getContext().getDrawable(icon);
+         iconDrawable = icon != 0 ? getRoot().getContext().getDrawable(icon) : null;
       } else {
          name = null;
       }
