@@ -338,7 +338,7 @@ class DeepLinkUris {
 
         @JvmStatic
         fun getSearchUriByUri(uri: Uri): Uri {
-            val builder = BASE_URI.buildUpon().authority(PATH_SEARCH).encodedQuery(uri.query)
+            val builder = BASE_URI.buildUpon().authority(PATH_SEARCH).encodedQuery(uri.encodedQuery)
             return builder.build()
         }
 
