@@ -23,12 +23,11 @@ class LodgingListUriHandler : UriHandler {
                 // both are present.
                 lodgingSearchOption.cityKey = uri.getQueryParameter("cityKey") ?: uri.getQueryParameter("citykey")
                 uri.getQueryParameter("themeId")?.let {
-                    // A non-numeric value makes toInt throw NumberFormatException, which leaves
-                    // handleUri.
-                    lodgingSearchOption.themeId = it.toInt()
+                    // A non-numeric value makes handleUri return false without navigating.
+                    lodgingSearchOption.themeId = it.toIntOrNull() ?: return false
                 } ?: run {
                     uri.getQueryParameter("themeid")?.let {
-                        lodgingSearchOption.themeId = it.toInt()
+                        lodgingSearchOption.themeId = it.toIntOrNull() ?: return false
                     }
                 }
                 uri.getQueryParameter("startDate")?.let {
@@ -38,15 +37,15 @@ class LodgingListUriHandler : UriHandler {
                     lodgingSearchOption.endDate = it
                 }
                 uri.getQueryParameter("adults")?.let {
-                    lodgingSearchOption.adults = it.toInt()
+                    lodgingSearchOption.adults = it.toIntOrNull() ?: return false
                 }
                 uri.getQueryParameter("children")?.let {
-                    lodgingSearchOption.children = it.toInt()
+                    lodgingSearchOption.children = it.toIntOrNull() ?: return false
                 }
                 uri.getQueryParameter("childAges")?.let {
                     // Comma-separated ages, e.g. "3,7" becomes [3, 7]; an empty entry fails to
                     // parse.
-                    lodgingSearchOption.childAges = it.split(",").map { it.toInt() }.toTypedArray()
+                    lodgingSearchOption.childAges = it.split(",").map { it.toIntOrNull() ?: return false }.toTypedArray()
                 }
                 activity.startActivity(
                     activity.createIntent<LodgingListActivity>().apply {
