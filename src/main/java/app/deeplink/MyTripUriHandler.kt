@@ -38,7 +38,7 @@ class MyTripUriHandler : UriHandler, UriDepthChecker {
         when {
             reservationId == null -> return
             reservationId.contains("BNB") -> return // reservation ids containing BNB are not opened
-            else -> ActivityNavigator.goReservationDetailActivity(activity, reservationId.toInt())
+            else -> ActivityNavigator.goReservationDetailActivity(activity, reservationId.toIntOrNull() ?: return)
         }
     }
 
