@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
-import java.net.URLDecoder
 import app.resources.R.string as StringRes
 
 object ShareUriHandler : UriHandler {
@@ -13,7 +12,7 @@ object ShareUriHandler : UriHandler {
 
         val sendIntent = Intent().apply {
             action = Intent.ACTION_SEND
-            putExtra(Intent.EXTRA_TEXT, URLDecoder.decode(text, "UTF-8"))
+            putExtra(Intent.EXTRA_TEXT, text)
             type = "text/plain"
         }
 

@@ -218,6 +218,13 @@ public class DeepLinksTest {
     }
 
     @Test
+    public void aShareLinkSharesItsTextAsGiven() throws Exception {
+        Intent started = open("mrt://share?text=" + Uri.encode("50% off 1+1"));
+        Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("50% off 1+1", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
     public void anUnknownLinkOpensNothing() throws Exception {
         assertNull(open("mrt://nonesuch/1"));
     }
