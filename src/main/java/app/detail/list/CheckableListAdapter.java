@@ -81,7 +81,8 @@ public class CheckableListAdapter<T extends CheckableItem<K>, K> extends DataBin
      */
     public int getPositionByKey(K key) {
         for (int idx = 0; idx < items.size(); idx++) {
-            if (getItems().get(idx).getCheckableKey().equals(key)) return idx;
+            K itemKey = getItems().get(idx).getCheckableKey();
+            if (itemKey != null && itemKey.equals(key)) return idx;
         }
         return -1;
     }
