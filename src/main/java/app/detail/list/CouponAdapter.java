@@ -106,12 +106,14 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
             titleText.setText(coupon.getTitle());
             priceText.setText(coupon.getPrice().getPresent());
             descText.setText(coupon.getDescription());
-            // An end date of 1000 or less counts as unset, and dateText is not updated on this
+            // An end date of 1000 or less counts as unset, and dateText is cleared on this
             // bind.
             if (couponCode.getEndDate() > 1000) {
                 String date = DateUtils.getDateStringByLong(couponCode.getEndDate(), R.string.format_yy_mm_dd_hh_mm);
                 String until = TextHelper.getString(R.string.until);// 까지
                 dateText.setText(date + " " + until);
+            } else {
+                dateText.setText("");
             }
         }
 
@@ -138,11 +140,13 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
 
                 descText.setText(couponCode.getUsedTitle()); // 사용된 쿠폰
 
-                // Same 1000 threshold as the end date; otherwise dateText is not updated.
+                // Same 1000 threshold as the end date; otherwise dateText is cleared.
                 if (couponCode.getUsedAt() > 1000) {
                     String date = DateUtils.getDateStringByLong(couponCode.getUsedAt(), R.string.format_yy_mm_dd);
                     String used = TextHelper.getString(R.string.used);
                     dateText.setText(date + " " + used);
+                } else {
+                    dateText.setText("");
                 }
 
             } else if (isExpired) { // 만료된 쿠폰
