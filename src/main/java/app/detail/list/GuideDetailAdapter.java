@@ -166,12 +166,11 @@ public class GuideDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             case REVIEW: {
                 ReviewViewHolder reviewViewHolder = (ReviewViewHolder) viewHolder;
                 List<Review> reviews = guide.getFeaturedReviews();
-                // Only the first two REVIEW rows are bound, to reviews 0 and 1; other REVIEW rows
-                // are not bound here.
-                if (position == firstReviewIndex && reviews.size() > 0) {
-                    reviewViewHolder.bindModel(reviews.get(0), null);
-                } else if (position == firstReviewIndex + 1 && reviews.size() > 1) {
-                    reviewViewHolder.bindModel(reviews.get(1), null);
+                // Each REVIEW row is bound to the featured review at its offset from
+                // firstReviewIndex.
+                int reviewIndex = position - firstReviewIndex;
+                if (reviewIndex >= 0 && reviewIndex < reviews.size()) {
+                    reviewViewHolder.bindModel(reviews.get(reviewIndex), null);
                 }
                 break;
             }
