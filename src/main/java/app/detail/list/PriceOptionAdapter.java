@@ -148,14 +148,18 @@ public class PriceOptionAdapter extends RecyclerView.Adapter<PriceOptionAdapter.
         holder.titleView.setText(item.getTitle());
         holder.priceView.setText(item.getPresent());
 
-        // Every bind resets the count to minTravelers in both model and view. The total is not
-        // recomputed here.
-        item.setCount(item.getMinTravelers());
+        // A bind raises the count to minTravelers only when it is below it, and shows it. The
+        // total is not recomputed here.
+        if (item.getCount() < item.getMinTravelers()) {
+            item.setCount(item.getMinTravelers());
+        }
         holder.countView.setText(String.valueOf(item.getCount()));
 
         holder.minusButton.setOnClickListener(view -> onMinusClick(item, holder, view));
         holder.plusButton.setOnClickListener(view -> onPlusClick(item, holder, view));
 
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(item.isChecked());
         // Also fires on programmatic setChecked, such as from the minus and plus handlers.
         holder.checkBox.setOnCheckedChangeListener((compoundButton, value) -> onCheckedChanged(compoundButton, value));
         holder.checkBox.setOnClickListener(view -> onCheckClick(holder, item, view));
