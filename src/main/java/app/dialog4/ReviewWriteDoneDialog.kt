@@ -14,9 +14,9 @@ class ReviewWriteDoneDialog : TwoButtonDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        // The default layout is used only when arguments is null. Bundle.getInt never returns
-        // null, so a bundle without LAYOUT_ID still takes the first branch.
-        val res: Int? = arguments?.getInt(LAYOUT_ID)
+        // The default layout is used when arguments is null or holds no LAYOUT_ID. Bundle.getInt
+        // returns 0 for a missing key, and 0 is never a valid layout id.
+        val res: Int? = arguments?.getInt(LAYOUT_ID)?.takeIf { it != 0 }
         // Inflate the layout for this fragment
         if(res != null)
             binding = DataBindingUtil.inflate(inflater, res, container, true)
