@@ -275,6 +275,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
         super.onDestroyView()
         // Dropped so the fragment does not hold the destroyed view. binding returns null from
         // here on.
+        sectionRecyclerView?.adapter = null
         viewBinding = null
     }
 
