@@ -190,8 +190,9 @@ class DynamicListAdapter(
      * Makes no notify call itself.
      */
     fun setItemList(items: List<DynamicListEntity>) {
+        val newItems = items.toList()
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(newItems)
         headerFooterManager.setItemList(items)
     }
 
