@@ -96,7 +96,7 @@ class BadgeDetailViewBuilder {
 
         fun createRoundedRectangleDrawable(style: StyleVO): GradientDrawable {
             val shape = GradientDrawable()
-            shape.setColor(ViewUtils.parseColor(style.backgroundColor ?: R.color.black_50p.toString()))
+            shape.setColor(style.backgroundColor?.let { ViewUtils.parseColor(it) } ?: ViewUtils.getColor(R.color.black_50p))
             shape.shape = GradientDrawable.RECTANGLE
             shape.cornerRadius = style.radius.toPx.toFloat()
             return shape
