@@ -43,7 +43,7 @@ object MediaMapper : UiModelMapper<DynamicMediaVO, DynamicMediaGroup> {
                 )
             }
 
-            // With the flag off, two or more images match no branch and end up as a null image.
+            // With the flag off, two or more images fall through and show the first image.
             imageModels.size > 1 &&
                     RemoteConfigManager2.getInstance()
                             .getBoolean("tc_enable_main_image_animation") -> {
@@ -53,7 +53,7 @@ object MediaMapper : UiModelMapper<DynamicMediaVO, DynamicMediaGroup> {
                 )
             }
 
-            imageModels.size == 1 -> {
+            imageModels.isNotEmpty() -> {
                 DynamicImageContent.SingleImageContent(
                     imageModels.first()
                 )
