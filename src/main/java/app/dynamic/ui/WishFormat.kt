@@ -1,5 +1,6 @@
 package app.dynamic.ui
 
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -16,7 +17,7 @@ object WishFormat {
                 val decimalFormat = DecimalFormat("#,###.0")
                 // Truncates rather than rounds. 15999 gives 1.5999, shown as "1.5만".
                 decimalFormat.roundingMode = RoundingMode.DOWN
-                decimalFormat.format((count / 10000f)) + "만"
+                decimalFormat.format(BigDecimal.valueOf(count.toLong()).divide(BigDecimal.valueOf(10000L))) + "만"
             }
             else -> {
                 null

@@ -17,6 +17,11 @@ class WishFormatTest {
     }
 
     @Test
+    fun anExactTenthIsShownAsIs() {
+        assertEquals("1.3만", 13000.parseWishFormat())
+    }
+
+    @Test
     fun noCountShowsNothing() {
         assertNull(0.parseWishFormat())
     }
