@@ -23,7 +23,7 @@ class AutoScrollBannerView @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context),
+) : LinearLayout(context, attr, defStyleAttr),
     DynamicComponentView<AutoScrollBannerComponent>,
     ViewPoolAware {
 
@@ -102,9 +102,9 @@ class AutoScrollBannerView @JvmOverloads constructor(
                 component: AutoScrollBannerComponent,
                 eventHandler: DynamicEventHandler?
             ) {
-                // Throws if applyComponent has not yet set an adapter; the index is mapped as in
+                // Returns if applyComponent has not yet set an adapter; the index is mapped as in
                 // bindPagerImpression.
-                val loopAdapter = binding.viewpager.adapter as LoopPagerAdapter<*>
+                val loopAdapter = binding.viewpager.adapter as? LoopPagerAdapter<*> ?: return
                 val position = if (binding.viewpager.currentItem > 0) {
                     binding.viewpager.currentItem - loopAdapter.getCenterStartPosition()
                 } else binding.viewpager.currentItem

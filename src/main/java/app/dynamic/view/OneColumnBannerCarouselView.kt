@@ -30,7 +30,7 @@ class OneColumnBannerCarouselView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context), DynamicComponentView<OneColumnBannerCarouselSectionComponent>, ViewPoolAware {
+) : FrameLayout(context, attrs, defStyleAttr), DynamicComponentView<OneColumnBannerCarouselSectionComponent>, ViewPoolAware {
 
     private val binding = BannerCarouselBinding.inflate(LayoutInflater.from(context), this, true)
     override val applier = object : ComponentApplier<OneColumnBannerCarouselSectionComponent> {

@@ -31,7 +31,7 @@ class OneColumnBannerCarouselView3 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context), DynamicComponentView<OneColumnBannerCarouselWithTitleSectionComponent>, ViewPoolAware {
+) : FrameLayout(context, attrs, defStyleAttr), DynamicComponentView<OneColumnBannerCarouselWithTitleSectionComponent>, ViewPoolAware {
     companion object {
         /**
          * Five seconds between automatic page turns.
