@@ -98,7 +98,7 @@ class CapsuleLinkCarouselView @JvmOverloads constructor(
         override fun onBindViewHolder(holder: LinkViewHolder, position: Int) {
             val data = links[position]
             holder.binding.data = data
-            holder.binding.image.setColorFilter(R.color.black_30p)
+            holder.binding.image.setColorFilter(ContextCompat.getColor(holder.itemView.context, R.color.black_30p))
             Glide.with(holder.itemView.context)
                 .load(data.thumbnailUrl)
                 .into(holder.binding.image)
@@ -112,6 +112,7 @@ class CapsuleLinkCarouselView @JvmOverloads constructor(
                 holder.binding.text.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.gray_0))
                 holder.binding.image.background = ResourcesCompat.getDrawable(holder.itemView.context.resources, R.drawable.bg_black_30p_r57, null)
             }
+            holder.binding.text.text = ""
             data.title?.let {
                 if (it.isNotEmpty()) {
                     holder.binding.text.text = truncateText(it)
