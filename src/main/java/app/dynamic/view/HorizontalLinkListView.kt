@@ -60,8 +60,8 @@ class HorizontalLinkListView(context: Context) : LinearLayout(context) {
                     existKey = true
                 }
             }
-            // Reached without a header when vo or its type is null.
-            if (!existKey) layoutHeader.isVisible = false
+            // Hidden when vo or its type is null, shown again once a header is added.
+            layoutHeader.isVisible = existKey
         }
     }
 
