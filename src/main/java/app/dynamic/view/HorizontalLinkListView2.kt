@@ -63,6 +63,7 @@ class HorizontalLinkListView2(context: Context) : LinearLayout(context) {
                 itemEventListener
             )
             binding.layoutHeader.addView(headerView)
+            binding.layoutHeader.visibility = View.VISIBLE
         }
     }
 
