@@ -51,7 +51,7 @@ class HorizontalListItemView : ConstraintLayout, View.OnClickListener {
     private fun initViews() {
         binding?.let {
             binding.txtOriginalPrice?.apply {
-                paintFlags =  Paint.STRIKE_THRU_TEXT_FLAG
+                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             // Only the card layout routes to onClick. The wish button gets its own listener in
             // setWish, so a wish tap is not reported as an offer click.
@@ -191,9 +191,12 @@ class HorizontalListItemView : ConstraintLayout, View.OnClickListener {
     private fun setView() {
         setWish()
         addBadges()
-        // Price views are updated only when prices is non-null. With null prices they keep the
-        // text and visibility from the previous bind.
-        product?.prices?.let { setPrices(it) }
+        // Price views are updated only when prices is non-null. With null prices they are
+        // hidden.
+        product?.prices?.let { setPrices(it) } ?: kotlin.run {
+            binding?.txtOriginalPrice?.visibility = View.GONE
+            binding?.txtPrice?.visibility = View.GONE
+        }
         setTitle()
         setSubtitle()
         setReview()

@@ -94,8 +94,8 @@ class ProductSingleItem(context: Context) : ConstraintLayout(context) {
             found = true
             binding.txtOrginalPrice.visibility = View.VISIBLE
             binding.txtOrginalPrice.text = entity?.prices?.original
-            // Assigning the field replaces any other paint flags with strike-through only.
-            binding.txtOrginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the paint flags already set.
+            binding.txtOrginalPrice.paintFlags = binding.txtOrginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         if (!found) {
