@@ -79,6 +79,7 @@ class HorizontalListView : ConstraintLayout {
 
             val headerView = HeaderView(context, vo, headerViewType, binding.layoutHeader,entity, position,itemEventListener)
             binding.layoutHeader.addView(headerView)
+            binding.layoutHeader.visibility = View.VISIBLE
         }
     }
 
