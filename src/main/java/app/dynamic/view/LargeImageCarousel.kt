@@ -41,6 +41,7 @@ class LargeImageCarousel(context: Context) : LinearLayout(context) {
     private fun setHeaderView(header: HeaderVO?) {
         // Clears the header from any earlier setData before a new one is added.
         binding.layoutHeaderLarge.removeAllViewsInLayout()
+        binding.layoutHeaderLarge.visibility = View.VISIBLE
         // Reassigning layoutParams makes the screen-width change take effect.
         binding.layoutHeaderLarge.layoutParams = binding.layoutHeaderLarge.layoutParams.also {
             it.width = DisplayUtils.getScreenWidth()
