@@ -52,7 +52,7 @@ class LinkHorizontalListView(context: Context) : LinearLayout(context) {
 
             // Up to VIEW_DIVIDE_COUNT links share the row as grid columns; more scroll horizontally
             if (count <= VIEW_DIVIDE_COUNT) {
-                binding.recyclerviewCategory.layoutManager = GridLayoutManager(binding.recyclerviewCategory.context, count)
+                binding.recyclerviewCategory.layoutManager = GridLayoutManager(binding.recyclerviewCategory.context, count.coerceAtLeast(1))
             } else {
                 binding.recyclerviewCategory.layoutManager = LinearLayoutManager(binding.recyclerviewCategory.context, LinearLayoutManager.HORIZONTAL, false)
             }
