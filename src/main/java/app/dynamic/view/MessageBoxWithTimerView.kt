@@ -15,6 +15,7 @@ import app.post.event.PostEvent
 import app.resources.R.layout as LayoutIds
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.inappmessage.ui.InAppMessageDynamicViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -33,6 +34,8 @@ class MessageBoxWithTimerView @JvmOverloads constructor(
         } ?: throw IllegalStateException("ViewModel store owner cannot be found.")
     }
 
+    private var timerJob: Job? = null
+
     private val binding: DynamicMessageBoxWithTimerBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         LayoutIds.view_dynamic_message_box_with_timer,
@@ -45,9 +48,10 @@ class MessageBoxWithTimerView @JvmOverloads constructor(
             // Only an explicit false skips the timer. A missing model or a null useTimer still
             // starts observing.
             if (binding.uiModel?.useTimer == false) return
-            // Collection runs in the view model's scope, so it follows the view model's lifetime
-            // rather than this view's.
-            viewModel.timerSharedFlow.onEach {
+            // Collection runs in the view model's scope; the previous collection is cancelled
+            // here and on detach, so only one follows this view.
+            timerJob?.cancel()
+            timerJob = viewModel.timerSharedFlow.onEach {
                 // A null suffix leaves a trailing space after the display time.
                 val timerText = "${it.displayTime} ${binding.uiModel?.timer?.suffix.orEmpty()}"
                 binding.tvTimerCount.text = timerText
@@ -66,6 +70,12 @@ class MessageBoxWithTimerView @JvmOverloads constructor(
         if (visibility == View.VISIBLE) {
             observeTimer()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        timerJob?.cancel()
+        timerJob = null
+        super.onDetachedFromWindow()
     }
 
     fun setModel(uiModel: MessageBoxWithTimerSectionUiModel) {
