@@ -58,6 +58,7 @@ class MultiLinkBannerView @JvmOverloads constructor(
                 position,
                 itemEventListener,
             )
+            headerLayout.visibility = View.VISIBLE
             headerLayout.addView(headerView)
         } ?: run {
             // No header data: hide the header container
