@@ -35,10 +35,11 @@ class MultiRowLinkView(context: Context) : LinearLayout(context) {
     }
 
     /**
-     * When links is null the adapter is left untouched, so the previous group's items stay on
+     * When links is null the adapter is cleared, so the previous group's items do not stay on
      * screen.
      */
     private fun setRecyclerView(entity: LinkGroupListEntity) {
+        recyclerView.adapter = null
         entity.links?.apply {
             recyclerView.adapter =
                 LinkListAdapter(this, this@MultiRowLinkView.entity, itemEventListener, position)
