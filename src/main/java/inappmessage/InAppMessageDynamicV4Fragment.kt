@@ -318,7 +318,7 @@ class InAppMessageDynamicV4Fragment : BaseSectionFragment<InAppMessageDynamicV4V
                     return@apply
                 }
                 vm.timerSharedFlow.onEach { timer ->
-                    timerTooltip.setText("${timerData.prefix} ${timer.displayTime} ${timerData.suffix}")
+                    timerTooltip.setText("${timerData.prefix.orEmpty()} ${timer.displayTime} ${timerData.suffix.orEmpty()}")
                     // The tooltip becomes visible only on the first timer emission, so it stays
                     // hidden until the timer produces a value.
                     if (timerTooltip.visibility == View.GONE) {

@@ -15,6 +15,7 @@ import app.post.event.PostEvent
 import app.resources.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.inappmessage.ui.InAppMessageDynamicViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -43,6 +44,13 @@ class OneButtonMessageBoxWithTooltipView @JvmOverloads constructor(
         ViewModelProvider(viewModelStoreOwner).get(InAppMessageDynamicViewModel::class.java)
     }
     private val viewModel by viewModelLazy
+    private var timerJob: Job? = null
+
+    override fun onDetachedFromWindow() {
+        timerJob?.cancel()
+        timerJob = null
+        super.onDetachedFromWindow()
+    }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
@@ -58,14 +66,15 @@ class OneButtonMessageBoxWithTooltipView @JvmOverloads constructor(
             // Only an explicit false skips the timer; a null uiModel still subscribes.
             if (binding.uiModel?.useTimer == false) return
 
-            // Runs in the ViewModel's scope, so it is cancelled when the ViewModel is cleared, not
-            // when this view detaches. Each text is the display time, a space, then the suffix.
-            viewModel.timerSharedFlow.onEach { timerState ->
+            // Runs in the ViewModel's scope; the previous collector is cancelled before a new one
+            // starts and when this view detaches. Each text is the display time, a space, then the suffix.
+            timerJob?.cancel()
+            timerJob = viewModel.timerSharedFlow.onEach { timerState ->
                 binding.timerTooltip.setText(
                     StringBuilder()
                         .append(timerState.displayTime)
                         .append(" ")
-                        .append(binding.uiModel?.tooltip?.suffix)
+                        .append(binding.uiModel?.tooltip?.suffix ?: "")
                         .toString()
                 )
             }.launchIn(viewModel.viewModelScope)
