@@ -45,6 +45,8 @@ class OneColumnBannerCarouselView2 @JvmOverloads constructor(
      */
     private val scrollHelper = InnerScrollBinder.with(binding.viewPager)
 
+    private var totalIndicatorListener: ViewPager2.OnPageChangeCallback? = null
+
     override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) {
         // Sharing the pool lets carousels reuse banner item views. If the inner RecyclerView is
         // not found, nothing changes.
@@ -154,11 +156,10 @@ class OneColumnBannerCarouselView2 @JvmOverloads constructor(
                         it.visibility = VISIBLE
                     }
 
-                    binding.viewPager.registerOnPageChangeCallback(
-                        TotalIndicatorPageListener(
-                            totalSize
-                        )
-                    )
+                    totalIndicatorListener?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+                    totalIndicatorListener = TotalIndicatorPageListener(totalSize).also {
+                        binding.viewPager.registerOnPageChangeCallback(it)
+                    }
 
                     // Tapping the indicator opens a bottom sheet holding the whole section
                     // component.

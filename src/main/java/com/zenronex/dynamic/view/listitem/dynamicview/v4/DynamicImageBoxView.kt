@@ -30,6 +30,8 @@ class DynamicImageBoxView @JvmOverloads constructor(
 
     private val impressionRegistry = ImpressionTracker.Registry()
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     private val binding: ViewDynamicImageBoxBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.view_dynamic_image_box,
@@ -63,8 +65,10 @@ class DynamicImageBoxView @JvmOverloads constructor(
             } ?: DEFAULT_RATIO_STRING // 기본 값: 4:3 비율
         }
 
+        // The listener of an earlier bind is removed, so only this bind's one runs.
+        pageChangeListener?.let { binding.images.removeOnPageChangeListener(it) }
         if (unitModel?.imageList != null) {
-            binding.images.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageChangeListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageSelected(position: Int) {
                     val adapter = binding.images.adapter as ImagePagerAdapter
                     bindButton(
@@ -77,7 +81,7 @@ class DynamicImageBoxView @JvmOverloads constructor(
                 override fun onPageScrollStateChanged(state: Int) {}
 
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-            })
+            }.also { binding.images.addOnPageChangeListener(it) }
         }
         // The button starts from the first image at position 0. The page listener then switches it
         // to the selected page's unit.
