@@ -21,7 +21,7 @@ import applier.ComponentApplier
 
 class ProductGroupListView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : LinearLayout(context), DynamicComponentView<ProductGroupListComponent>, ViewPoolAware {
+) : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView<ProductGroupListComponent>, ViewPoolAware {
 
     /**
      * Runs before the binding initializer below: full width, height wrapping content.
@@ -78,9 +78,9 @@ class ProductGroupListView @JvmOverloads constructor(
                 eventHandler: DynamicEventHandler?
             ) {
                 with(binding.container) {
-                    // Requires bindProducts to have run at least once. With no adapter set, this
-                    // cast throws.
-                    val adapter = adapter as ProductGroupComponentAdapter
+                    // Requires bindProducts to have run at least once. With no adapter set, nothing
+                    // is logged.
+                    val adapter = adapter as? ProductGroupComponentAdapter ?: return
 
                     // Only the currently selected page is logged, not the offscreen ones.
                     adapter.getOrNull(currentItem)?.also { component ->
