@@ -60,6 +60,7 @@ class ProductPackageGroupView(context: Context) : LinearLayout(context) {
             val viewType = HeaderViewTypes.findHeaderViewType(type) ?: return
             val headerView = HeaderView(context, headerVO, viewType, headerLayout, entity, position, itemEventListener)
             headerLayout.addView(headerView)
+            headerLayout.visibility = View.VISIBLE
         } ?: run {
             headerLayout.visibility = View.GONE
         }
@@ -79,6 +80,7 @@ class ProductPackageGroupView(context: Context) : LinearLayout(context) {
             // Footers reuse HeaderView, with the type looked up among footer view types.
             val headerView = HeaderView(context, footerVO, viewType, footerLayout, entity, position, itemEventListener)
             footerLayout.addView(headerView)
+            footerLayout.visibility = View.VISIBLE
         } ?: run {
             footerLayout.visibility = View.GONE
         }
