@@ -32,8 +32,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         final int right = parent.getWidth() - parent.getPaddingRight();
 
         final int childCount = parent.getChildCount();
-        // Requires an adapter whenever a layout manager is set, since onDraw checks only the
-        // manager.
+        // An adapter is always present here, since onDraw checks both the manager and the
+        // adapter.
         final int adapterItemCount = parent.getAdapter().getItemCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
@@ -65,14 +65,15 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        // Reserves the divider's height below every item, the last one included. Nothing is
-        // reserved above the first item.
-        outRect.set(0, 0, 0, divider.getIntrinsicHeight());
+        // Reserves the divider's height below every item, the last one included. Above the
+        // first item it is reserved only when drawTop is set.
+        final int top = drawTop && parent.getChildAdapterPosition(view) == 0 ? divider.getIntrinsicHeight() : 0;
+        outRect.set(0, top, 0, divider.getIntrinsicHeight());
     }
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        if (parent.getLayoutManager() == null) {
+        if (parent.getLayoutManager() == null || parent.getAdapter() == null) {
             return;
         }
 
