@@ -120,7 +120,7 @@ object ImmersiveViewMapper {
                     // Other content types are not mapped to a page and yield Unit
                     else -> Unit
                 }
-            }.toMutableList() as MutableList<FeedItem>).apply {
+            }.filterIsInstance<FeedItem>().toMutableList()).apply {
                 // Appended after all mapped items, so it is always the last page, even when
                 // rawData is empty.
                 add(WishActiveUiModel())
