@@ -22,7 +22,7 @@ internal class FilterItemUiMapper(private val actionHandler: ActionHandler<UiEve
      * Example: title "Seoul" with count 12 gives "Seoul (12)". A count of 0 is still shown as
      * "(0)".
      */
-    private fun buildItemTitle(vo: CommonFilterVO): String = if (vo.count != null) "${vo.title} (${vo.count})" else vo.title.orEmpty()
+    private fun buildItemTitle(vo: CommonFilterVO): String = if (vo.count != null) "${vo.title.orEmpty()} (${vo.count})" else vo.title.orEmpty()
 
     /**
      * With useDefault the check follows isDefault, otherwise isSelected. A null flag counts as

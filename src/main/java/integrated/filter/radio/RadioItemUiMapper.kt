@@ -15,7 +15,7 @@ class RadioItemUiMapper(private val actionHandler: ActionHandler<UiEvent>) {
     private fun buildItemTitle(vo: CommonFilterVO): String {
         // A title "Hotel" with count 12 gives "Hotel (12)". A count of 0 is still shown.
         return if (vo.count != null) {
-            "${vo.title} (${vo.count})"
+            "${vo.title.orEmpty()} (${vo.count})"
         } else {
             vo.title.orEmpty()
         }
