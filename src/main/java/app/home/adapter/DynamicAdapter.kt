@@ -33,7 +33,7 @@ class DynamicAdapter(
         // The cast is unchecked because the type argument is erased. The factory for this view
         // type must produce a holder that accepts the component the registry mapped to it.
         return if (vh is DynamicViewHolder<*>) vh as DynamicViewHolder<DynamicListItemView>
-        else createEmptyViewHolder(parent)
+        else createEmptyViewHolder(View(parent.context))
     }
 
     private fun createEmptyViewHolder(view: View): DynamicViewHolder<DynamicListItemView> = EmptyDynamicViewHolder(view)
