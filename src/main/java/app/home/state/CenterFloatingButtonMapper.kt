@@ -20,7 +20,7 @@ object CenterFloatingButtonMapper {
             }
             // Example: themes at indices 1 and 4 give 4. indexOfFirst stops at that match.
             themeCount == THEME_INDEX_TO_SCROLL
-        } ?: DEFAULT_POSITION
+        }?.takeIf { it >= 0 } ?: DEFAULT_POSITION
         return CenterFloatingButtonDTO(
             themePositionToScroll = themePositionToScroll,
             logging = loggingMeta
