@@ -102,9 +102,9 @@ class DynamicEventObserver(
         // Object effects compare by equality and data effects by type. A null or unknown effect
         // falls through to the empty else.
         when {
-            uiEffect == UiEffect.Dismiss -> showSnackBar("${activity?.getString(R.string.alert_not_wish)}")
-            uiEffect == UiEffect.Finish -> showSnackBar("${activity?.getString(R.string.alert_wish)}")
-            uiEffect == UiEffect.Refresh -> showSnackBar("${activity?.getString(R.string.err_api_fail_3)}")
+            uiEffect == UiEffect.Dismiss -> showSnackBar(activity?.getString(R.string.alert_not_wish))
+            uiEffect == UiEffect.Finish -> showSnackBar(activity?.getString(R.string.alert_wish))
+            uiEffect == UiEffect.Refresh -> showSnackBar(activity?.getString(R.string.err_api_fail_3))
             uiEffect == UiEffect.Retry -> {
                 // Retry asks for login, and the snackbar action opens sign-in.
                 Snackbar.make(recyclerView, R.string.warn_require_login, Snackbar.LENGTH_SHORT)
