@@ -258,7 +258,7 @@ class ImmersiveDetailLogger(
             target = "close",
             type = EventType.ClickType.typeName,
             properties = hashMapOf<String, Any?>(
-                CONTENTS_TYPE to uiModel.immersiveViews.getOrNull(uiModel.immersiveViewIndex)?.type,
+                CONTENTS_TYPE to uiModel.immersiveViews.getOrNull(uiModel.immersiveViewIndex)?.type?.contentType,
                 ITEM_ID to uiModel.immersiveViews.getOrNull(uiModel.immersiveViewIndex)?.itemId,
                 ITEM_HORIZON_INDEX to uiModel.immersiveViewIndex,
                 FROM_APPSTART to fromAppstart
