@@ -376,9 +376,9 @@ open class ImpressionTracker private constructor() {
             )
             vp.addOnPageChangeListener(callback)
             pageCallback = callback
-            // onPageSelected is not sent for the page shown at attach time, so position 0 is
-            // reported here whatever the current item is.
-            onImpressed.invoke(0)
+            // onPageSelected is not sent for the page shown at attach time, so the current item
+            // is reported here.
+            onImpressed.invoke(vp.currentItem)
         }
 
 
@@ -394,7 +394,7 @@ open class ImpressionTracker private constructor() {
             )
             vp.addOnPageChangeListener(callback)
             listenerCallback = callback
-            onPositionBaseImpressionListener.handleImpressedItem(0)
+            onPositionBaseImpressionListener.handleImpressedItem(vp.currentItem)
         }
 
         class ViewPagerLambdaListener(private val onImpressed: (position: Int) -> Unit) :
@@ -438,13 +438,11 @@ open class ImpressionTracker private constructor() {
             pageCallback?.let {
                 vp.unregisterOnPageChangeCallback(it)
             }
-            // The callback is built only once, so a later attach unregisters and re-registers the
-            // first lambda and the new one is not used.
-            if (pageCallback == null) {
-                pageCallback = ViewPager2LambdaListener(
-                    onImpressed = onImpressed
-                )
-            }
+            // The callback is built on each attach, so a later attach unregisters the previous
+            // lambda and registers the new one.
+            pageCallback = ViewPager2LambdaListener(
+                onImpressed = onImpressed
+            )
             pageCallback?.let {
                 vp.registerOnPageChangeCallback(it)
             }
@@ -458,12 +456,10 @@ open class ImpressionTracker private constructor() {
             listenerCallback?.let {
                 vp.unregisterOnPageChangeCallback(it)
             }
-            // As with the lambda variant, the first listener stays for the life of this tracker.
-            if (listenerCallback == null) {
-                listenerCallback = ViewPager2ListenerCallback(
-                    onImpressionAdapterListener
-                )
-            }
+            // As with the lambda variant, the listener is built on each attach.
+            listenerCallback = ViewPager2ListenerCallback(
+                onImpressionAdapterListener
+            )
             listenerCallback?.let {
                 vp.registerOnPageChangeCallback(it)
             }

@@ -38,6 +38,16 @@ class ImpressionTrackerTest {
     }
 
     @Test
+    fun aPagerAlreadyOnALaterPageReportsThatPageOnAttach() {
+        val seen = mutableListOf<Int>()
+        pager.setCurrentItem(2, false)
+
+        ImpressionTracker.Registry().with(pager, onImpressed = { seen += it })
+
+        assertEquals(listOf(2), seen)
+    }
+
+    @Test
     fun attachingAgainReusesTheTrackerAndReplacesTheCallback() {
         val registry = ImpressionTracker.Registry()
         val first = mutableListOf<Int>()
