@@ -147,7 +147,7 @@ class InAppMessageBottomSheetFragment : BaseInAppMessageBottomSheet() {
             BottomSheetInAppMessageVO.HeightRule.FULL,
             BottomSheetInAppMessageVO.HeightRule.WRAP,
             -> {
-                skipCollapsed = false
+                skipCollapsed = true
                 heightRatio = 3
             }
 
