@@ -324,7 +324,7 @@ class InAppMessageDynamicV4Fragment : BaseSectionFragment<InAppMessageDynamicV4V
                     if (timerTooltip.visibility == View.GONE) {
                         timerTooltip.visibility = View.VISIBLE
                     }
-                }.launchIn(lifecycleScope) ?: run {
+                }.launchIn(viewLifecycleOwner.lifecycleScope) ?: run {
                     timerTooltip.visibility = View.GONE
                 }
             } else {

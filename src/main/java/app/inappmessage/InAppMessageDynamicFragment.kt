@@ -328,8 +328,8 @@ class InAppMessageDynamicFragment :
             }
             // timer
             if (bottomSection.useTimer) {
-                // Collected in the fragment's lifecycleScope, so the tooltip keeps updating until
-                // the fragment is destroyed, across pause and resume.
+                // Collected in the view's lifecycleScope, so the tooltip keeps updating until
+                // the view is destroyed, across pause and resume.
                 bottomSection.tooltip?.let { tooltip ->
                     vm.timerSharedFlow.onEach { timerState ->
                         oneButtonTooltipBinding.timerTooltip.setText(
@@ -340,7 +340,7 @@ class InAppMessageDynamicFragment :
                         if (oneButtonTooltipBinding.timerTooltip.visibility == View.GONE) {
                             oneButtonTooltipBinding.timerTooltip.visibility = View.VISIBLE
                         }
-                    }.launchIn(lifecycleScope)
+                    }.launchIn(viewLifecycleOwner.lifecycleScope)
                 } ?: run {
                     oneButtonTooltipBinding.timerTooltip.visibility = View.GONE
                 }
