@@ -33,7 +33,8 @@ inline fun <T : Closeable?, R> T.use(block: (T) -> R): R {
         if (thrown == null) thrown = t else thrown.addSuppressed(t)
     }
     if (thrown != null) throw thrown
-    return result!!
+    @Suppress("UNCHECKED_CAST")
+    return result as R
 }
 
 fun blackhole(): RawSink {
