@@ -18,7 +18,7 @@ class ItemListAdapter: RecyclerView.Adapter<ItemListAdapter.ItemViewHolder>() {
         // The adapter keeps its own list of entries, so later changes to newList do not reach it.
         itemList.clear()
         itemList.addAll(newList)
-        notifyItemRangeChanged(0, itemList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
