@@ -16,7 +16,7 @@ class NoticeItemMapper: ItemMapper<NoticeItemModel> {
         // The return inside with exits mapToItemModel itself, because with is inline.
         val itemContentVO = with(product) {
             // nothing to show when both the notice and the discount box have empty content
-            if (notice?.content?.isEmpty() == true && nightsDiscountInfoBox?.content?.isEmpty() == true) return null
+            if (notice?.content.isNullOrEmpty() && nightsDiscountInfoBox?.content.isNullOrEmpty()) return null
 
             // Missing fields become empty strings, so the model never holds nulls.
             NoticeItemModel(
