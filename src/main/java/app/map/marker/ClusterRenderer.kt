@@ -23,8 +23,16 @@ internal class ClusterRenderer(
         // A very high z-index draws cluster markers above single item markers that keep a lower
         // z-index.
         marker.zIndex = 1000000.0F
+        cluster.items.forEach { clusterItemMarkers.remove(it) }
         clusterRenderListener?.invoke(cluster)
         super.onClusterUpdated(cluster, marker)
+    }
+
+    override fun onClusterRendered(cluster: Cluster<MarkerModel>, marker: Marker) {
+        marker.zIndex = 1000000.0F
+        cluster.items.forEach { clusterItemMarkers.remove(it) }
+        clusterRenderListener?.invoke(cluster)
+        super.onClusterRendered(cluster, marker)
     }
 
     override fun onBeforeClusterItemRendered(item: MarkerModel, markerOptions: MarkerOptions) {
