@@ -54,6 +54,7 @@ data class MapSearchModel(
         keyword?.let { map["q"] = it }
         regionId?.let { map["regionId"] = it }
         mrtKeyName?.let { map["mrtKeyName"] = it }
+        filter?.let { map["filter"] = it }
     }
 
     private fun addScreenTargetQueryMap(map: MutableMap<String, String>) {
