@@ -25,7 +25,7 @@ class IdentityVerificationUseCase(private val repository: MemberRepository) {
     ): Result2<IdentityVerificationResponse?> {
         val response = repository.requestIdentityVerification(
             IdentityVerificationRequestBody(
-                phoneNumber = countryCode + phoneNumber,
+                phoneNumber = countryCode.orEmpty() + phoneNumber.orEmpty(),
                 name = name.orEmpty(),
                 mobileCarrier = telCoId.orEmpty(),
                 residentRegistrationNumber7Digits = birthDate.orEmpty(),
