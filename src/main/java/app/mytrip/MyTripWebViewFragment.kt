@@ -42,7 +42,7 @@ class MyTripWebViewFragment : WebViewFragment(), TabReselectListener {
             // Keeps the tab uri's query but takes scheme and host from WEB_BASE_URL. For example,
             // a tab uri ending in "cancellation?id=3" gives the mytrip base path with the query
             // "id=3&status=cancel".
-            val uriBuilder = Uri.parse(ApiEndpoints.WEB_BASE_URL).buildUpon().encodedQuery(it.query)
+            val uriBuilder = Uri.parse(ApiEndpoints.WEB_BASE_URL).buildUpon().encodedQuery(it.encodedQuery)
             val path = when (it.lastPathSegment) {
                 "cancellation" -> {
                     uriBuilder.appendQueryParameter("status", "cancel")
@@ -119,7 +119,7 @@ class MyTripWebViewFragment : WebViewFragment(), TabReselectListener {
         }
 
         //첫 로드 이후 refreshMyTrip 이벤트가 오면 새로고침
-        mainSharedViewModel.refreshMyTrip.nonNullObserve(this) {
+        mainSharedViewModel.refreshMyTrip.nonNullObserve(viewLifecycleOwner) {
             // This is skipped until the first load has finished, so the initial load is not
             // followed straight away by a second one.
             if (it && isBindingInitialized() && !isFirstLoad) {
@@ -129,7 +129,7 @@ class MyTripWebViewFragment : WebViewFragment(), TabReselectListener {
         }
 
         //pathMyTrip 으로 받은 uri 로 url 변경 후 새로고침
-        mainSharedViewModel.pathMyTrip.nonNullObserve(this) {
+        mainSharedViewModel.pathMyTrip.nonNullObserve(viewLifecycleOwner) {
             // If the view is not bound yet, the uri is dropped and url keeps its previous value.
             if (isBindingInitialized()) {
                 myTripUrl = buildTabUrl(it)
@@ -138,7 +138,7 @@ class MyTripWebViewFragment : WebViewFragment(), TabReselectListener {
         }
 
         //reloadMyTrip 이벤트가 오면 webView 를 비우고 다시 로드
-        mainSharedViewModel.reloadMyTrip.nonNullObserve(this) {
+        mainSharedViewModel.reloadMyTrip.nonNullObserve(viewLifecycleOwner) {
             if (it && isBindingInitialized()) {
                 binding.webView.clearView()
                 refresh(true)
