@@ -78,7 +78,7 @@ class ObdeLioUriHandler : UriHandler {
         return if (checkOut == null) {
             DateTime.now().plusDays(CHECK_OUT_DAY_AFTER_NOW).toDateFormat()
         } else if (!optional) {
-            if (DateTime(checkOut) < nowDate || DateTime(checkIn) < nowDate || DateTime(checkIn) > DateTime(checkOut)) {
+            if (checkIn == null || DateTime(checkOut) < nowDate || DateTime(checkIn) < nowDate || DateTime(checkIn) > DateTime(checkOut)) {
                 DateTime.now().plusDays(CHECK_OUT_DAY_AFTER_NOW).toDateFormat()
             } else {
                 checkOut

@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -73,6 +76,15 @@ public class StaysJobsTest {
         assertShows(rooms, "Ondol Room");
         assertShows(rooms, "Courtyard Suite");
         assertShows(rooms, "320,000원");
+    }
+
+    @Test
+    public void aStayLinkWithOnlyItsCheckOutOpensOnTheDefaultNight() throws Exception {
+        Activity detail = Start.startApp("mrt://obdelio/detail/3001?checkOut=" + LocalDate.now().plusDays(3));
+        assertShows(detail, "Hanok House Seoul");
+        // both dates fall back to the one night three weeks ahead, the Ondol Room's cheapest rate
+        DayOfWeek night = LocalDate.now().plusDays(21).getDayOfWeek();
+        assertShows(detail, night == DayOfWeek.FRIDAY || night == DayOfWeek.SATURDAY ? "110,000원" : "90,000원");
     }
 
     @Test
