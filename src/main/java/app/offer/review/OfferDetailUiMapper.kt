@@ -66,8 +66,9 @@ class OfferDetailUiMapper(
     private fun sumImageScreenRatio(descriptiveImages: List<OfferDescriptiveImage>, size: String): Float {
         var result = 0F
         descriptiveImages.forEach {
-            result += (it.getDimension(size)?.height
-                ?: 0) / (it.getDimension(size)?.width?.toFloat() ?: 0F) * DisplayUtils.getScreenWidth()
+            val width = it.getDimension(size)?.width?.toFloat() ?: 0F
+            if (width > 0F) result += (it.getDimension(size)?.height
+                ?: 0) / width * DisplayUtils.getScreenWidth()
         }
         return result
     }
@@ -223,7 +224,7 @@ class OfferDetailUiMapper(
                     showReviewCountUnderline = offer.reviewsCount > 0,
                     reviewCount = if (offer.hasOnlyIstanbulReview()) offer.istanbulReviewsCount else offer.reviewsCount,
 
-                    originalPrice = offerDetailResourceUiModelProvider.getDisplayPrice(offer.originalPrice.krwAmount) ?: "",
+                    originalPrice = offerDetailResourceUiModelProvider.getDisplayPrice(offer.originalPrice?.krwAmount.orZero()) ?: "",
                     showOriginalPrice = !isHoldStatus(offerDetailData) && offer.originalPrice != null && offer.originalPrice.krwAmount > 0,
 
                     discountPercentage = "${offer.discountPercentText}%",
