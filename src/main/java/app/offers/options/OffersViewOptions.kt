@@ -44,7 +44,7 @@ data class OffersViewOptions(
     val instantBooking: Boolean = filters.instantBooking
 
     @UriParam("tags[]")
-    val tags: String = filters.tags.entries.joinToString(transform = { "tags[]=it," })
+    val tags: String = filters.tags.entries.joinToString(transform = { "tags[]=${it.key}," })
 
     @UriParam("order")
     val uriOrder: String? = order.key
