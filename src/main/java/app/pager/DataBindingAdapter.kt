@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.event.ListDiffCallback
-import kotlin.math.max
 
 /**
  * DataBinding 이 사용되는 ViewHolder 타입의 어댑터
@@ -56,7 +55,7 @@ open class DataBindingAdapter<DATA>(
         val startIndex = itemCount
         items.addAll(dataList)
         if (animate) {
-            notifyItemRangeInserted(max(0, startIndex - 1), startIndex - 1 + dataList.size)
+            notifyItemRangeInserted(startIndex, dataList.size)
         } else {
             notifyDataSetChanged()
         }
@@ -92,6 +91,7 @@ open class DataBindingAdapter<DATA>(
     fun setItems(dataList: List<DATA>) {
         items.clear()
         items.addAll(dataList)
+        notifyDataSetChanged()
     }
 
     /**
