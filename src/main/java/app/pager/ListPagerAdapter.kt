@@ -44,8 +44,10 @@ open class ListPagerAdapter<DATA>(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
-        // item is the View returned by onInstantiateItem.
-        container.removeView(item as View)
+        // item is the View returned by onInstantiateItem, or the placeholder when there were no items.
+        if (item is View) {
+            container.removeView(item)
+        }
     }
 
     /*=============================================================================
@@ -66,6 +68,7 @@ open class ListPagerAdapter<DATA>(
     ==============================================================================*/
     fun clear() {
         items.clear()
+        notifyDataSetChanged()
     }
 
     fun items(): List<DATA> {
