@@ -22,7 +22,7 @@ open class LoopPagerAdapter<DATA : Any>(
     fun getCenterStartPosition(): Int {
         val max = count
         // Starts mid-range at a multiple of the item count, so position % size maps to item 0.
-        val offset = max / 2 % items().size
+        val offset = items().size.let { if (it == 0) 0 else max / 2 % it }
         var center = max / 2
         center -= offset
         return center
