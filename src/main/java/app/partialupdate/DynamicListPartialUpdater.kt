@@ -118,7 +118,7 @@ class DynamicListPartialUpdater(
 
     private fun applyPartialUpdate(addedNewSections: List<Section>): List<Section> {
         // An ADD with nothing new leaves the published list untouched.
-        if ((partialUpdate?.type == PartialUpdateType.ADD) && addedNewSections.isEmpty()) return addedNewSections
+        if ((partialUpdate?.type == PartialUpdateType.ADD) && addedNewSections.isEmpty()) return sectionsDto.value?.items.orEmpty()
 
         val currentItems = sectionsDto.value?.items
         val updatedList = mutableListOf<Section>()
