@@ -45,8 +45,8 @@ class CountdownTimerImpl() : TimerController {
           if (isCountdownFinished()) {
             running = false
             onTimerFinished?.invoke()
-            // Cancels this task so no ticks follow the finish callback.
-            cancel()
+            // Cancels this Timer so no ticks follow the finish callback and its thread ends.
+            this@apply.cancel()
           }
         }
       }, INITIAL_DELAY, interval)
