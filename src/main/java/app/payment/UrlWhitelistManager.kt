@@ -107,17 +107,17 @@ object UrlWhitelistManager {
 
     fun loadWhiteListFile() {
         if (FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_check_whitelist")) {
-            try {
-                ioScope.launch {
+            ioScope.launch {
+                try {
                     MRTApplication.getInstance()?.resources?.assets
                         ?.open("whitelist.txt")?.bufferedReader().use { buffered ->
                             buffered?.lineSequence()?.let {
                                 allowedPrefixes = it.toMutableList()
                             }
                         }
+                } catch (e: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
-            } catch (e: Exception) {
-                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }
