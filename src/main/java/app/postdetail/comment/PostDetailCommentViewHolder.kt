@@ -1,5 +1,6 @@
 package app.postdetail.comment
 
+import android.graphics.Rect
 import android.view.View
 import app.binding2.ViewBindingAdapters.setBottomMargin
 import app.binding2.setUrl
@@ -12,6 +13,10 @@ import app.resources.DrawableRes
 
 class PostDetailCommentViewHolder(val binding: PostDetailCommentBinding) :
     SectionViewHolder<PostDetailCommentUiModel>(binding.root) {
+
+    private val defaultPadding = binding.commentLayout.run {
+        Rect(paddingLeft, paddingTop, paddingRight, paddingBottom)
+    }
 
     override fun bind(model: PostDetailCommentUiModel) {
         binding.model = model
@@ -52,9 +57,13 @@ class PostDetailCommentViewHolder(val binding: PostDetailCommentBinding) :
 
                 item.userImage.setUrl(model.profileImageUrl, deletedImage, true)
 
-                // The margin is reset to 0 so that a margin from an earlier DELETING or removed
-                // bind does not carry over.
+                // The margin is reset to 0 and the layout's padding restored, so that the spacing
+                // of an earlier DELETING or removed bind does not carry over.
                 item.commentLayout.setBottomMargin(0f)
+                item.commentLayout.setPadding(
+                    defaultPadding.left, defaultPadding.top,
+                    defaultPadding.right, defaultPadding.bottom
+                )
             }
             PostStatus.DELETING -> {
                 item.totalInfoLayout.visibility = View.GONE
