@@ -22,6 +22,8 @@ class PostImageViewHolder(
 
     private val impressionRegistry = ImpressionTracker.Registry()
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     private fun bindContent(model: PostDetailPostUiModel) {
         binding.content.addScheme("mrt")
         binding.content.addScheme("https")
@@ -66,14 +68,17 @@ class PostImageViewHolder(
             }
 
             binding.postImages.adapter = adapter
-            binding.postImages.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { binding.postImages.unregisterOnPageChangeCallback(it) }
+            val callback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Reads the adapter's items at selection time, so the button follows whatever
                     // list is set. An out-of-range position hides the button.
                     bindLinkButton(adapter.items().getOrNull(position))
                 }
-            })
+            }
+            binding.postImages.registerOnPageChangeCallback(callback)
+            pageChangeCallback = callback
 
             // Bind the button of the first image
             bindLinkButton(items.firstOrNull())
