@@ -28,10 +28,10 @@ class DetailItemsViewHolder(val itemView: View) : BindingViewHolder<DetailItemsM
             binding?.tvRollingText?.setRollingTextSize(TypedValue.COMPLEX_UNIT_SP, 22f)
             binding?.tvCurrency?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f)
         }
-        binding?.tvRollingText?.setRollingNumber(detailItems[0].value.toLong())
+        binding?.tvRollingText?.setRollingNumber(detailItems[0].value.toLongOrNull() ?: 0L)
 
         binding?.textSecondItemValue?.text = Phrase.from(itemView.context, StringRes.tpl_coupon_count)
-            .put("count", TextHelper.ratingFormat(detailItems[1].value))
+            .put("count", TextHelper.ratingFormat(detailItems[1].value.ifEmpty { "0" }))
             .format()
             .toString()
         binding?.textSecondItemTitle?.text = detailItems[1].type.title
