@@ -71,7 +71,7 @@ internal class RangeFilterMapper(
      */
     private fun Int?.roundUp(interval: Int): Int? {
         val self: Int = this ?: return null
-        if (self % interval != 0) {
+        if (interval != 0 && self % interval != 0) {
             return ((self / interval) + 1) * interval
         }
         return self
@@ -82,7 +82,7 @@ internal class RangeFilterMapper(
      */
     private fun Int?.roundDown(interval: Int): Int? {
         val self: Int = this ?: return null
-        if (self % interval != 0) {
+        if (interval != 0 && self % interval != 0) {
             return (self / interval) * interval
         }
         return self
