@@ -11,6 +11,8 @@ class RangeFilterViewHolder(private val binding: GalmeRioRangeBinding) : BaseVie
     private val defaultTextColor = binding.selectedRangeText.currentTextColor
 
     override fun bind(data: RangeFilterUiModel) {
+        binding.range.clearOnChangeListeners()
+
         if (data.isRangeSelected()) {
             binding.selectedRangeText.setTextColor(defaultTextColor)
         } else {
