@@ -23,7 +23,6 @@ import review.popup2.ReviewPopupView
 import adapter.ReviewScoreAdapter
 import app.util3.TextHelper
 import app.binding2.ViewBindingAdapters
-import app.binding2.getToDp
 import app.binding2.getToPx
 import caltalor.ItemViewHolder
 
@@ -109,7 +108,7 @@ class ReviewCardViewHolder(val itemView: View) :
     }
 
     /**
-     * Global visible coordinates place the popup at the button's right edge, 112 units above its
+     * Global visible coordinates place the popup at the button's right edge, 112dp above its
      * top.
      */
     private fun showDeclarationPopup(itemViewHolder: ReviewCardViewHolder, it: View) {
@@ -119,7 +118,7 @@ class ReviewCardViewHolder(val itemView: View) :
         itemViewHolder.declarationPopup?.showAtLocation(
             button,
             rect.right,
-            rect.top - 112.getToDp(),
+            rect.top - 112.getToPx(),
         )
     }
 
@@ -129,7 +128,7 @@ class ReviewCardViewHolder(val itemView: View) :
         itemViewHolder.partnerDeclarationPopup?.showAtLocation(
             button,
             rect.right,
-            rect.top - 112.getToDp(),
+            rect.top - 112.getToPx(),
         )
     }
 

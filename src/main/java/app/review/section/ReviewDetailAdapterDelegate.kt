@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.binding2.ViewBindingAdapters
-import app.binding2.getToDp
 import app.binding2.getToPx
 import app.databinding2.DetailReviewItemBinding
 import app.resources.R.layout as LayoutIds
@@ -72,7 +71,7 @@ class ReviewDetailAdapterDelegate : ViewHolderFactory<ReviewDetailSection> {
             declarationPopup.showAtLocation(
                 binding.declarationButton,
                 rect.right,
-                rect.top - 112.getToDp()
+                rect.top - 112.getToPx()
             )
         }
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import androidx.core.view.isGone
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO
 import app.binding2.ViewBindingAdapters.ellipsizeWithLabel
-import app.binding2.getToDp
 import app.binding2.getToPx
 import app.common.ResourceUtils
 import app.common.ViewUtils
@@ -65,14 +64,14 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
         partnerDeclarationButton: LinearLayout,
         v: View?
     ) {
-        // The popup is placed at the button's right edge and 112.getToDp() above its top, using
+        // The popup is placed at the button's right edge and 112dp above its top, using
         // screen coordinates from getGlobalVisibleRect.
         val location = Rect()
         partnerDeclarationButton.getGlobalVisibleRect(location)
         soldaVanPopup?.showAtLocation(
             partnerDeclarationButton,
             location.right,
-            location.top - 112.getToDp()
+            location.top - 112.getToPx()
         )
     }
 
@@ -82,7 +81,7 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
         reviewPopup?.showAtLocation(
             binding.declarationButton,
             location.right,
-            location.top - 112.getToDp()
+            location.top - 112.getToPx()
         )
     }
 
