@@ -34,8 +34,9 @@ class SearchViewHolder(
             action: Int,
             event: KeyEvent?
     ): Boolean {
-        // Every editor action submits, whatever its action id or key event. Returning true marks
-        // it as handled.
+        // Every editor action submits once, whatever its action id; of a hardware key press only
+        // the key-down submits. Returning true marks it as handled.
+        if (event != null && event.action != KeyEvent.ACTION_DOWN) return true
         model.actionHandle.handleClick(SearchAction.SubmitSearchAction)
         return true
     }
