@@ -46,7 +46,9 @@ data class SearchResultTabUiModel(
             writeString(redirectTabKey)
             // The Boolean is stored as 1 or 0, and any non-zero value reads back as true.
             writeInt(if (retainPrevPosition) 1 else 0)
-            writeSerializable(onTabClicked as Serializable?)
+            // The click callback captures non-parcelable state, so only a null placeholder is
+            // written; a restored model gets a no-op callback.
+            writeSerializable(null as Serializable?)
         }
     }
 
@@ -74,7 +76,7 @@ data class SearchResultTabUiModel(
                     },
                     redirectTabKey = readString(),
                     retainPrevPosition = readInt() != 0,
-                    onTabClicked = readSerializable() as (Boolean) -> Unit
+                    onTabClicked = (readSerializable() as? (Boolean) -> Unit) ?: { _ -> }
                 )
             }
         }
