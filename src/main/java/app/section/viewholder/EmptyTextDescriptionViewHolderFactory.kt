@@ -16,19 +16,17 @@ class EmptyTextDescriptionViewHolderFactory : SectionViewFactory<EmptyTextDescri
      */
     inner class EmptyTextDescriptionViewHolder(val view: EmptyTextDescriptionView) : DynamicSectionViewHolder<EmptyTextDescriptionComponent>(view) {
         override fun bindData(component: EmptyTextDescriptionComponent?) {
-            // A null component skips the call entirely, so the view keeps its previous visibility
-            // and content.
-            component?.let {
-                // The view is passed both as receiver and as the view argument.
-                view.setComponentOrHide(
-                    view = view,
-                    component = it,
-                    eventHandler = dynamicItemEventHandlerV2,
-                    position = position,
-                    subPosition = null,
-                    registry = impressionBuilder
-                )
-            }
+            // A null component is passed through, so the view hides itself instead of keeping
+            // its previous content.
+            // The view is passed both as receiver and as the view argument.
+            view.setComponentOrHide(
+                view = view,
+                component = component,
+                eventHandler = dynamicItemEventHandlerV2,
+                position = position,
+                subPosition = null,
+                registry = impressionBuilder
+            )
         }
     }
 }
