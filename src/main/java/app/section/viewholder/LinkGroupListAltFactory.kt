@@ -21,6 +21,7 @@ class LinkGroupListAltFactory : DynamicListViewFactory<LinkGroupListEntity> {
                 // The builder is applied after setData, once per bind.
                 impressionBuilder?.let { builder ->
                     view.setImpression(builder)
+                    view.isVisible = true
                 } ?: kotlin.run {
                     view.isVisible = false
                 }
