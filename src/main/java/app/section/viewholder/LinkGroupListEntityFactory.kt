@@ -22,6 +22,7 @@ class LinkGroupListEntityFactory : DynamicListViewFactory<LinkGroupListEntity> {
             data?.let {
                 view.setData(it, dynamicItemEventHandler, position)
                 impressionBuilder?.let { builder ->
+                    view.isVisible = true
                     view.setImpression(builder)
                 } ?: kotlin.run {
                     view.isVisible = false
