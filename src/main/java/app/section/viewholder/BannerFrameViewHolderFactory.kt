@@ -24,6 +24,7 @@ class BannerFrameViewHolderFactory : DynamicListViewFactory<BannerEntity> {
          */
         override fun bindData(entity: BannerEntity?) {
             if (entity != null) {
+                view.visibility = View.VISIBLE
                 view.setData(entity, dynamicItemEventHandler, position)
             } else {
                 view.visibility = View.GONE

@@ -21,6 +21,7 @@ class BannerIconViewHolderFactory : DynamicListViewFactory<BannerEntity> {
          */
         override fun bindData(entity: BannerEntity?) {
             if (entity != null) {
+                view.visibility = View.VISIBLE
                 view.setData(entity, dynamicItemEventHandler, position)
             } else {
                 view.visibility = View.GONE

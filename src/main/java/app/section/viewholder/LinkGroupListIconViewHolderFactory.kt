@@ -21,6 +21,7 @@ class LinkGroupListIconViewHolderFactory : DynamicListViewFactory<LinkGroupListE
          */
         override fun bindData(entity: LinkGroupListEntity?) {
             if (entity != null) {
+                view.visibility = View.VISIBLE
                 view.setData(entity, dynamicItemEventHandler, position)
             } else {
                 view.visibility = View.GONE
