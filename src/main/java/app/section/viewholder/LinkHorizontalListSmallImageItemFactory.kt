@@ -20,6 +20,7 @@ class LinkHorizontalListSmallImageItemFactory : DynamicListViewFactory<LinkGroup
             data?.let {
                 view.setData(it, dynamicItemEventHandler, position)
                 impressionBuilder?.let { builder ->
+                    view.isVisible = true
                     view.setImpression(builder)
                 } ?: run {
                     view.isVisible = false
