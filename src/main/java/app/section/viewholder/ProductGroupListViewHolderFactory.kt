@@ -19,6 +19,7 @@ class ProductGroupListViewHolderFactory : DynamicListViewFactory<ProductGroupLis
     class ProductGroupListViewHolder(val view: HorizontalListView) : DynamicViewHolder<ProductGroupListEntity>(view) {
         override fun bindData(entity: ProductGroupListEntity?) {
             entity?.let {
+                view.isVisible = true
                 view.setData(it, dynamicItemEventHandler, position)
 
                 // Impressions are wired only when an impressionBuilder is set.
