@@ -25,7 +25,7 @@ data class OneColumnProductCardV2SectionUiModel(
         val discountRate: String?,
         val productPrice: String?,
         val description: String?,
-        val gid: Float?,
+        val gid: Long?,
         val linkUrl: String?,
         val loggingMeta: LoggingMetaVO?
 ) : Section, Wishable, ActionHandleable {

@@ -39,7 +39,7 @@ class ProductItemViewHolderFactory : ViewHolderFactory<OneColumnProductCardV2Sec
                 if (data.gid != null && currentPosition != null) {
                     data.actionHandle.handleClick(
                         PostEvent.ToggleWish(
-                            data.gid.toFloat().toLong(),
+                            data.gid,
                             currentPosition,
                             null,
                             data

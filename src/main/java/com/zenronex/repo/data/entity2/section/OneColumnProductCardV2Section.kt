@@ -21,7 +21,7 @@ data class OneColumnProductCardV2Section(
         val discountRate: String?,
         val productPrice: String?,
         val description: String?,
-        val gid: Float?,
+        val gid: Long?,
         val linkUrl: String?,
         val loggingMeta: LoggingMetaVO?) : Section, Wishable, Parcelable {
 
@@ -48,13 +48,13 @@ data class OneColumnProductCardV2Section(
         dest.writeString(discountRate)
         dest.writeString(productPrice)
         dest.writeString(description)
-        // writeFloat cannot carry null, so gid goes as a 0/1 flag, followed by the value only when
+        // writeLong cannot carry null, so gid goes as a 0/1 flag, followed by the value only when
         // present.
         if (gid == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeFloat(gid)
+            dest.writeLong(gid)
         }
         dest.writeString(linkUrl)
         // writeParcelable accepts null and records the class name. It is read back using this
@@ -78,7 +78,7 @@ data class OneColumnProductCardV2Section(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else parcel.readFloat(),
+                    if (parcel.readInt() == 0) null else parcel.readLong(),
                     parcel.readString(),
                     parcel.readParcelable<LoggingMetaVO>(OneColumnProductCardV2Section::class.java.classLoader)
             )
