@@ -20,6 +20,7 @@ class ProductPackageGroupListViewHolderFactory : DynamicListViewFactory<ProductP
     class ProductPackageGroupListViewHolder(val view: ProductPackageGroupView) : DynamicViewHolder<ProductPackageGroupListEntity>(view) {
         override fun bindData(entity: ProductPackageGroupListEntity?) {
             entity?.let {
+                view.isVisible = true
                 view.setData(it, dynamicItemEventHandler, position)
 
                 // Impressions are wired only when an impressionBuilder is set; otherwise the view
