@@ -48,9 +48,12 @@ public class AnimationUtils {
     }
 
     public static void slideView(View view, int targetHeight, Function1<Unit, Unit> action) {
-        // This is the raw layout param. MATCH_PARENT and WRAP_CONTENT are negative constants and
-        // would be animated from as plain numbers.
+        // This is the raw layout param. MATCH_PARENT and WRAP_CONTENT are negative constants, so
+        // the view's current height is used for them instead.
         int initialHeight = view.getLayoutParams().height;
+        if (initialHeight < 0) {
+            initialHeight = view.getHeight();
+        }
         // When the view is already at the target height, nothing animates and action is never
         // invoked.
         if (initialHeight == targetHeight) {
@@ -100,7 +103,7 @@ public class AnimationUtils {
         if (from.getX() == to.getX() + (float) paddingLeft) {
             return;
         }
-        ValueAnimator b = ValueAnimator.ofFloat(from.getX() + paddingLeft, to.getX() + paddingLeft)
+        ValueAnimator b = ValueAnimator.ofFloat(from.getX(), to.getX() + paddingLeft)
             .setDuration(200);
         b.addUpdateListener((t) -> updateX(from, t));
         AnimatorSet s = new AnimatorSet();
