@@ -40,8 +40,8 @@ public class DialogHelper {
 
             // Showing an instance that is already added is skipped.
             if (!dialog.isAdded()) {
-                // Both fragments override setCancelable to store the flag for their builder only.
-                // DialogFragment's own flag stays unchanged.
+                // Both fragments override setCancelable to store the flag for their builder and
+                // pass it on to DialogFragment's own flag.
                 dialog.setCancelable(cancelable);
                 dialog.show(ft, tag);
             }
@@ -127,6 +127,7 @@ public class DialogHelper {
 
         @Override
         public void setCancelable(boolean cancelable) {
+            super.setCancelable(cancelable);
             this.cancelable = cancelable;
         }
 
@@ -186,6 +187,7 @@ public class DialogHelper {
 
         @Override
         public void setCancelable(boolean cancelable) {
+            super.setCancelable(cancelable);
             this.cancelable = cancelable;
         }
 
