@@ -66,9 +66,8 @@ public class NavigationUtils {
             // stays null.
             bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(fragment.getActivity(), sharedElements.toArray(new Pair[sharedElements.size()])).toBundle();
         }
-        // Here only a positive code asks for a result. The Context overload also treats 0 as a
-        // request code.
-        if (requestCode > 0) {
+        // A code of 0 or more asks for a result, as in the Context overload.
+        if (requestCode >= 0) {
             fragment.startActivityForResult(intent, requestCode, bundle);
             return;
         }
