@@ -45,7 +45,7 @@ class RoomOptionMapper {
             when {
                 price.suffix != null -> this + price.suffix
                 price.prefix != null -> price.prefix + this
-                else -> "0"
+                else -> this
             }
         }
     }
