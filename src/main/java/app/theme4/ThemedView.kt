@@ -103,7 +103,7 @@ fun ChannelThemedView.applyThemeColors(target: View, attrs: AttributeSet?) {
     val resId = getThemedResourceIdFrom(target, attrs, android.R.attr.background)
     // Any other resource id kind, or null, leaves the background unchanged.
     when (resId) {
-        is ColorResourceId -> { target.setBackgroundColor(resId.getColorInt(target.context)) }
+        is ColorResourceId -> { target.setBackgroundColor(resId.getColorInt(getThemedContext(target))) }
         is DrawableResourceId -> {
             val drawable = getThemedDrawable(target, resId.resId)
             target.background = drawable
