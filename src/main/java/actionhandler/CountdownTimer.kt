@@ -49,7 +49,7 @@ object CountdownTimer {
         var second = 0
         if (this.isValidDate() && endTime.isValidDate()) {
             try {
-                val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+                val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
                 format.timeZone = TimeZone.getTimeZone("UTC")
 
                 val startTime = format.parse(this)
@@ -84,7 +84,7 @@ object CountdownTimer {
      */
     private fun String.isValidDate(): Boolean {
         try {
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply {
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }.let {
                 it.parse(this)

@@ -11,7 +11,7 @@ class DefaultDisplayTimeFormatter : DisplayTimeFormatter {
     @Throws(ParseException::class)
     private fun getElapseTime(fromDate: String, toDate: String): Long {
 
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
         // The pattern's 'Z' is a literal, so the zone must be set to UTC explicitly.
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         var d = sdf.parse(fromDate) ?: return 0L
@@ -61,7 +61,7 @@ class DefaultDisplayTimeFormatter : DisplayTimeFormatter {
 
     private fun isParseableDate(date: String): Boolean {
         try {
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
             format.timeZone = TimeZone.getTimeZone("UTC")
             format.parse(date)
             return true

@@ -56,7 +56,7 @@ class InAppMessageTimerUseCase(
      * seconds from now. toInt keeps only the low 32 bits, so larger values wrap.
      */
     private fun formatTimeAfterSeconds(seconds: Long): String {
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
         sdf.timeZone = java.util.TimeZone.getTimeZone("UTC")
         val calendar = java.util.Calendar.getInstance()
         calendar.add(java.util.Calendar.SECOND, seconds.toInt())
@@ -69,7 +69,7 @@ class InAppMessageTimerUseCase(
      */
     private fun isValidDateFormat(dateString: String): Boolean {
         return try {
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
             sdf.timeZone = java.util.TimeZone.getTimeZone("UTC")
             sdf.parse(dateString)
             true
@@ -82,7 +82,7 @@ class InAppMessageTimerUseCase(
     fun getTimeDifferenceCurrentTimeBetweenInputTime(serverStartTime: String): Long {
         // Malformed input yields zero elapsed seconds instead of an exception.
         if (!isValidDateFormat(serverStartTime)) return 0L
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
         sdf.timeZone = java.util.TimeZone.getTimeZone("UTC")
         val serverDate = sdf.parse(serverStartTime)
         val currentDate = Date()

@@ -72,7 +72,7 @@ class MessageBoxWithTimerMapper :
 
             // The Z in the pattern is a literal, so the UTC zone must be set here; otherwise times
             // would be read in the device zone.
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply {
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }
             val start = sdf.parse(startDate)
@@ -91,7 +91,7 @@ class MessageBoxWithTimerMapper :
 
     private fun isParsableDate(date: String): Boolean {
         return try {
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply {
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }
             sdf.parse(date)

@@ -79,7 +79,7 @@ class OneButtonMessageBoxWithToolTipMapper :
 
             // The Z in the pattern is a literal, so the UTC zone must be set; otherwise times
             // would be read in the device zone.
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply {
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }
             val start = sdf.parse(startDate)
@@ -101,7 +101,7 @@ class OneButtonMessageBoxWithToolTipMapper :
      */
     private fun isParsableDate(date: String): Boolean {
         return try {
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply {
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }
             sdf.parse(date)
