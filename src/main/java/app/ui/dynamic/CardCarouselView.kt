@@ -149,7 +149,7 @@ class CardCarouselView @JvmOverloads constructor(
                                 }
                             }
                         }
-                        binding.rvContents.addItemDecoration(
+                        if (binding.rvContents.itemDecorationCount == 0) binding.rvContents.addItemDecoration(
                             DividerItemDecoration(
                                 ResourceUtils.getDrawable(
                                     context,
