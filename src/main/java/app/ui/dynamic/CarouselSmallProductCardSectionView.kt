@@ -53,7 +53,7 @@ class CarouselSmallProductCardSectionView @JvmOverloads constructor(
             position: Int?,
             lineCount: Int?
         ) {
-            component.header?.let { binding.layoutHeader.setComponent(it, dynamicEventHandler, position, null) }
+            applyComponentOrHide(binding.layoutHeader, component.header, dynamicEventHandler, position, null)
             with(binding.recyclerviewHorizontalList) {
                 // Safe to call on every apply because the list is configured only while it has no
                 // layout manager yet.

@@ -29,10 +29,8 @@ class DynamicHorizontalCardSectionView(context: Context) :
                 position: Int?,
                 verticalIndex: Int?
             ) {
-                // A null header leaves layoutHeader as it was.
-                component.header?.let {
-                    binding.layoutHeader.setComponent(it, eventHandler, position, verticalIndex)
-                }
+                // A null header hides layoutHeader, so it does not keep the previous header.
+                applyComponentOrHide(binding.layoutHeader, component.header, eventHandler, position, verticalIndex)
                 component.cards?.let {
                     binding.recyclerview.apply {
                         // Runs on every apply but configures only while no layout manager is set.
