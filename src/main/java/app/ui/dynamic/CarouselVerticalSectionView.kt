@@ -78,21 +78,21 @@ class CarouselVerticalSectionView @JvmOverloads constructor(
   }
 
   private fun initRecyclerView(registry: ImpressionTracker.Registry?, eventHandler: EventHandler?) {
-    // Setup runs only while no layout manager is set, so rebinding does not stack decorations or
-    // register impressions twice.
+    // Setup runs only while no layout manager is set, so rebinding does not stack decorations.
     binding.recyclerView.takeIf { it.layoutManager == null }?.let {
       it.layoutManager = LinearLayoutManager(it.context, RecyclerView.HORIZONTAL, false)
       it.itemAnimator = DefaultItemAnimator()
       it.addItemDecoration(HorizontalSpaceItemDecoration(10.toPx, 20.toPx, 20.toPx))
-      // Log an impression for each inner section as its item is shown
-      registry?.with(it, this.verticalIndex) { holder ->
-        innerSections.getOrNull(holder.bindingAdapterPosition)?.let { section ->
-          eventHandler?.handleImpression(PostEvent.SendImpressionLogWithIndex(section.loggingMeta, verticalIndex))
-        }
-      }
-      // The registry callback reads innerSections and verticalIndex when it fires, so it sees the
-      // latest bound values.
       indicatorController.onAfterInitRecycleView(it)
+    }
+    // Log an impression for each inner section as its item is shown. This runs on every bind, so
+    // the latest registry and handler get them; attaching again replaces the earlier callback.
+    // The callback reads innerSections and verticalIndex when it fires, so it sees the latest
+    // bound values.
+    registry?.with(binding.recyclerView, this.verticalIndex) { holder ->
+      innerSections.getOrNull(holder.bindingAdapterPosition)?.let { section ->
+        eventHandler?.handleImpression(PostEvent.SendImpressionLogWithIndex(section.loggingMeta, verticalIndex))
+      }
     }
   }
 
