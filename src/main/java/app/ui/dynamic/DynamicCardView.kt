@@ -3,6 +3,7 @@ package app.ui.dynamic
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ItemDynamicSimpleCardBinding
@@ -42,8 +43,10 @@ class DynamicCardView @JvmOverloads constructor(
                 verticalIndex: Int?,
                 horizontalIndex: Int?
             ) {
-                // With a null title, txtCityName is not touched here, so it keeps whatever it
+                // With a null title, txtCityName is hidden so it does not keep whatever it
                 // showed before.
+                binding.txtCityName.visibility =
+                    if (component.title != null) View.VISIBLE else View.GONE
                 component.title?.apply {
                     applyComponentToApplier(
                         binding.txtCityName,
@@ -54,7 +57,9 @@ class DynamicCardView @JvmOverloads constructor(
                     )
                 }
 
-                // With a null image, binding.image is likewise left unchanged.
+                // With a null image, binding.image is likewise hidden.
+                binding.image.visibility =
+                    if (component.image != null) View.VISIBLE else View.GONE
                 component.image?.apply {
                     applyComponentToApplier(
                         binding.image,
