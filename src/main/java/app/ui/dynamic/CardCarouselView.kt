@@ -95,8 +95,9 @@ class CardCarouselView @JvmOverloads constructor(
         uiModel: CarouselContentsContainerAUiModel,
         impressionRegistry: ImpressionTracker.Registry?
     ) {
-        // When cards is null the pager keeps whatever adapter and pages it already had.
-        uiModel.cards?.let {
+        // When cards is null the pager gets an empty adapter, so it does not keep the previous
+        // pages.
+        uiModel.cards.orEmpty().let {
             binding.vpCards.run {
                 adapter = buildAdapter(uiModel, impressionRegistry).apply {
                     setItems(it)

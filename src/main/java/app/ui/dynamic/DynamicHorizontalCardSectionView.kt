@@ -38,12 +38,12 @@ class DynamicHorizontalCardSectionView(context: Context) :
                         // decoration on each rebind.
                         initRecyclerView(this)
                         // A new adapter is built on each apply; when cards is null the recycler
-                        // keeps whatever it had.
+                        // has its adapter cleared.
                         adapter = DynamicAdapter(eventHandler, position).also { adapter ->
                             adapter.items = it
                         }
                     }
-                }
+                } ?: run { binding.recyclerview.adapter = null }
 
                 // bindingAdapterPosition is NO_POSITION (-1) for a holder that isn't bound.
                 // getOrNull turns that, and any index past the list, into no event.
