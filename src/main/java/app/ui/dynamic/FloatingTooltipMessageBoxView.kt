@@ -10,6 +10,7 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.inappmessage.ui.InAppMessageDynamicViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.databinding2.DynamicFloatingMessageBoxBinding
@@ -26,6 +27,8 @@ internal class FloatingTooltipMessageBoxView @JvmOverloads constructor(
     private val binding: DynamicFloatingMessageBoxBinding =
         DynamicFloatingMessageBoxBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var timerJob: Job? = null
+
     /**
      * Lazy because the view tree owner is found through the attached hierarchy; checkNotNull
      * throws IllegalStateException when there is none.
@@ -40,15 +43,17 @@ internal class FloatingTooltipMessageBoxView @JvmOverloads constructor(
      * Updates the tooltip text each time the view model's timer flow emits.
      */
     private fun observeTimerStateFlow() {
+        timerJob?.cancel()
+        timerJob = null
         try {
             // No countdown when the tooltip button has its timer turned off.
             binding.uiModel?.tooltipButton?.takeIf { it.useTimer == false }?.let {
                 return
             }
             // Collection runs in the view model's scope, not in a scope owned by this view.
-            inAppMessageViewModel.timerSharedFlow.onEach { state ->
+            timerJob = inAppMessageViewModel.timerSharedFlow.onEach { state ->
                 binding.timerTooltip.setText(
-                    "${state.displayTime} ${binding.uiModel?.tooltipButton?.timerTextGroup?.suffix}")
+                    "${state.displayTime} ${binding.uiModel?.tooltipButton?.timerTextGroup?.suffix.orEmpty()}")
             }.launchIn(inAppMessageViewModel.viewModelScope)
         } catch (e: IllegalStateException) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -61,6 +66,12 @@ internal class FloatingTooltipMessageBoxView @JvmOverloads constructor(
         if (visibility == View.VISIBLE) {
             observeTimerStateFlow()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        timerJob?.cancel()
+        timerJob = null
+        super.onDetachedFromWindow()
     }
 
     override fun setUiModel(
