@@ -26,7 +26,7 @@ import com.zenronex.repo.data.entity2.style.DynamicStyle
 
 class HorizontalGridPagesView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : LinearLayout(context), DynamicComponentView<HorizontalGridProductCardPagesSectionComponent>, ViewPoolAware, InnerScrollBinder.ListScrollBinder {
+) : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView<HorizontalGridProductCardPagesSectionComponent>, ViewPoolAware, InnerScrollBinder.ListScrollBinder {
     private val binding = ViewDynamicHorizontalGridProductCardPagesBinding.inflate(LayoutInflater.from(context), this, true)
 
     override val applier = object : ComponentApplier<HorizontalGridProductCardPagesSectionComponent> {
@@ -83,7 +83,7 @@ class HorizontalGridPagesView @JvmOverloads constructor(
         // Maps a looping position to a page index, e.g. position 10 with 4 pages gives page 2. An
         // empty list throws ArithmeticException.
         position.rem(list.size).let {
-            binding.pagerFooterView.binding.footerPagerText.text = list[it].footer?.pagerText.toString()
+            binding.pagerFooterView.binding.footerPagerText.text = list[it].footer?.pagerText?.toString().orEmpty()
         }
     }
 
