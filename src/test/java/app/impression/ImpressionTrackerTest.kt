@@ -1,10 +1,14 @@
 package app.impression
 
+import actionhandler.EventHandler
+import actionhandler.UiEvent
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import app.ui.dynamic.HorizontalListView
+import dynamiclink.GroupLink
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import section.ui.DynamicV4SampleHorizontalUiModel
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -66,5 +71,26 @@ class ImpressionTrackerTest {
     fun anIdGivesTheSameViewItsOwnTracker() {
         val registry = ImpressionTracker.Registry()
         assertNotSame(registry.with(pager, onImpressed = {}), registry.with(pager, id = 1, onImpressed = {}))
+    }
+
+    @Test
+    fun aRowBoundWithoutSectionsHasNoInnerImpressionToReport() {
+        val impressed = mutableListOf<UiEvent>()
+        val handler = object : EventHandler {
+            override fun handleClick(uiEvent: UiEvent) {}
+            override fun handleImpression(uiEvent: UiEvent) { impressed += uiEvent }
+        }
+        val row = HorizontalListView(RuntimeEnvironment.getApplication())
+        row.setUiModel(
+            DynamicV4SampleHorizontalUiModel(
+                actionHandle = handler, sectionMeta = GroupLink(1, null, null, 1L),
+                verticalIndex = 0, header = null, sections = null,
+            ),
+            ImpressionTracker.Registry(),
+        )
+
+        row.innerImpression.impressInnerSection(handler)
+
+        assertEquals(emptyList<UiEvent>(), impressed)
     }
 }

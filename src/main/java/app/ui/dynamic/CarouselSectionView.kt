@@ -38,11 +38,12 @@ class CarouselSectionView @JvmOverloads constructor(
     private val innerScrollOffsetHandler by lazy { InnerScrollBinder.withHorizontalCarousel(binding.recyclerview) }
     /**
      * This is assigned only when a bind brings a non-empty section list. Calling
-     * impressInnerSection before such a bind throws UninitializedPropertyAccessException.
+     * impressInnerSection before such a bind does nothing.
      */
     private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
     override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
+            if (!::innerSections.isInitialized) return
             binding.recyclerview.recyclerViewImpression(innerSections, eventHandler)
         }
     }

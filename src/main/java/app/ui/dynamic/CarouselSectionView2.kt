@@ -48,6 +48,7 @@ class CarouselSectionView2 @JvmOverloads constructor(
 
     override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
+            if (!::innerSections.isInitialized) return
             recyclerViewImpression(binding.viewRecycler, innerSections, eventHandler)
         }
     }

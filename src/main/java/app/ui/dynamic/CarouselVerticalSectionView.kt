@@ -33,8 +33,8 @@ class CarouselVerticalSectionView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), UiModelHost<CarouselVerticalShortcutsContainerUIModel> {
   /**
-   * This is assigned only when a non-empty section list arrives. The impression callbacks read it,
-   * so it throws if they run before that.
+   * This is assigned only when a non-empty section list arrives. The impression callbacks read it;
+   * before that, impressInnerSection does nothing.
    */
   private lateinit var innerSections: List<BaseSectionUIModel<*>>
 
@@ -53,6 +53,7 @@ class CarouselVerticalSectionView @JvmOverloads constructor(
 
   override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
     override fun impressInnerSection(eventHandler: EventHandler?) {
+      if (!::innerSections.isInitialized) return
       binding.recyclerView.recyclerViewImpression(innerSections, eventHandler)
     }
   }

@@ -113,6 +113,7 @@ class DynamicSectionListView @JvmOverloads constructor(
 
     override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
+            if (!::innerSections.isInitialized) return
             binding.rvSections.recyclerViewImpression(innerSections, eventHandler)
         }
     }

@@ -35,12 +35,13 @@ class GridSectionsView @JvmOverloads constructor(
         DynamicThreeColumnSquareCardBinding.inflate(LayoutInflater.from(context), this, true)
     private var verticalIndex: Int = 0
     /**
-     * lateinit: the impression tracker and the grid callback read it. Reading it before any
-     * non-empty sections list is bound throws UninitializedPropertyAccessException.
+     * lateinit: the impression tracker and the grid callback read it. Before any non-empty
+     * sections list is bound, the impression tracker does nothing.
      */
     private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
     override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
+            if (!::innerSections.isInitialized) return
             binding.viewRecycler.recyclerViewImpression(
                 innerSections,
                 eventHandler

@@ -41,8 +41,8 @@ class HorizontalListView @JvmOverloads constructor(
     )
     private var verticalIndex = 0
     /**
-     * Assigned only when a bind brings a non-empty section list; reading it before then throws
-     * UninitializedPropertyAccessException.
+     * Assigned only when a bind brings a non-empty section list; before then,
+     * impressInnerSection does nothing.
      */
     private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
     private val innerScrollOffsetHandler: InnerScrollBinder.ScrollBinder by lazy {
@@ -51,6 +51,7 @@ class HorizontalListView @JvmOverloads constructor(
 
     override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
+            if (!::innerSections.isInitialized) return
             recyclerViewImpression(binding.recyclerView, innerSections, eventHandler)
         }
     }

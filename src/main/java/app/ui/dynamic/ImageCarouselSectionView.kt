@@ -43,6 +43,7 @@ class ImageCarouselSectionView @JvmOverloads constructor(
     private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
     override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
+            if (!::innerSections.isInitialized) return
             binding.rvImages.recyclerViewImpression(innerSections, eventHandler)
         }
     }

@@ -46,7 +46,7 @@ internal class InnerSectionCarouselView @JvmOverloads constructor(
     private var verticalIndex = 0
     /**
      * Assigned only when a model with non-empty sections is bound; impressions and the registry
-     * callback read it, so they must not run before such a bind.
+     * callback read it, and impressInnerSection does nothing before such a bind.
      */
     private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
 
@@ -59,6 +59,7 @@ internal class InnerSectionCarouselView @JvmOverloads constructor(
     override val innerImpression: InnerImpressionTracker =
         object : InnerImpressionTracker {
             override fun impressInnerSection(eventHandler: EventHandler?) {
+                if (!::innerSections.isInitialized) return
                 binding.recyclerview.recyclerViewImpression(innerSections, eventHandler)
             }
         }

@@ -43,13 +43,14 @@ class SectionCarouselView @JvmOverloads constructor(
 
     private var verticalIndex: Int = 0
     /**
-     * Set only when a model with sections arrives, so impressInnerSection must not run before such
-     * a model has been bound.
+     * Set only when a model with sections arrives; before such a model has been bound,
+     * impressInnerSection does nothing.
      */
     private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
     private val innerScrollOffsetHandler by lazy { InnerScrollBinder.with(binding.recyclerview) }
     override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
+            if (!::innerSections.isInitialized) return
             with(binding.recyclerview) {
                 recyclerViewImpression(this, innerSections, eventHandler)
             }

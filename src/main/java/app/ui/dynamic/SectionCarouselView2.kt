@@ -53,6 +53,7 @@ class SectionCarouselView2 @JvmOverloads constructor(
 
     override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
+            if (!::innerSections.isInitialized) return
             binding.viewRecycler.recyclerViewImpression(innerSections, eventHandler)
         }
     }
