@@ -99,6 +99,7 @@ class ImageCarouselSectionView @JvmOverloads constructor(
         }
 
         uiModel.header?.let {
+            binding.headerContainer.removeAllViews()
             with(HeaderViewFactory.createHeaderView(context, it.type)) {
                 if (this is HeaderUiModelBinder) {
                     setUiModel(it) { key ->
@@ -114,6 +115,7 @@ class ImageCarouselSectionView @JvmOverloads constructor(
         }
 
         uiModel.footer?.let {
+            binding.footerContainer.removeAllViews()
             with(FooterViewFactory.createFooterView(context, it.type)) {
                 if (this is FooterUiModelBinder) {
                     // Every footer click looks up the fixed "FOOTER_BUTTON" key and ignores the
