@@ -85,7 +85,7 @@ class OneColumnProductCardView @JvmOverloads constructor(
                     setWishCount(wishCount, component.wishIcon?.isSelected)
                     binding.imgLayoutItemDynamicImageIcon.setOnClickListener { view ->
                         val updatingWishStatus = component.wishIcon?.let {
-                            !it.isSelected
+                            !binding.imgLayoutItemDynamicImageIcon.isSelected
                         }
                         updateWishCount(updatingWishStatus)
                         binding.imgLayoutItemDynamicImageIcon.isSelected =
@@ -238,8 +238,8 @@ class OneColumnProductCardView @JvmOverloads constructor(
     }
 
     /**
-     * Each SEMIBOLD part is spanned from index 0 of the whole text to its own length plus one. For
-     * example, "4.8" yields a span from 0 to 4. Only the typeface's style flag is applied through
+     * Each SEMIBOLD part is spanned from index 0 of the whole text to its own length plus one, capped
+     * at the text length. For example, "4.8" yields a span from 0 to 4. Only the typeface's style flag is applied through
      * StyleSpan, not the font family.
      */
     fun applyTextWithFontStyle(
@@ -261,7 +261,7 @@ class OneColumnProductCardView @JvmOverloads constructor(
                         nextTexts.setSpan(
                             style,
                             0,
-                            component.text?.let { it.length + 1 } ?: 0,
+                            component.text?.let { minOf(it.length + 1, nextTexts.length) } ?: 0,
                             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                         )
                     }
