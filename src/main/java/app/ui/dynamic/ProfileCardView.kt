@@ -41,9 +41,8 @@ class ProfileCardView @JvmOverloads constructor(
     ) {
         binding.uiModel = uiModel
 
-        // The decoration is added only while no layout manager is set, so a rebind after contents
-        // were shown doesn't add a second one.
-        if (binding.rvPosts.layoutManager == null) {
+        // The decoration is added only while none is set, so a rebind doesn't add a second one.
+        if (binding.rvPosts.itemDecorationCount == 0) {
             binding.rvPosts.addItemDecoration(
                 GridSpacingItemDecoration(8.toPx, 0.toPx)
             )
@@ -53,7 +52,7 @@ class ProfileCardView @JvmOverloads constructor(
         // posts make 3 columns.
         uiModel.contents?.let { contents ->
             binding.rvPosts.layoutManager = GridLayoutManager(
-                context, contents.size
+                context, contents.size.coerceAtLeast(1)
             )
         }
         if (uiModel.contents != null) {
