@@ -13,6 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.inappmessage.ui.InAppMessageDynamicViewModel
 import app.databinding2.FloatingMessageBoxWithTimerBinding
 import app.impression.ImpressionTracker
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.dynamic.listitem.UiModelHost
@@ -38,6 +39,14 @@ class TimerMessageBoxView @JvmOverloads constructor(
     private val binding: FloatingMessageBoxWithTimerBinding =
         FloatingMessageBoxWithTimerBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var timerJob: Job? = null
+
+    override fun onDetachedFromWindow() {
+        timerJob?.cancel()
+        timerJob = null
+        super.onDetachedFromWindow()
+    }
+
     override fun setUiModel(uiModel: FloatingMessageBoxWithTimerUiModel, registry: ImpressionTracker.Registry?) {
         binding.uiModel = uiModel
         binding.executePendingBindings()
@@ -60,8 +69,9 @@ class TimerMessageBoxView @JvmOverloads constructor(
             if (binding.uiModel?.timerInfo?.useTimer == false) return
 
             // Refresh the countdown text on every emission of the shared timer
-            viewModel.timerSharedFlow.onEach { timerState ->
-                binding.tvTimerCount.setUnitModel(DynamicTextUnit(SpannableString("${timerState.displayTime} ${binding.uiModel?.timerInfo?.timerTextGroup?.suffix}")))
+            timerJob?.cancel()
+            timerJob = viewModel.timerSharedFlow.onEach { timerState ->
+                binding.tvTimerCount.setUnitModel(DynamicTextUnit(SpannableString("${timerState.displayTime} ${binding.uiModel?.timerInfo?.timerTextGroup?.suffix.orEmpty()}")))
             }.launchIn(viewModel.viewModelScope)
         } catch (e: IllegalStateException) {
             // A missing store owner is recorded instead of crashing the screen.
