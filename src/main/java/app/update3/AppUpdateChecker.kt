@@ -100,12 +100,12 @@ class AppUpdateChecker(
     }
 
     /**
-     * This matches by exact string, while hasMatchingHotfix uses compareVersion. If no entry is
-     * string-equal, the result falls back to UpToDate.
+     * This matches with compareVersion, as hasMatchingHotfix does. If no entry matches, the
+     * result falls back to UpToDate.
      */
     private fun buildHotfixResult(currentAppVersion: String, targetUpdateVersionVO: TargetUpdateVersionVO): UpdateCheckResult {
         return targetUpdateVersionVO.hotfix
-            ?.filter { it.version == currentAppVersion }
+            ?.filter { entry -> entry.version?.let { isSameVersion(currentAppVersion, it) } == true }
             ?.getOrNull(0)
             ?.let {
                 UpdateCheckResult.NeedBlockedUpdate(
