@@ -54,7 +54,7 @@ object UriModelMapper {
         val map = mutableMapOf<String, String?>()
         // Path segments written as "{key}" in the template take the value at the same position in the URI
         val segments = uri.substring(schemeAndHost.length + 1).split("/")
-        uriModel.path.split("/").forEachIndexed { index: Int, item: String ->
+        uriModel.path.removePrefix("/").split("/").forEachIndexed { index: Int, item: String ->
             if (item.startsWith("{") && item.endsWith("}")) {
                 var value = segments[index]
                 val key = item.substring(1, item.length - 1)
@@ -109,14 +109,14 @@ object UriModelMapper {
                     }
                 }
                 parameter to argValue
-            }?.let { args -> kClass.primaryConstructor?.callBy(args) }
+            }?.filter { (parameter, argValue) -> argValue != null || !parameter.isOptional }?.let { args -> kClass.primaryConstructor?.callBy(args) }
         }
 
         // Fields are written after construction, so these values replace the constructor values;
         // fields of unlisted types keep theirs.
         getUriFields(clazz).forEach {
             it.isAccessible = true
-            val key = if (it.isAnnotationPresent(UriParam::class.java)) it.getAnnotation(UriParam::class.java).key else it.name
+            val key = resolveKey(it)
             val mapField = uriFields[key]
             val isNeedUrlEncoding = mapField?.isNeedUrlEncoding ?: false
             val value = map[key]

@@ -16,6 +16,9 @@ class UriModelMapperTest {
         @UriIgnore var order: String = "popular",
     )
 
+    @UriModel(scheme = "mrt", host = "rooms", path = "{id}")
+    class RoomLink(val id: String, val tab: String = "photos")
+
     @Test
     fun pathPlaceholdersTakeTheirFieldAndTheRestBecomeTheQuery() {
         val uri = UriModelMapper.toUri(OfferLink(id = 7, cityName = "Seoul", query = "a b"))
@@ -29,6 +32,14 @@ class UriModelMapperTest {
 
         assertEquals(7, link.id)
         assertEquals("Seoul", link.cityName)
+    }
+
+    @Test
+    fun aConstructorParameterThatTheUriLeavesOutKeepsItsDefault() {
+        val link = UriModelMapper.fromUri("mrt://rooms/7", RoomLink::class.java)!!
+
+        assertEquals("7", link.id)
+        assertEquals("photos", link.tab)
     }
 
     @Test(expected = Exception::class)
