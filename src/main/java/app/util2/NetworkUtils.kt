@@ -43,9 +43,9 @@ object NetworkUtils {
             val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
             when {
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.S -> {
-                    // The static form splits RSSI into NETWORK_MAX_STRENGTH_LEVEL buckets numbered
+                    // The static form splits RSSI into NETWORK_MAX_STRENGTH_LEVEL + 1 buckets numbered
                     // from zero.
-                    WifiManager.calculateSignalLevel(wifiManager.connectionInfo.rssi, NETWORK_MAX_STRENGTH_LEVEL)
+                    WifiManager.calculateSignalLevel(wifiManager.connectionInfo.rssi, NETWORK_MAX_STRENGTH_LEVEL + 1)
                 }
 
                 else -> {
