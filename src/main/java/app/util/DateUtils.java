@@ -48,8 +48,8 @@ public class DateUtils {
     }
 
     /**
-     * Compares each date's day of year plus the other date's year. Start on day 10 and end on day
-     * 5 of the same year gives 10+y > 5+y, which is true. A null argument gives false.
+     * Compares each date's year and day of year. Start on day 10 and end on day 5 of the same year
+     * gives true. A null argument gives false.
      */
     public static boolean diffDate(Date start, Date end) {
         boolean isChanged = false;
@@ -61,9 +61,9 @@ public class DateUtils {
             calStart.setTime(start);
             calEnd.setTime(end);
 
-            int day1 = calStart.get(Calendar.DAY_OF_YEAR) + calEnd.get(Calendar.YEAR);
+            int day1 = calStart.get(Calendar.DAY_OF_YEAR) + calStart.get(Calendar.YEAR) * 1000;
 
-            int day2 = calEnd.get(Calendar.DAY_OF_YEAR) + calStart.get(Calendar.YEAR);
+            int day2 = calEnd.get(Calendar.DAY_OF_YEAR) + calEnd.get(Calendar.YEAR) * 1000;
 
             if (day1 > day2) {
                 isChanged = true;
@@ -106,7 +106,8 @@ public class DateUtils {
 
     /**
      * Returns end minus start in milliseconds, using the default time zone. The int holds up to
-     * about 24.8 days. Empty or unparsable input gives 0, and strings shorter than 19 chars throw.
+     * about 24.8 days, and a longer difference is capped there. Empty or unparsable input gives 0,
+     * and strings shorter than 19 chars throw.
      */
     public static int getDiff(String endDate, String startDate) {
         SimpleDateFormat d = new SimpleDateFormat(TIME_FORMAT_DIFF);
@@ -117,7 +118,8 @@ public class DateUtils {
             Date d1 = d.parse(endDate.substring(0, 19).replace("T", " "));
             Date d2 = d.parse(startDate.substring(0, 19).replace("T", " "));
 
-            return (int) (d1.getTime() - d2.getTime());
+            long diff = d1.getTime() - d2.getTime();
+            return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, diff));
         } catch (ParseException e) {
             return 0;
         }

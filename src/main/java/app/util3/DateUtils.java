@@ -229,7 +229,7 @@ public class DateUtils {
 
     long diff = date00.getTime() - date11.getTime();
 
-    return (int) diff;
+    return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, diff));
   }
 
   /**
@@ -259,10 +259,12 @@ public class DateUtils {
     Calendar target = Calendar.getInstance();
     target.setTime(date);
 
-    // Dividing epoch milliseconds by 86400000 yields whole epoch-day numbers. Because of the +1
-    // below, a target on the same epoch day as now returns 1.
-    long todayMesc = toDay.getTimeInMillis() / (24 * 60 * 60 * 1000);
-    long targetMesc = target.getTimeInMillis() / (24 * 60 * 60 * 1000);
+    // Shifting epoch milliseconds by the zone offset and dividing by 86400000 yields local day
+    // numbers. Because of the +1 below, a target on the same local day as now returns 1.
+    long todayMesc = (toDay.getTimeInMillis()
+        + toDay.getTimeZone().getOffset(toDay.getTimeInMillis())) / (24 * 60 * 60 * 1000);
+    long targetMesc = (target.getTimeInMillis()
+        + target.getTimeZone().getOffset(target.getTimeInMillis())) / (24 * 60 * 60 * 1000);
     long dday = targetMesc - todayMesc;
 
     int d_day = (int) dday + 1;
@@ -287,8 +289,8 @@ public class DateUtils {
     int DATE = Calendar.DAY_OF_YEAR;
     sum1 += dateB.get(DATE);
     sum2 += dateA.get(DATE);
-    sum1 += dateA.get(Calendar.YEAR);
-    sum2 += dateB.get(Calendar.YEAR);
+    sum1 += dateB.get(Calendar.YEAR) * 1000;
+    sum2 += dateA.get(Calendar.YEAR) * 1000;
     if (sum1 > sum2) {
       diffDate = true;
     }
@@ -358,9 +360,9 @@ public class DateUtils {
    * @param hour: the number of hour
    */
   public static boolean isOverHour(String date, int hour) {
-    // An unparsable string throws here. "now" is the device's local wall time.
+    // An unparsable string throws here. "now" is the current UTC wall time.
     LocalDateTime checkTime = LocalDateTime.parse(date);
-    LocalDateTime now = LocalDateTime.now();
+    LocalDateTime now = LocalDateTime.now(DateTimeZone.UTC);
     return checkTime.plusHours(hour).isBefore(now);
   }
 
