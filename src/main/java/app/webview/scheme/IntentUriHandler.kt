@@ -14,6 +14,9 @@ class IntentUriHandler : WebViewUrlHandler {
 
         return try {
             val intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = null
+            intent.selector = null
             activity?.let {
                 try {
                     it.startActivity(intent)
