@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
@@ -58,6 +59,12 @@ class WebViewUrlHandlerRegistryTest {
         assertEquals(IntentUriHandler::class.java, takerOf("intent://scan/#Intent;scheme=zxing;package=com.example.app;end"))
         assertEquals(ExternalSchemeHandler::class.java, takerOf("kakaotalk://inappbrowser/open"))
         assertEquals(null, takerOf("https://www.example.com/offers/1"))
+    }
+
+    @Test
+    fun aTelLinkOnADeviceWithoutADialerIsTakenWithoutCrashing() {
+        shadowOf(activity.application).checkActivities(true)
+        assertEquals(MailTelSchemeHandler::class.java, takerOf("tel:0212345678"))
     }
 
     @Test

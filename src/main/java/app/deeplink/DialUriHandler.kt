@@ -1,6 +1,7 @@
 package app.deeplink
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
@@ -14,7 +15,10 @@ class DialUriHandler : UriHandler {
     override fun handleUri(activity: Activity, uri: Uri): Boolean {
         val link = uri.getQueryParameter(LINK)
         link?.run {
-            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(this)))
+            try {
+                activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(this)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
         return true
     }

@@ -1,6 +1,7 @@
 package app.webview.scheme
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.zenronex.screen.webview.WebViewViewModel
@@ -20,7 +21,12 @@ class MailTelSchemeHandler : WebViewUrlHandler {
                         "mailto" -> Intent(Intent.ACTION_SENDTO, it)
                         else -> null
                     }
-                }?.let { activity?.startActivity(it) }
+                }?.let {
+                    try {
+                        activity?.startActivity(it)
+                    } catch (e: ActivityNotFoundException) {
+                    }
+                }
                 true
             }
             else -> false

@@ -1,6 +1,7 @@
 package com.zenronex.ducati.screen.web;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -173,7 +174,10 @@ public class InvoiceWebViewActivity extends Hilt_InvoiceWebViewActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
                     return true;
                 } else if (SignInSchemeHandler.isSignInUrl(url)) {
                     signInSchemeHandler.parseUrl(url);
