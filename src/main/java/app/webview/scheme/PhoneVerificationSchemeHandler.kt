@@ -15,11 +15,13 @@ class PhoneVerificationSchemeHandler : WebViewUrlHandler {
         activity: Activity?
     ): Boolean {
         if (uri.toString().startsWith("mrt://verification")) {
-            NavigationUtils.startActivityForResult(
-                activity,
-                Intent(activity, PhoneVerificationActivity::class.java),
-                100
-            )
+            if (activity != null) {
+                NavigationUtils.startActivityForResult(
+                    activity,
+                    Intent(activity, PhoneVerificationActivity::class.java),
+                    100
+                )
+            }
             return true
         }
         return false
