@@ -10,8 +10,8 @@ import stay.section.SectionType
 class BaseInfoMapper: SectionMapper<BaseInfoItemModel> {
 
     /**
-     * Returns null when information or baseInfo is missing. hasLocation is true whenever baseInfo
-     * exists, and a missing location gives coordinates 0.0.
+     * Returns null when information or baseInfo is missing. hasLocation is true only when baseInfo
+     * has a location, and a missing location gives coordinates 0.0.
      */
     private fun mapInformation(information: InformationVO?, eventHandler: EventHandler) =
         information?.baseInfo?.let { baseInfo ->
@@ -23,7 +23,7 @@ class BaseInfoMapper: SectionMapper<BaseInfoItemModel> {
                 latitude = baseInfo.location?.latitude ?: 0.0,
                 longitude = baseInfo.location?.longitude ?: 0.0,
                 address = baseInfo.location?.address ?: "",
-                hasLocation = true,
+                hasLocation = baseInfo.location != null,
                 eventHandler = eventHandler
             )
         }
