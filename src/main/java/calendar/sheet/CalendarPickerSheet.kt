@@ -78,7 +78,7 @@ class CalendarPickerSheet : BottomSheetDialogFragment(), PickListener {
 
                 if (startDate != null && endDate != null) {
                     pickController.setPicked(startDate, endDate)
-                    isSelectedDate = true
+                    isSelectedDate = !initButtonHidden
                     scrollToPosition(monthsSinceMinDate(startDate))
 
                     hasPickedRange = true
