@@ -292,6 +292,14 @@ class CalendarAdapter(
         rangeEndDate = dateEnd
         pickedSingleDate = null
 
+        itemList.forEach { calendarDay ->
+            calendarDay.days?.forEach { day ->
+                day.isStartDay.set(false)
+                day.isRangeDay.set(false)
+                day.isEndDay.set(false)
+            }
+        }
+
         // Positions are itemList indexes; a start after the end styles nothing but still
         // re-enables and reapplies extras.
         if (positionStart <= positionEnd) {
