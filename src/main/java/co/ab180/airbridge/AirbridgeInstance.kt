@@ -134,6 +134,7 @@ class AirbridgeInstance : AirbridgeInterface {
 
         lifecycleRegistrar.setEnabled(koin.get(), isEnabled = false)
         koin.scopeRegistry.rootScope.unloadModules()
+        trackingStartCount.set(0)
     }
 
     override fun enableSDK() {
@@ -216,8 +217,8 @@ class AirbridgeInstance : AirbridgeInterface {
 
         // Only trigger actual "starts" if this was the first start.
         if (trackingStartCount.getAndIncrement() == 0) {
-            // The counter is never decremented, so after disableSDK and enableSDK these two calls
-            // are skipped when tracking starts again.
+            // The counter is reset by disableSDK, so after disableSDK and enableSDK these two calls
+            // run again for the newly created singletons.
             scope.get<AttributionSource>().refresh()
             scope.get<SdkStateManager>().onTrackingStart()
         }
