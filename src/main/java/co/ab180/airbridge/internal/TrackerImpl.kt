@@ -235,9 +235,11 @@ class TrackerImpl : AirbridgeTracker, WebNavigator.LifecycleListener {
                 ProfileValidationResult.RELOAD ->
                     resetSessionState()
             }
-            // Runs after every handler, so it sets the final flag: true only after STOPPED and
-            // false for every other result, whatever the handler itself set.
-            inBackground.set(type == ProfileValidationResult.STOPPED)
+            // Runs after every handler: launch and foreground results end outside the background,
+            // while STOPPED and RELOAD keep the flag their handler set.
+            if (type == ProfileValidationResult.LAUNCHED || type == ProfileValidationResult.FOREGROUNDED) {
+                inBackground.set(false)
+            }
         }
     }
 
