@@ -20,7 +20,7 @@ class ReferrerInfoImpl : ReferrerInfo {
     /**
      * Unlike the other clients, this one is built during construction. That reads the injected
      * context immediately, so Koin must already be running when this class is created. `use` in
-     * readOneStoreReferrer closes it after every read.
+     * readOneStoreReferrer closes the client it is given, so each read builds a fresh one.
      */
     private val oneStoreClient = OneStoreReferrerClient(context)
     private val huaweiClientHolder = ResettableLazy { HuaweiReferrerClient(context) }
@@ -38,7 +38,7 @@ class ReferrerInfoImpl : ReferrerInfo {
     }
 
     override suspend fun getOneStoreInstallReferrer(): OneStoreReferrerDetails? = withContext(Dispatchers.IO) {
-        readOneStoreReferrer(oneStoreClient).also {
+        readOneStoreReferrer(OneStoreReferrerClient(context)).also {
             if (it != null) {
                 Logger.d("One store install referrer received : ${it.referrer}")
             }
