@@ -44,10 +44,10 @@ internal class HybridEventParser(jsonString: String) {
     }
 
     fun toEvent(): Event? {
-        // Category is required; the cast assumes it arrives as a JSON string.
-        attributes?.get(CATEGORY_KEY)?.also {
+        // Category is required and must arrive as a JSON string.
+        (attributes?.get(CATEGORY_KEY) as? String)?.also {
             return Event(
-                category = it as String
+                category = it
             ).apply { applyOptionalFields(this) }
         }
         return null
@@ -58,22 +58,22 @@ internal class HybridEventParser(jsonString: String) {
             // Presence is checked rather than null, so a key sent as null clears the field while
             // an absent key keeps the Event default.
             if (it.contains(ACTION_KEY)) {
-                event.action = it[ACTION_KEY] as String?
+                event.action = it[ACTION_KEY] as? String
             }
 
             if (it.contains(LABEL_KEY)) {
-                event.label = it[LABEL_KEY] as String?
+                event.label = it[LABEL_KEY] as? String
             }
 
             // Gson reads untyped JSON numbers as Double, so 3 arrives as 3.0.
             if (it.contains(VALUE_KEY)) {
-                event.value = it[VALUE_KEY] as Number?
+                event.value = it[VALUE_KEY] as? Number
             }
 
             if (it.contains(CUSTOM_ATTRIBUTES_KEY)) {
                 // Drops entries with non-string keys or null values: {"a":1,"b":null} becomes
                 // {"a":1.0}.
-                event.customAttributes = (it[CUSTOM_ATTRIBUTES_KEY] as Map<*, *>?)
+                event.customAttributes = (it[CUSTOM_ATTRIBUTES_KEY] as? Map<*, *>)
                     ?.mapNotNull { entry ->
                         if (entry.key is String && entry.value != null) {
                             (entry.key as String) to (entry.value as Any)
@@ -83,7 +83,7 @@ internal class HybridEventParser(jsonString: String) {
             }
 
             if (it.contains(SEMANTIC_ATTRIBUTES_KEY)) {
-                event.semanticAttributes = (it[SEMANTIC_ATTRIBUTES_KEY] as Map<*, *>?)
+                event.semanticAttributes = (it[SEMANTIC_ATTRIBUTES_KEY] as? Map<*, *>)
                     ?.mapNotNull { entry ->
                         if (entry.key is String && entry.value != null) {
                             (entry.key as String) to (entry.value as Any)
