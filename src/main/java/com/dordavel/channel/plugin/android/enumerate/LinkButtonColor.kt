@@ -61,10 +61,10 @@ enum class LinkButtonColor(
     companion object {
         @JvmStatic
         fun fromString(variant: String?): LinkButtonColor {
-            // Matching ignores case by lowercasing with the device's default locale, e.g. "GREEN"
+            // Matching ignores case by lowercasing with the root locale, e.g. "GREEN"
             // gives Green and "teal" gives Unknown.
             return values().find {
-                it.colorVariant == variant?.lowercase(Locale.getDefault())
+                it.colorVariant == variant?.lowercase(Locale.ROOT)
             } ?: Unknown
         }
     }
