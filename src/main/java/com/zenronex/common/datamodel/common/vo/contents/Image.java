@@ -69,8 +69,8 @@ public class Image implements Parcelable {
         ArrayList<String> result = new ArrayList<String>();
 
         for (String key : ORDERED_SIZES_LIST) {
-            // Requires urls to be non-null.
-            if (urls.containsKey(key)) {
+            // A null urls map yields no keys.
+            if (urls != null && urls.containsKey(key)) {
                 result.add(key);
             }
         }
@@ -201,6 +201,7 @@ public class Image implements Parcelable {
             dest.writeString(entry.getKey());
             dest.writeString(entry.getValue());
         }
+        dest.writeString(this.productUrl);
     }
 
     public Image(Map<String, String> mapUrl) {
@@ -217,6 +218,7 @@ public class Image implements Parcelable {
             String value = in.readString();
             this.urls.put(key, value);
         }
+        this.productUrl = in.readString();
     }
 
     public static final Parcelable.Creator<Image> CREATOR = new Parcelable.Creator<Image>() {
