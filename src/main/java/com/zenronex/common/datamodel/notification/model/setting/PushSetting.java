@@ -22,15 +22,15 @@ public class PushSetting {
     }
 
     public boolean getEvent() {
-        return this.event;
+        return Boolean.TRUE.equals(this.event);
     }
 
     public boolean getMessenger() {
-        return this.messenger;
+        return Boolean.TRUE.equals(this.messenger);
     }
 
     public boolean getReservation() {
-        return this.reservation;
+        return Boolean.TRUE.equals(this.reservation);
     }
 
     public void setEvent(final Boolean event) {
