@@ -64,7 +64,7 @@ public class OfferListData implements ResponseData {
 	 */
 	public String getTitle() {
 		// Null when the response has no parent section.
-		if(offersParent != null) {
+		if(offersParent != null && offersParent.getTheme() != null) {
 			return offersParent.getTheme().getTitle();
 		}
 		return null;
@@ -74,7 +74,7 @@ public class OfferListData implements ResponseData {
 	 * 서브타이틀
 	 */
 	public String getSubTitle() {
-		if(offersParent != null ) {
+		if(offersParent != null && offersParent.getTheme() != null) {
 			return offersParent.getTheme().getSubtitle();
 		}
 		return null;
