@@ -49,6 +49,11 @@ public class CuratedOffers {
 		return true;
 	}
 
+	@Override
+	public int hashCode() {
+		return Objects.hash(title, offers == null ? null : offers.size());
+	}
+
 	public List<Offer> getOffers() {
 		return offers;
 	}
