@@ -26,6 +26,8 @@ data class QuickLinkItem(
     override fun equals(other: Any?): Boolean {
         // Items with the same icon code compare equal even when id, title, link or cityKeyName
         // differ, so changes to those fields go unnoticed.
-        return cmsIconCode == (other as? QuickLinkItem)?.cmsIconCode
+        return other is QuickLinkItem && cmsIconCode == other.cmsIconCode
     }
+
+    override fun hashCode(): Int = cmsIconCode?.hashCode() ?: 0
 }
