@@ -130,8 +130,8 @@ public class Theme implements Parcelable {
 		if (!locale.equals(theme.locale)) return false;
 		if (offersCount != theme.offersCount) return false;
 		if (photo != null ? !photo.equals(theme.photo) : theme.photo != null) return false;
-		if (section != null && !section.equals(theme.section)) return false;
-		if (!CollectionUtils2.isCollectionEmpty(offers) ? !offers.equals(theme.offers) : theme.offers == null)
+		if (section != null ? !section.equals(theme.section) : theme.section != null) return false;
+		if (!CollectionUtils2.isCollectionEmpty(offers) ? !offers.equals(theme.offers) : !CollectionUtils2.isCollectionEmpty(theme.offers))
 			return false;
 
 
