@@ -164,12 +164,13 @@ public class CityHotelSearchMeta extends LodgementSearchMeta {
     }
 
     /**
-     * The default check-out is one day after the default check-in, today + 41 days.
+     * The default check-out is one day after check-in, or today + 41 days when check-in is unset.
      */
     public String getCheckOut(boolean isApiValue) {
         DateTime date = getCheckoutDateTime();
         if(date == null) {
-            date = new DateTime().plusDays(41).withTime(0, 0, 0, 0);
+            DateTime in = getCheckinDateTime();
+            date = (in != null ? in : new DateTime().plusDays(40).withTime(0, 0, 0, 0)).plusDays(1);
             checkOut = date.toString(SRC_DATE_FORMAT);
         }
         return isApiValue ? checkOut : date.toString(VIEW_DATE_FORMAT);
