@@ -101,7 +101,7 @@ public class Reservation implements SectionItem {
 
     public boolean showBankbookRefundInfo(){
         if(isPaidWithoutBankbook()){
-            if(cancelInfo != null && cancelInfo.isCancelRequested() || status.equalsIgnoreCase("cancel")) return true;
+            if(cancelInfo != null && cancelInfo.isCancelRequested() || isCanceled()) return true;
         }
         return false;
     }
