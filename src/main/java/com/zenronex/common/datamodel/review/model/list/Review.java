@@ -85,6 +85,17 @@ public class Review implements ResponseData, SectionItem {
 
     }
 
+    @Override
+    public int hashCode() {
+        int result = (int) (id ^ (id >>> 32));
+        result = 31 * result + score;
+        result = 31 * result + (int) (createdAt ^ (createdAt >>> 32));
+        result = 31 * result + (message != null ? message.hashCode() : 0);
+        result = 31 * result + (type != null ? type.hashCode() : 0);
+        result = 31 * result + (reply != null ? reply.hashCode() : 0);
+        return result;
+    }
+
     /**
      * offer_id가 0이면 {@link #offer}의 id를 대신 사용한다.
      */
