@@ -64,7 +64,7 @@ data class Price(
 
     fun getAmountLogText(): String {
         // Drops the fraction without rounding or grouping: 1234.9f gives "1234".
-        return amount.toString().split(".").first()
+        return amount.toLong().toString()
     }
 
     fun getAmountText(): String {
@@ -72,6 +72,6 @@ data class Price(
     }
 
     fun getAmountTextUnit(): String {
-        return ratingFormat(this.amount) + suffix
+        return ratingFormat(this.amount) + (suffix ?: "")
     }
 }

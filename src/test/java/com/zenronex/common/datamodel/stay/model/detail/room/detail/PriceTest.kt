@@ -22,4 +22,9 @@ class PriceTest {
     fun logTextDropsTheFractionWithoutRounding() {
         assertEquals("1234", Price(1234.9f, null, null, null).getAmountLogText())
     }
+
+    @Test
+    fun logTextKeepsAllDigitsOfLargeAmounts() {
+        assertEquals("12000000", Price(12000000f, null, null, null).getAmountLogText())
+    }
 }
