@@ -42,12 +42,7 @@ data class ProductReservationData(
         }
 
         override fun hashCode(): Int {
-            var result = id.hashCode()
-            result = 31 * result + stockUnits.contentHashCode()
-            result = 31 * result + stockId.hashCode()
-            result = 31 * result + quantity
-            result = 31 * result + salePrice
-            return result
+            return id.hashCode()
         }
     }
 
