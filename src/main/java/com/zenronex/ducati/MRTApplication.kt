@@ -277,7 +277,7 @@ open class MRTApplication : Application(), Configuration.Provider {
         // In production builds the collection setting is left as configured elsewhere.
         if (ReleaseGate.isProductionRelease().not()) {
             val crashlyticsEnabled =
-                (storage.get("default", KEY_CRASHLYTICS_ENABLED, Boolean::class.java) ?: "release") == BuildType.DEBUG.value
+                storage.get("default", KEY_CRASHLYTICS_ENABLED, Boolean::class.java) ?: false
             crashlytics.setCrashlyticsCollectionEnabled(crashlyticsEnabled)
         }
         // Runs in every build, production included; only the collection flag above is skipped in
