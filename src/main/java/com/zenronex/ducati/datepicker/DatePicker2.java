@@ -239,6 +239,7 @@ public class DatePicker2 extends Observable implements PickPresenter, DayClickLi
         switch (mode) {
             case SINGLE:
                 this.programmaticPick = true;
+                this.pickedDays.clear();
                 this.pickedDays.add(datetime);
                 notifyPickChanged();
                 return;
