@@ -392,10 +392,11 @@ public class MonthView extends View implements PickView {
                     return false;
                 }
 
-                final int row = (int) (y - headerStyle.getHeight()) / getCellHeight();
+                final int row = (int) (y - getPaddingTop() - headerStyle.getHeight()) / getCellHeight();
                 // Column from x, shifted by the first-day offset and whole rows. With offset 3, a
                 // tap in column 4 of row 0 gives 4 - 3 + 1 = day 2.
-                int day = (int) (((x - getPaddingLeft()) * getDaysOfWeek()) / getWidth())
+                int day = (int) (((x - getPaddingLeft()) * getDaysOfWeek())
+                        / (getWidth() - getPaddingLeft() - getPaddingRight()))
                         - getFirstDayOffset() + 1 + (row * getDaysOfWeek());
 
                 // Taps on blank leading or trailing cells give a day outside 1 to the month's
