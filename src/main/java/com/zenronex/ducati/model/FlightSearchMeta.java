@@ -180,4 +180,10 @@ public class FlightSearchMeta {
         }
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(passengerNumber, transferNumber, courseType, departure, arrival,
+                departureDate, arrivalDate, cabinClass, url);
+    }
 }
