@@ -8,6 +8,7 @@ import com.squareup.phrase.Phrase;
 
 import app.resources.R;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.joda.time.DateTime;
@@ -130,14 +131,14 @@ public class HotelSearchTerm {
 
         HotelSearchTerm searchTerm = (HotelSearchTerm) objSearchTerm;
 
-        if (!title.equals(searchTerm.title)) {
+        if (!TextUtils.equals(title, searchTerm.title)) {
             return false;
         }
 
-        if (!checkin.equals(searchTerm.checkin)) {
+        if (!TextUtils.equals(checkin, searchTerm.checkin)) {
             return false;
         }
-        if (!checkout.equals(searchTerm.checkout)) {
+        if (!TextUtils.equals(checkout, searchTerm.checkout)) {
             return false;
         }
 
@@ -150,6 +151,11 @@ public class HotelSearchTerm {
 
         // 아동 인원수가 동일하고,
         return numberOfChildren == searchTerm.numberOfChildren;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{title, checkin, checkout, numberOfAdults, numberOfRooms, numberOfChildren});
     }
 
     /**
