@@ -74,4 +74,13 @@ class NavigateLocation {
         }
         return false
     }
+
+    override fun hashCode(): Int {
+        var result = beginAt?.hashCode() ?: 0
+        result = 31 * result + (country?.hashCode() ?: 0)
+        result = 31 * result + (countryName?.hashCode() ?: 0)
+        result = 31 * result + (city?.hashCode() ?: 0)
+        result = 31 * result + (cityName?.hashCode() ?: 0)
+        return result
+    }
 }
