@@ -70,6 +70,11 @@ public class Point {
 		return true;
 	}
 
+	@Override
+	public int hashCode() {
+		return Objects.hash(id, point, reservation_id, template_type, created_at, start_date, end_date, title);
+	}
+
 	public long getCreatedAt() {
 		return created_at;
 	}
