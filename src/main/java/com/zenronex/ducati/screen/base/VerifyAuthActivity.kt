@@ -105,23 +105,25 @@ class VerifyAuthActivity : VerifyAuthBaseActivity() {
             .setMessage(getString(R.string.over14_warning))
             .setPositiveButton(R.string.action_confirm) {
                 LoadingDialog.show(this)
-                // These observers are registered just before logout is requested. An error shows a
+                // These observers are registered once, before the first logout request. An error shows a
                 // toast and this warning again; any action finishes the screen, with a toast only
                 // on "logout_success".
-                profileViewModel.error.observe(this, Observer {
-                    LoadingDialog.dismiss()
-                    ToastHelper.show(R.string.err_api_fail_2, 0)
-                    showOver14WarningDialog()
-                })
-                profileViewModel.action.observe(this, Observer { action ->
-                    LoadingDialog.dismiss()
-                    when (action.keyName) {
-                        "logout_success" -> {
-                            ToastHelper.show(R.string.alert_logout, 0)
+                if (!profileViewModel.error.hasObservers()) {
+                    profileViewModel.error.observe(this, Observer {
+                        LoadingDialog.dismiss()
+                        ToastHelper.show(R.string.err_api_fail_2, 0)
+                        showOver14WarningDialog()
+                    })
+                    profileViewModel.action.observe(this, Observer { action ->
+                        LoadingDialog.dismiss()
+                        when (action.keyName) {
+                            "logout_success" -> {
+                                ToastHelper.show(R.string.alert_logout, 0)
+                            }
                         }
-                    }
-                    finish()
-                })
+                        finish()
+                    })
+                }
                 profileViewModel.onClickLogout()
             }
             .setNegativeButton(R.string.action_cancel) {
