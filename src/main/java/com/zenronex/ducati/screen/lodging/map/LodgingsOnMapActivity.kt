@@ -200,7 +200,7 @@ class LodgingsOnMapActivity : LodgingsOnMapActivityBase(),
     }
 
     private fun setMarkerIcon(markerIcon: BitmapDescriptor?, index: Int) {
-        markers[index].let {
+        markers.firstOrNull { it.tag == index }?.let {
             it.setIcon(markerIcon)
             selectedMarker = it
             it.zIndex = 1.0f
@@ -244,6 +244,7 @@ class LodgingsOnMapActivity : LodgingsOnMapActivityBase(),
         val offset = (resources.displayMetrics.widthPixels * 0.25).toInt()
 
         // LatLngBounds.Builder.build() requires at least one included point.
+        if (markers.isEmpty()) return
         markers.forEach { marker -> builder.include(marker.position) }
 
         googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), offset))
@@ -388,7 +389,7 @@ class LodgingsOnMapActivity : LodgingsOnMapActivityBase(),
         // selectMarker then records the newest marker as selectedMarker.
         unselectCurrentMarker()
 
-        markers.getOrNull(index)?.apply {
+        markers.firstOrNull { it.tag == index }?.apply {
             updateMarkerSelection(this, true)
         }
         highlightMarker(index)
