@@ -88,6 +88,7 @@ class CouponHistoryFragment : Fragment() {
 
   inner class CouponPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm), ViewPager.OnPageChangeListener {
     init {
+      viewPagerList.clear()
       viewPagerList.add(availableCouponFragment)
       viewPagerList.add(unavailableCouponFragment)
     }
