@@ -25,8 +25,8 @@ class CouponKotlinActivity : HiltCouponKotlinActivity(),
     lateinit var userManager: UserAuthRepository
 
     /**
-     * There is a single lazy instance, so reloadCouponList reaches the same fragment that
-     * showCouponList placed in the container.
+     * There is a single lazy instance that showCouponList places in the container, and
+     * reloadCouponList reloads whichever list fragment the container currently holds.
      */
     private val listFragment by lazy { CouponHistoryFragment() }
 
@@ -83,7 +83,7 @@ class CouponKotlinActivity : HiltCouponKotlinActivity(),
     }
 
     private fun reloadCouponList() {
-        listFragment.reloadList()
+        (supportFragmentManager.findFragmentById(R.id.layout_container) as? CouponHistoryFragment)?.reloadList()
         // RESULT_OK tells the caller that this screen's coupons changed.
         setResult(Activity.RESULT_OK)
     }
