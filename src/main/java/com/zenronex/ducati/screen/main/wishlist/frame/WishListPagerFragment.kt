@@ -48,11 +48,14 @@ class WishListPagerFragment : HiltFragmentBase(), TabReselectListener {
 
         override fun createFragment(position: Int): Fragment {
             val keyName = data?.get(position)?.keyName ?: ""
-            // Every fragment the adapter creates appends one scroll-to-top callback, in the order
-            // the fragments are created. An exception from scrollToTop is recorded to Crashlytics
+            // Every fragment the adapter creates stores one scroll-to-top callback at its own
+            // position. An exception from scrollToTop is recorded to Crashlytics
             // instead of crashing the reselect.
             return WishListFragment.newInstance(keyName).also { fragment ->
-                scrollEventListenerList.add {
+                while (scrollEventListenerList.size <= position) {
+                    scrollEventListenerList.add {}
+                }
+                scrollEventListenerList[position] = {
                     try {
                         fragment.scrollToTop()
                     } catch (e: Exception) {
@@ -223,6 +226,7 @@ class WishListPagerFragment : HiltFragmentBase(), TabReselectListener {
         // Tabs from the previous emission are cleared before a new mediator is attached. Tab
         // titles index into the same list the adapter got, so both sizes must match.
         binding.tabLayout.removeAllTabs()
+        binding.tabLayout.clearOnTabSelectedListeners()
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, pos ->
             val tabBinding = LayoutCustomRoundedTabBinding.inflate(
                 layoutInflater,
