@@ -36,9 +36,11 @@ class WishListPagerActivity : WishListPagerActivityBase() {
             supportActionBar?.setDisplayShowTitleEnabled(false)
         }
 
-        supportFragmentManager.beginTransaction()
-                .add(binding.container.id,WishListPagerFragment.newInstance(true))
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(binding.container.id,WishListPagerFragment.newInstance(true))
+                    .commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
