@@ -15,6 +15,7 @@ import event2.WishedEvent
 import app.home2.handleClickActionEvent
 import app.home2.handleImpressionActionEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import app.account.token.UserAuthRepository
 import dynamic.viewmodel.DynamicListViewModel2
 import wish2.WishDelegator
@@ -34,6 +35,7 @@ class WishListViewModel(
     val needToRefresh : LiveData<Boolean> = _needToRefresh
     private val _requestFailed = MutableLiveData<WishListPagerViewModel.PageType>()
     val requestFailed : LiveData<WishListPagerViewModel.PageType> = _requestFailed
+    private val eventDisposables = CompositeDisposable()
 
     init {
         // Runs before onLoadSuccess and onLoadFailure below are initialized, so nothing called
@@ -69,15 +71,20 @@ class WishListViewModel(
     private fun subscribeToEvents() {
         // Wish or login changes only flag a refresh; the observer of needToRefresh decides when to
         // reload.
-        EventBus.getInstance().toObservable(WishedEvent::class.java)
+        eventDisposables.add(EventBus.getInstance().toObservable(WishedEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { it as WishedEvent }
-                .subscribe { _needToRefresh.value = true }
+                .subscribe { _needToRefresh.value = true })
 
-        EventBus.getInstance().toObservable(LoginStateEvent::class.java)
+        eventDisposables.add(EventBus.getInstance().toObservable(LoginStateEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { it as LoginStateEvent }
-                .subscribe { _needToRefresh.value = true }
+                .subscribe { _needToRefresh.value = true })
+    }
+
+    override fun onCleared() {
+        eventDisposables.clear()
+        super.onCleared()
     }
 
     private fun requestMoreItems() {
