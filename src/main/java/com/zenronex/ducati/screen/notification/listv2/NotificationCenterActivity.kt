@@ -25,8 +25,10 @@ class NotificationCenterActivity : NotificationCenterActivityBase() {
         binding.lifecycleOwner = this
         // This is null when the extra is absent, and it is passed to the fragment unchanged.
         val tabType = intent.extras?.getString("NOTIFICATION_CENTER_TAB_TYPE")
-        supportFragmentManager.beginTransaction()
-            .add(binding.container.id, NotificationCenterFragment.newInstance(tabType)).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.container.id, NotificationCenterFragment.newInstance(tabType)).commit()
+        }
         // This runs on every onCreate, so the permission check repeats when the activity is
         // recreated.
         checkPushNotificationPermission()
