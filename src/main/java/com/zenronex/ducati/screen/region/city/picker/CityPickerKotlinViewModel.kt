@@ -34,6 +34,7 @@ class CityPickerKotlinViewModel(
         viewModelScope.launch {
             // Cities already set in the options skip the network call entirely.
             val data = if (!CollectionUtils2.isCollectionEmpty(options.cities)) {
+                loadingStatus.value = false
                 options.cities
             } else {
                 val data = api.getCities(options.countryKey, options.hotelAvailableOnly())
