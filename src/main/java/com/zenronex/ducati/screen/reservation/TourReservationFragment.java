@@ -126,7 +126,7 @@ public class TourReservationFragment extends BaseFragment implements View.OnClic
             // The allowed count runs from the first tier's minimum to the last tier's maximum, so
             // tiers are read as ascending by travelers. The start price is the first amount times
             // its minimum, for example 20000 × 2 = 40000.
-            if (priceList != null) {
+            if (priceList != null && !priceList.isEmpty()) {
                 Price firstPrice = priceList.get(0);
 
                 minTravelers = firstPrice.getMinTravelers();
