@@ -289,6 +289,9 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
      * Assumes the reservation and its offer are non-null.
      */
     private void startInquiry() {
+        if (reservation.getOffer() == null) {
+            return;
+        }
         viewModel.onInquiryClicked(
                 reservation.getOffer().getStringGid(),
                 reservation.getOffer().getGuideId());
@@ -718,14 +721,15 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
         }
 
         // Exact, case-sensitive status match, unlike the equalsIgnoreCase checks elsewhere. The
-        // offer must be non-null here, because its type flags are read directly.
+        // offer type flags count only when an offer is present.
         boolean showReceipt = reservation.getStatus().equals("confirm") ||
                 reservation.getStatus().equals("finish");
-        boolean showReceiptType = reservation.getOffer().isHotdealType() ||
-                reservation.getOffer().isTour() ||
-                reservation.getOffer().isLodging() ||
-                reservation.isCustom() ||
-                reservation.getOffer().isPension();
+        Offer receiptOffer = reservation.getOffer();
+        boolean showReceiptType = reservation.isCustom() ||
+                (receiptOffer != null && (receiptOffer.isHotdealType() ||
+                        receiptOffer.isTour() ||
+                        receiptOffer.isLodging() ||
+                        receiptOffer.isPension()));
         confirmationButton.setVisibility(showReceipt && showReceiptType ? View.VISIBLE : View.GONE);
 
         // Provider number and contact rows are toggled only when pension meta exists.
