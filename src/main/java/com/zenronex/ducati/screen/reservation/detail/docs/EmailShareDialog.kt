@@ -44,7 +44,7 @@ class EmailShareDialog : EmailShareDialogFragmentBase() {
                 if (version3) R.string.label_webview_share else R.string.confirm
             ) { _, _ -> onPositiveClick(txtEmail) }
 
-        // Observers are added on each onCreateDialog call, with the activity as lifecycle owner.
+        // Observers are added on each onCreateDialog call, with this fragment as lifecycle owner.
         initObservers()
 
         return builder.create()
@@ -77,7 +77,7 @@ class EmailShareDialog : EmailShareDialogFragmentBase() {
     }
 
     private fun initObservers() {
-        viewModel.isLoading().observe(requireActivity()) {
+        viewModel.isLoading().observe(this) {
             if (it) {
                 LoadingDialog.show(context)
             } else {
@@ -85,7 +85,7 @@ class EmailShareDialog : EmailShareDialogFragmentBase() {
             }
         }
         // True shows the version's success toast and dismisses; false shows the error toast.
-        viewModel.isSuccess().observe(requireActivity()) {
+        viewModel.isSuccess().observe(this) {
             if (it) {
                 val successMessageRes = if (version3) {
                     R.string.toast_succeed_to_send_trip_confirmation
