@@ -65,6 +65,7 @@ class KakaoSigninViewModel(
                         )
                     },
                     { e ->
+                        loadingStatus.value = false
                         onSignInError(e, account, accountAuth)
                     },
                 )
