@@ -114,6 +114,7 @@ class NaverSignInViewModel
                         accountInfo[0]?.let(::signInWithNaver)
                     },
                     { error: Throwable ->
+                        loadingStatus.value = false
                         handleSignInFailure(error, accountInfo[0], naverAccountInfo[0])
                     }
                 )
