@@ -46,11 +46,14 @@ class EmailVerificationActivity : EmailVerificationActivityBase() {
         val args = Bundle()
         args.putParcelable(Intent::class.java.name, intent)
 
-        fragment = EmailVerificationFragment::class.java.name.run {
+        fragment = (supportFragmentManager.findFragmentByTag(EmailVerificationFragment::class.java.name) as? EmailVerificationFragment)
+            ?: EmailVerificationFragment::class.java.name.run {
             Fragment.instantiate(this@EmailVerificationActivity, this, args) as EmailVerificationFragment
         }
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_holder, fragment, EmailVerificationFragment::class.java.name)
-            .commit()
+        if (!fragment.isAdded) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_holder, fragment, EmailVerificationFragment::class.java.name)
+                .commit()
+        }
     }
 }
