@@ -44,7 +44,7 @@ class PhoneVerificationActivity : PhoneVerificationActivityBase() {
 
     private fun showScreenMessage() {
         intent?.getStringExtra("screen_message")?.let {
-            Snackbar.make(binding.root, it, Toast.LENGTH_SHORT).show()
+            Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show()
         }
     }
 
@@ -74,14 +74,17 @@ class PhoneVerificationActivity : PhoneVerificationActivityBase() {
 
         // The whole launching intent is handed to the fragment, stored under the Intent class name
         // as its key.
-        fragment = Fragment.instantiate(this, PhoneVerificationFragment::class.java.name, Bundle().apply {
+        val existing = supportFragmentManager.findFragmentByTag(PhoneVerificationFragment::class.java.name) as? PhoneVerificationFragment
+        fragment = existing ?: Fragment.instantiate(this, PhoneVerificationFragment::class.java.name, Bundle().apply {
             putParcelable(Intent::class.java.name, intent)
         }) as PhoneVerificationFragment
 
         // The fragment is tagged with its class name so it can be looked up later.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_holder, fragment, PhoneVerificationFragment::class.java.name)
-            .commit()
+        if (existing == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_holder, fragment, PhoneVerificationFragment::class.java.name)
+                .commit()
+        }
 
         // This must run after setContentView, because the snackbar is attached to binding.root.
         showScreenMessage()
