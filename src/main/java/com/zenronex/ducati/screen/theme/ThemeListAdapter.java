@@ -35,6 +35,7 @@ public class ThemeListAdapter extends RecyclerView.Adapter<ThemeListAdapter.Them
      */
     private int page = 1;
     private int totalPage = 1;
+    private boolean loading;
 
     public ThemeListAdapter(ThemeListPresenter presenter, List<Theme> list) {
         this.presenter = presenter;
@@ -45,7 +46,11 @@ public class ThemeListAdapter extends RecyclerView.Adapter<ThemeListAdapter.Them
     public void setData(int page, List<Theme> themes) {
         // Page 1 replaces the contents and later pages append; an empty page only triggers a
         // redraw.
-        if(page == 1) this.themes.clear();
+        if(page == 1) {
+            this.themes.clear();
+            this.page = 1;
+        }
+        this.loading = false;
         this.themes.addAll(themes);
         this.notifyDataSetChanged();
     }
@@ -55,9 +60,10 @@ public class ThemeListAdapter extends RecyclerView.Adapter<ThemeListAdapter.Them
         holder.bind(themes.get(position));
         LogUtils.debug("theme position is %s", position);
         // Load the next page when nearing the end of the list.
-        if (this.page < this.totalPage && position > getItemCount() - 4) {
-            // With 20 items, binding positions 17 to 19 asks for the next page; page is
-            // incremented first, so rebinding those rows asks for a new number.
+        if (!this.loading && this.page < this.totalPage && position > getItemCount() - 4) {
+            // With 20 items, binding positions 17 to 19 asks for the next page; no further
+            // page is asked for until setData delivers that one.
+            this.loading = true;
             presenter.getThemes(++this.page);
         }
     }
