@@ -56,7 +56,11 @@ class CheckOutWebViewActivity : Hilt_CheckOutWebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_checkout_webview)
-        showCheckOutFragment(intent?.extras)
+        if (savedInstanceState == null) {
+            showCheckOutFragment(intent?.extras)
+        } else {
+            fragmentHelper = FragmentReplacer(this, R.id.main_container)
+        }
     }
 
     override fun onBackPressed() {
