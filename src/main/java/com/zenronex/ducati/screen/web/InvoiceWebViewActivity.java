@@ -235,11 +235,15 @@ public class InvoiceWebViewActivity extends Hilt_InvoiceWebViewActivity {
     }
 
     private boolean isPdf(String contentType) {
-        if (!TextUtils.isEmpty(contentType) &&
-                contentType.equalsIgnoreCase("application/pdf")) return true;
-        String mimeType = getMimeTypeFromUrl(content);
+        return !TextUtils.isEmpty(contentType) &&
+                contentType.equalsIgnoreCase("application/pdf");
+    }
+
+    private boolean isPdfUrl(String url) {
+        if (TextUtils.isEmpty(url)) return false;
+        String mimeType = getMimeTypeFromUrl(url);
         return (!TextUtils.isEmpty(mimeType) && mimeType.equalsIgnoreCase("application/pdf"))
-                || content.endsWith(".pdf");
+                || url.endsWith(".pdf");
     }
 
     private void onAppTokenResult(AuthStatus authStatus, Throwable t) {
@@ -274,13 +278,14 @@ public class InvoiceWebViewActivity extends Hilt_InvoiceWebViewActivity {
 
     private void onDownload(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         LogUtils.debug("mimetype is %s", mimeType);
-        if (isPdf(mimeType) && !TextUtils.isEmpty(url)) {
+        if ((isPdf(mimeType) || isPdfUrl(url)) && !TextUtils.isEmpty(url)) {
             // PDFs are shown through the Google Docs viewer
             if (webView != null) {
                 loadUrlWithHeaders(googleDocsViewerPrefix + url);
             }
-        } else {
-            loadUrlWithHeaders(url);
+        } else if (!TextUtils.isEmpty(url)) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            startActivity(intent);
         }
     }
 
@@ -399,7 +404,7 @@ public class InvoiceWebViewActivity extends Hilt_InvoiceWebViewActivity {
 
     @Override
     public void onBackPressed() {
-        if (webView.canGoBack()) {
+        if (webView != null && webView.canGoBack()) {
             webView.goBack();
         } else {
             super.onBackPressed();
