@@ -716,7 +716,7 @@ public class ReservationWebViewActivity extends Hilt_ReservationWebViewActivity 
                 return deepLinkHandler.get().parse(ReservationWebViewActivity.this, url);
             } else if (bankPayHandler.handlePaymentScheme(url, ReservationWebViewActivity.this)) {
                 return true;
-            } else if (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("javascript:")) {
+            } else if (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("javascript:") || url.startsWith(payDummyScheme)) {
                 if (url.startsWith(payDummyScheme)) {
                     view.loadUrl(url.substring(payDummyScheme.length()));
                     return true;
