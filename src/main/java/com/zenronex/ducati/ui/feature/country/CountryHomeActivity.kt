@@ -331,7 +331,7 @@ class CountryHomeActivity : BaseCountryHomeActivity() {
                 vm.countryInfo?.let { countryInfo ->
                     countryInfo.externalHotelInfo?.url?.let { url ->
                         ExternalScreenLauncher.showHotelScreen(this@CountryHomeActivity, url)
-                        vm.sendBrazeLog("click_city_hotel")
+                        vm.sendBrazeLog("click_country_hotel")
                     }
                 }
             }
