@@ -104,9 +104,6 @@ class PersonalInfoSettingViewModel(
                 }
 
                 userVo?.apply {
-                    if (!isDeepLinking) {
-                        syncKakaoFromDeepLink(this)
-                    }
                     user = AuthModelConverter.convertNewUserToLegacyUser(this)
                 }
 
@@ -115,6 +112,9 @@ class PersonalInfoSettingViewModel(
                 userInfo = userVo
                 apiClient = apiClientVo
                 updateViewState()
+                if (isDeepLinking) {
+                    userVo?.let { syncKakaoFromDeepLink(it) }
+                }
             } else {
                 // The server message is preferred; the generic toast text is used only when it is
                 // null.
@@ -231,8 +231,8 @@ class PersonalInfoSettingViewModel(
             val result = memberUseCase.setLocationInformationCollectionConsent(agreed)
             // Keep the requested value on success, otherwise fall back to the previous one
             viewState.locationAgree = if (result.isSuccess()) agreed else agreed.not()
+            setProgress(false)
         }
-        setProgress(false)
     }
 
     fun clickRefund() {
