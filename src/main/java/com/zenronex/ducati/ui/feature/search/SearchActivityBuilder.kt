@@ -16,6 +16,7 @@ class SearchActivityBuilder : ActivityIntentBuilder<SearchActivityBuilder>() {
         intent.putExtra(PARAM_Q, query)
         intent.putExtra(PARAM_SELECTED, selected)
         intent.putExtra(PARAM_TAB, tab)
+        intent.putExtra(PARAM_SORT, sort)
         // The HashMap type selects putExtra's Serializable overload.
         intent.putExtra(PARAM_PARAMS, params)
         intent.putExtra(PARAM_NESTED_CITY_KEY, nestedCityKey)
