@@ -69,6 +69,7 @@ class SearchHomeAutoCompleteViewModel(
                 viewState.failOverType = FailOverType.FAIL
             }
         }
+        viewState.showPlaceholder = false
     }
 
     private fun onSuccessRequestItems(vov: DynamicListVOV2) {
