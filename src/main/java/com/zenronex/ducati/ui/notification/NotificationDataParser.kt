@@ -60,7 +60,7 @@ object NotificationDataParser {
       remoteMessage.data[SENDBIRD] != null
 
   private fun buildNotificationData(remoteMessage: RemoteMessage): NotificationMessage? {
-    val jsonObject = remoteMessage.data
+    val jsonObject = remoteMessage.data.takeIf { it.isNotEmpty() }
     return jsonObject?.let {
       val gson = GsonUtils.gson()
       // The data map is re-serialised through JSONObject so Gson can map its string values onto

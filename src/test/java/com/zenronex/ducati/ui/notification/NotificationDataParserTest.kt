@@ -1,6 +1,7 @@
 package com.zenronex.ducati.ui.notification
 
 import analytics.ChannelIds
+import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.zenronex.ducati.ProcessOnlyApplication
 import com.zenronex.ducati.R
@@ -42,5 +43,17 @@ class NotificationDataParserTest {
         assertEquals("promo", message.category)
         assertEquals(ChannelIds.DEFAULT_CHANNEL_ID, message.channelId)
         assertEquals(1, message.badge)
+    }
+
+    @Test
+    fun aPushWithoutDataUsesItsNotificationPayload() {
+        val message = NotificationDataParser.parseData(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Sale")
+            putString("gcm.n.body", "50% off")
+        }))!!
+
+        assertEquals("Sale", message.title)
+        assertEquals("50% off", message.body)
     }
 }
