@@ -170,18 +170,18 @@ class CalendarBottomViewModel(
                     events.value = UiEvent.SinglePickEvent(pickedDays.first())
                     refreshSelectedDates()
                 } else if (pickedDays.size == 1) {
+                    // Picking the first day again starts a new selection instead of a range
+                    val isSingleDay = date?.isEqual(pickedDays.first().day) == true
                     // A day on a date already in pickedDays is rejected by the TreeSet comparator,
                     // so the size stays 1 and the pick restarts as a single day.
                     pickedDays.add(DayWithPosition(day, month, date))
-                    // Picking the first day again starts a new selection instead of a range
-                    val isSingleDay = date?.isEqual(pickedDays.first().day) == true
                     if (isSingleDay || pickedDays.size == 1 ) {
                         pickedDays.clear()
                         pickedDays.add(DayWithPosition(day, month, date))
                         events.value = UiEvent.SinglePickEvent(pickedDays.first())
                         refreshSelectedDates()
                     } else {
-                        events.value = UiEvent.RangePickEvent(pickedDays)
+                        events.value = UiEvent.RangePickEvent(TreeSet(pickedDays))
                         // Dates are copied into selectedDates before pickedDays is cleared, so
                         // applyPlan still sees both ends of the range while the next tap starts a
                         // new selection.
