@@ -134,7 +134,7 @@ class GalmeRioBottomSheetViewModel(
                                 bundleOf(
                                     "key" to action.key,
                                     "value" to action.value,
-                                    "isSelected" to !selectionState.selectedFilters.contains(action.key),
+                                    "isSelected" to selectionState.selectedFilters.contains(action.key),
                                 ),
                             )
                     }
