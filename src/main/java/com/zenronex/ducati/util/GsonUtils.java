@@ -120,8 +120,8 @@ public class GsonUtils {
 
             List<Filter> filterList = new ArrayList<>();
 
-            // A missing "type" or "name", or a non-object element, throws here. Filters parsed so
-            // far are kept, the rest are silently dropped, and no error reaches the caller.
+            // A missing "type" or "name", or a non-object element, throws here. The error reaches
+            // the caller as a JsonParseException.
             try {
                 if (json.isJsonArray()) {
                     for (JsonElement filterElement : json.getAsJsonArray()) {
@@ -152,7 +152,8 @@ public class GsonUtils {
                         filterList.add(new Filter(type, name, filterData, range));
                     }
                 }
-            } catch (Exception ignore) {
+            } catch (Exception e) {
+                throw new JsonParseException(e);
             }
 
             return filterList;
