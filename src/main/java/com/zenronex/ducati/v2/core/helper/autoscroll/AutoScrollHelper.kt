@@ -112,10 +112,10 @@ abstract class AutoScrollHelper(
     private val lifecycleObserver = object : DefaultLifecycleObserver {
         @SuppressLint("ClickableViewAccessibility")
         override fun onResume(owner: LifecycleOwner) {
-            // Only ACTION_UP restarts the timer. Every other action stops it, so the pager never
+            // Only ACTION_UP and ACTION_CANCEL restart the timer. Every other action stops it, so the pager never
             // auto-scrolls while a finger is down.
             getTargetView().setOnTouchListener { _, event ->
-                if (event.action == MotionEvent.ACTION_UP) {
+                if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                     startAutoScroll()
                 } else {
                     stopAutoScroll()
@@ -160,7 +160,7 @@ abstract class AutoScrollHelper(
 
     private fun stopAutoScroll() {
         job?.cancel()
-        // This runs on every stop, including each non-UP touch event, so it can fire many times
+        // This runs on every stop, including each non-UP, non-CANCEL touch event, so it can fire many times
         // during one drag.
         onAutoScrollStopped()
     }
