@@ -38,6 +38,7 @@ class ExoPlayerInAppPlayerMediator private constructor(
     private var pooledPlayer: PlayerPool.PlayerBucket? = null
     private var releaseOnDestroy: Boolean = false
     private var thumbnailFadeOutCallback: (() -> Unit)? = null
+    private var storedThumbnailFadeOutCallback: (() -> Unit)? = null
 
     private var playerView: PlayerView? = null
     private var thumbnailView: ImageView? = null
@@ -126,8 +127,10 @@ class ExoPlayerInAppPlayerMediator private constructor(
                     player.addListenerIfNotNull(thumbnailFadeListener)
                     player.setMediaSource(createMediaSource(exoPlayerUri))
                     player.repeatMode = this@ExoPlayerInAppPlayerMediator.repeatMode
+                    player.volume = lastVolume
                     player.prepare()
                 }
+                released = false
             }
 
             // A null or http URI is only recorded; an http URI is still played.
@@ -262,6 +265,7 @@ class ExoPlayerInAppPlayerMediator private constructor(
         if (isReleased) {
             // Re-acquires a player, then rebinds the stored views so the PlayerView shows the new
             // one.
+            thumbnailFadeOutCallback = storedThumbnailFadeOutCallback
             preparePlayer()
             bindViews(playerView, thumbnailView, thumbnailScale, placeholder)
         }
@@ -298,7 +302,8 @@ class ExoPlayerInAppPlayerMediator private constructor(
     }
 
     override fun setOnThumbnailFadeOutCallback(callback: () -> Unit) {
-        // If the player is already ready, the callback is neither stored nor invoked.
+        // If the player is already ready, the callback is kept for a later player but neither armed nor invoked.
+        storedThumbnailFadeOutCallback = callback
         if (isReady().not()) {
             thumbnailFadeOutCallback = callback
         }
@@ -307,7 +312,7 @@ class ExoPlayerInAppPlayerMediator private constructor(
 
 
     private val player: ExoPlayer?
-        get() = pooledPlayer?.player
+        get() = pooledPlayer?.takeUnless { PlayerPool.isRecycled(it) }?.player
 
     private fun isReady(): Boolean {
         // Having no player counts as not ready.
