@@ -40,7 +40,7 @@ class CircleIconButton @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Both axes get the same spec, so the view measures as a square.
         val largerSpec =
-            if (widthMeasureSpec > heightMeasureSpec) widthMeasureSpec else heightMeasureSpec
+            if (View.MeasureSpec.getSize(widthMeasureSpec) > View.MeasureSpec.getSize(heightMeasureSpec)) widthMeasureSpec else heightMeasureSpec
         super.onMeasure(largerSpec, largerSpec)
     }
 }
