@@ -60,9 +60,14 @@ class MrtButton @JvmOverloads constructor(
         iconImageView.setUrl(url)
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        clipPath = null
+    }
+
     override fun dispatchDraw(canvas: Canvas) {
-        // The path is built once, on the first draw, from that canvas's size and then reused. A
-        // null canvas gives a zero-sized path.
+        // The path is built on the first draw after each size change, from that canvas's size, and
+        // then reused. A null canvas gives a zero-sized path.
         if (clipPath == null) {
             clipPath = Path().apply {
                 addRoundRect(
