@@ -30,6 +30,8 @@ class ShortCutLinkCarousel @JvmOverloads constructor(context: Context, attrs: At
 
     private var itemSpacing: Int? = null
 
+    private var itemSpacingDecoration: SpacingItemDecoration? = null
+
     private var titleAndLinksSpacing: Int? = null
 
     private var linkClickListener: ((ShortcutLinkVO) -> Unit)? = null
@@ -84,9 +86,10 @@ class ShortCutLinkCarousel @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun applyItemSpacing(itemSpacingPx: Int) {
-        binding.links.addItemDecoration(
-            SpacingItemDecoration(0, itemSpacingPx)
-        )
+        itemSpacingDecoration?.let { binding.links.removeItemDecoration(it) }
+        itemSpacingDecoration = SpacingItemDecoration(0, itemSpacingPx).also {
+            binding.links.addItemDecoration(it)
+        }
     }
 
     /**
