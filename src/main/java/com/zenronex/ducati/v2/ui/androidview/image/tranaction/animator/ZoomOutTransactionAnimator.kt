@@ -246,6 +246,7 @@ class ZoomOutTransactionAnimator(private val firstView: DynamicImageUnitView, pr
         released = false
         resetViews(models.firstOrNull())
         filterValidImageUrls(models) { filteredUrls ->
+            if (released) return@filterValidImageUrls
             if (filteredUrls.size > 1) {
                 val filteredImages = models.filter { filteredUrls.contains(it.url) }
 
