@@ -55,12 +55,12 @@ class ContentUriRequestBody(
      * If the stream cannot be opened, nothing is written to the sink.
      */
     override fun writeTo(sink: BufferedSink) {
-        contentResolver.openInputStream(contentUri)?.source()?.let { source ->
+        contentResolver.openInputStream(contentUri)?.source()?.use { source ->
             sink.writeAll(source)
         }
     }
 
-    override fun contentLength() = contentSize
+    override fun contentLength() = if (contentSize > 0) contentSize else -1L
 
     override fun contentType() =
             contentResolver.getType(contentUri)?.toMediaTypeOrNull()
