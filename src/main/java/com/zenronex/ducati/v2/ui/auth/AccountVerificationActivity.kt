@@ -51,7 +51,9 @@ class AccountVerificationActivity: AccountVerificationActivityBase()  {
         bundle.putParcelable("EXTRA_KEY_USER", it)
         fragment.arguments = bundle
         supportFragmentManager.setFragmentResultListener(VERIFY_ACCOUNT_KEY, this@AccountVerificationActivity, this@AccountVerificationActivity::onResultReceived)
-        supportFragmentManager.beginTransaction().add(binding.container.id, fragment).commit()
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+          supportFragmentManager.beginTransaction().add(binding.container.id, fragment).commit()
+        }
       }
       // Any error while loading the user ends the screen with a failure result.
       getError().observe(this@AccountVerificationActivity) {
