@@ -78,6 +78,12 @@ class FoldingMotionRecyclerViewMediator(
                         f.addListeners(isFoldedAll)
                     }
                 }
+
+                override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+                    if (f is FoldingMotionHost) {
+                        helpers.remove(f)
+                    }
+                }
             }, false)
         }
     }
