@@ -178,8 +178,12 @@ internal class HierarchyOptionPickerBottomSheetViewModel(
             ?.let { viewState.params = mapper.mapParamsToParamUiModels(it.items.orEmpty()) }
             ?: run { viewState.params = mapper.mapParamsToParamUiModels(meta.vo?.items.orEmpty()) }
 
-        viewState.navigationLabels =
-            mapper.mapParamsToNavigationLabelUiModels(meta.navigationParams)
+        viewState.navigationLabels = mapper.mapParamsToNavigationLabelUiModels(
+            buildList {
+                if (meta.navigationParams.isNotEmpty()) add(allFilterItem())
+                addAll(meta.navigationParams)
+            }
+        )
 
         viewState.showNavigationLabels = viewState.navigationLabels.isNotEmpty()
     }
