@@ -67,16 +67,18 @@ class MyCommentViewModel(
             return
         }
         if (!nextPageUri.isNullOrEmpty()) {
-            loadingMoreStatus.postValue(true)
+            loadingMoreStatus.value = true
             viewModelScope.launch {
                 val res = usecase.getMyComments(nextPageUri)
                 loadingMoreStatus.postValue(false)
                 if (res.isSuccess()) {
                     res.data.apply {
                         contents?.let {
-                            // Appends in place to the list held by comments. Nothing is added if
-                            // no first page has been posted.
-                            comments.value?.addAll(it)
+                            // Posts a copy of the list held by comments with the page appended.
+                            // Nothing is added if no first page has been posted.
+                            comments.value?.let { current ->
+                                comments.postValue(ArrayList(current).apply { addAll(it) })
+                            }
                         }
                         this@MyCommentViewModel.nextPageUri = this.nextPageUri ?: ""
                     }
