@@ -90,7 +90,7 @@ class MyPostViewModel(
             return
         }
         if (!nextPageUri.isNullOrEmpty()) {
-            loadMoreStatus.postValue(true)
+            loadMoreStatus.value = true
             job = CoroutineScope(coroutineContext).launch {
                 val res =
                     if (isStoreTab != true) usecase.getUserPosts(
@@ -104,7 +104,7 @@ class MyPostViewModel(
                 if (res.isSuccess()) {
                     res.data.apply {
                         this.contents?.contents?.let {
-                            posts.value?.addAll(it)
+                            posts.value?.let { list -> posts.postValue(ArrayList(list).apply { addAll(it) }) }
                         }
                         this@MyPostViewModel.nextPageUri = this.contents?.nextPageUri ?: ""
                     }
