@@ -40,6 +40,8 @@ class PostDetailActivityV2 : BasePostDetailActivity() {
 		// Must run before addDetailFragment, which reads binding.container.id; the lateinit
 		// binding throws if read earlier.
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_community_post_detail_container)
-		addDetailFragment()
+		if (savedInstanceState == null) {
+			addDetailFragment()
+		}
 	}
 }
