@@ -335,9 +335,11 @@ class PostDetailViewModelV2(
         if (index < 0) return
         checkOnBoardingAndPerform {
             viewModelScope.launch {
-                when (val item = commentSections[index]) {
-                    is PostDetailCommentUiModel -> ToggleCommentLikeSuspend(this@PostDetailViewModelV2)(item, index)
-                    is PostDetailSubCommentUiModel -> ToggleSubCommentLikeSuspend(this@PostDetailViewModelV2)(item, index)
+                val current = commentSections.indexOfFirst { it.commentIdOrNull() == id }
+                if (current < 0) return@launch
+                when (val item = commentSections[current]) {
+                    is PostDetailCommentUiModel -> ToggleCommentLikeSuspend(this@PostDetailViewModelV2)(item, current)
+                    is PostDetailSubCommentUiModel -> ToggleSubCommentLikeSuspend(this@PostDetailViewModelV2)(item, current)
                 }
             }
         }
