@@ -21,6 +21,7 @@ class CommunityHomeForDeepLinkActivity : BaseCommunityHomeForDeepLinkActivity() 
 
         // commit() is asynchronous, so the fragment may not be attached yet when the deep link
         // handler runs below.
+        if (savedInstanceState != null) return
         addCommunityHomeFragment()
 
         // The key has to match the one written by CommunityHomeForDeepLinkIntentBuilder. The uri
