@@ -54,8 +54,8 @@ class NestedCoordinatorLayout @JvmOverloads constructor(
         // super writes straight into consumed, so row 0 stays zero.
         val tempConsumed = Array(2) { IntArray(2) }
         super.onNestedPreScroll(target, dx, dy, consumed, type)
-        // The parent is offered the original dx and dy, not what remains after super.
-        dispatchNestedPreScroll(dx, dy, tempConsumed[1], null)
+        // The parent is offered what remains of dx and dy after super.
+        dispatchNestedPreScroll(dx - consumed[0], dy - consumed[1], tempConsumed[1], null)
         // With dy=30, if a behavior consumes 10 and the parent consumes 5, consumed[1] ends at 15.
         consumed[0] += (tempConsumed[0][0] + tempConsumed[1][0])
         consumed[1] += (tempConsumed[0][1] + tempConsumed[1][1])
