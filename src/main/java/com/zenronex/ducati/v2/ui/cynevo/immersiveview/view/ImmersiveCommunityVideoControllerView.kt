@@ -318,7 +318,7 @@ class ImmersiveCommunityVideoControllerView @JvmOverloads constructor(
 
             // Reports the finish only for a mediator that is still unreleased, has ended and is no
             // longer playing.
-            if (inAppPlayerView.mediator?.isPlaying == false && (inAppPlayerView.mediator?.playbackState == Player.STATE_ENDED) && inAppPlayerView.mediator?.isReleased == false) {
+            if (events.contains(Player.EVENT_PLAYBACK_STATE_CHANGED) && inAppPlayerView.mediator?.isPlaying == false && (inAppPlayerView.mediator?.playbackState == Player.STATE_ENDED) && inAppPlayerView.mediator?.isReleased == false) {
                 immersiveDelegator?.onVideoFinished()
             }
 
@@ -334,10 +334,11 @@ class ImmersiveCommunityVideoControllerView @JvmOverloads constructor(
         }
 
         /**
-         * Scrubbing only previews the time text. The player seeks once, when scrubbing stops.
+         * Scrubbing only previews the time text. The player seeks once, when scrubbing stops
+         * without being canceled.
          */
         override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
-            seekToPosition(position)
+            if (canceled) updateProgress() else seekToPosition(position)
         }
 
         override fun onClick(view: View?) {
