@@ -64,6 +64,10 @@ class ImmersiveViewFragment: BaseImmersiveViewFragment() {
         // Must be set before setupPager registers this callback, because the first onPageSelected
         // is judged against it.
         var initialIndex = 0
+            set(value) {
+                field = value
+                skipFirstSelection = true
+            }
         private var skipFirstSelection = true
 
         override fun onPageSelected(position: Int) {
@@ -328,7 +332,7 @@ class ImmersiveViewFragment: BaseImmersiveViewFragment() {
     private fun handleTouch(v: View, event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> viewModel.onTouchDownByUser()
-            MotionEvent.ACTION_UP -> viewModel.onTouchUpByUser()
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> viewModel.onTouchUpByUser()
             // A move is reported the same as a down, so the view model keeps treating the touch as
             // ongoing until the finger lifts.
             MotionEvent.ACTION_MOVE -> viewModel.onTouchDownByUser()
