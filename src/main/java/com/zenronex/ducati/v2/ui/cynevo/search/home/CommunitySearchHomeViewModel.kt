@@ -91,10 +91,13 @@ class CommunitySearchHomeViewModel(
         // isRecent is true here because this path starts from a tapped recent keyword; the search
         // bar path logs false.
         loggingUseCase.sendSearchButtonClickLog(keyword = keyword, isRecent = true)
-        saveKeyword(keyword)
-        // Navigation and the saved keyword use this view model's board ids, not the ids carried by
-        // the tapped item.
-        events.value = SearchHomeEvent.GoToSearchResult(keyword, this.boardId1, this.boardId2)
+        viewModelScope.launch {
+            useCase.saveRecentKeyword(
+                CommunityRecentKeywordVO(keyword, boardId1, boardId2)
+            )
+        }
+        // Navigation and the saved keyword use the board ids carried by the tapped item.
+        events.value = SearchHomeEvent.GoToSearchResult(keyword, boardId1, boardId2)
     }
 
     private fun deleteAllRecentKeywords() {
@@ -152,7 +155,7 @@ class CommunitySearchHomeViewModel(
 
     private fun saveKeyword(keyword: String) {
         viewModelScope.launch {
-            // Each keyword is stored with the board ids this screen was opened with.
+            // Keywords from the search bar are stored with the board ids this screen was opened with.
             useCase.saveRecentKeyword(
                 CommunityRecentKeywordVO(keyword, boardId1, boardId2)
             )
