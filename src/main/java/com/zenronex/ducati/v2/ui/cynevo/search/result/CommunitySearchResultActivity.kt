@@ -18,7 +18,9 @@ class CommunitySearchResultActivity : BaseCommunitySearchResultActivity() {
 
         binding = DataBindingUtil
             .setContentView(this, LayoutIds.activity_community_search_result)
-        addSearchResultFragment()
+        if (savedInstanceState == null) {
+            addSearchResultFragment()
+        }
     }
 
     override fun onNewIntent(intent: Intent?) {
