@@ -200,6 +200,7 @@ class PostWriteViewModelV2(
                             // post, so edit mode compares against the server's copy.
                             initialPostDetail = detail
                         } else {
+                            loadingStatus.value = false
                             failure.value = null
                             applyPostDetail(null)
                         }
@@ -264,7 +265,7 @@ class PostWriteViewModelV2(
         if (availableLocation) {
             action.postValue(WriteEvent.OpenCategorySelector(locations))
         } else {
-            postDetail?.topics?.firstOrNull()?.name?.let {
+            summarizeLocations(postDetail?.locations)?.let {
                 action.postValue(WriteEvent.ShowLocationNotEditableMessage(it))
             }
         }
