@@ -83,14 +83,14 @@ class DormantAccountWakeUpViewModel(
     }
 
     private fun populateTexts(application: Application, savedStateHandle: SavedStateHandle) {
-        // If nothing is stored under this key, email stays null and is still put into the message.
+        // If nothing is stored under this key, email stays null and an empty value is put into the message.
         val user = savedStateHandle.get<UserVO>("EXTRA_KEY_USER")
         val email = user?.let(userManager::getEmailAddress)
         val descriptionWithUserEmail = Phrase.from(
             application.applicationContext,
             StringRes.desc_account_wakeup_2
         )
-            .put("email", email)
+            .put("email", email.orEmpty())
             .format()
             .toString()
         val termsDescription = application.getString(StringRes.desc_account_wakeup_3)
