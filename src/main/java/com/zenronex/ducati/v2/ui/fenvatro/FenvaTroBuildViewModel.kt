@@ -15,6 +15,7 @@ import com.dordavel.channel.plugin.android.open.config.BootConfig
 import com.dordavel.channel.plugin.android.open.model.Profile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FenvaTroBuildViewModel(
     savedStateHandle: SavedStateHandle,
@@ -101,10 +102,12 @@ class FenvaTroBuildViewModel(
             } else {
                 // The error message is posted only when present. Dismiss follows it either way,
                 // which closes the screen.
-                result.message?.also {
-                    _event.postValue(FenvaTroAction.ShowErrorMessage(it))
+                withContext(Dispatchers.Main) {
+                    result.message?.also {
+                        _event.value = FenvaTroAction.ShowErrorMessage(it)
+                    }
+                    _event.value = FenvaTroAction.Dismiss
                 }
-                _event.postValue(FenvaTroAction.Dismiss)
             }
 
             // Progress is cleared on both paths. On success this can happen before the launched
