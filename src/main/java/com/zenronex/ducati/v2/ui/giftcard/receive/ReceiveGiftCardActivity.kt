@@ -136,11 +136,12 @@ class ReceiveGiftCardActivity : ReceiveGiftCardBaseActivity() {
                 // link.
                 giftcardCompleteBtnPositive.text = appLink?.title ?: TextHelper.getString(StringRes.confirm)
                 giftcardCompleteBtnPositive.setOnClickListener {
+                    dialog.dismiss()
                     vo.link?.let {
                         appUriParser.parse(this@ReceiveGiftCardActivity, it.linkUrl)
                         viewModel.sendReceiveSuccessPopupButtonClick(it.title)
-                        finish()
                     }
+                    finish()
                 }
             }.run {
                 giftcardCompleteBtnNegative.setOnClickListener {
