@@ -290,6 +290,12 @@ class HomeFragment : HomeFragmentBase<HomeViewModel, FragmentHomeDynamicV3Bindin
         this.sharedViewModel.onHomeVisibilityChanged(true)
     }
 
+    override fun onDestroyView() {
+        this.impressionTracker?.release()
+        this.impressionTracker = null
+        super.onDestroyView()
+    }
+
     override fun onReselect() {
         this.vm.onReselectTab()
     }
