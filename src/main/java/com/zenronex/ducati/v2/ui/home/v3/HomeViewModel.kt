@@ -372,7 +372,7 @@ class HomeViewModel(
                 .toObservable(
                     ImageEvent::class.java,
                 )
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { o: Any? -> o as ImageEvent }
                 .subscribe {
                     mutableAppBarUiModel.value?.run {
