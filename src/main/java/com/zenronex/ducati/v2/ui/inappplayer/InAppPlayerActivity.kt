@@ -14,10 +14,16 @@ class InAppPlayerActivity : InAppPlayerBaseActivity() {
     private val viewModel: InAppPlayerViewModel by viewModels()
     private val playAnimator = StatAnimator()
     private val pauseAnimator = StatAnimator()
+    private var mediatorStarted = false
+    private var skipReplayedMediator = false
+    private var loadingHidden = false
 
     companion object {
         @JvmStatic
         fun intentBuilder() = InAppPlayerBuilder()
+
+        private const val STATE_MEDIATOR_STARTED = "state_mediator_started"
+        private const val STATE_LOADING_HIDDEN = "state_loading_hidden"
     }
 
     private fun initObservers() {
@@ -26,15 +32,24 @@ class InAppPlayerActivity : InAppPlayerBaseActivity() {
             binding.executePendingBindings()
         })
 
-        // Each mediator the view model emits is attached to the player view and started at once.
+        // Each mediator the view model emits is attached to the player view and started at once,
+        // except the retained one re-delivered after recreation, which keeps its current state.
         viewModel.mediator.observe(this, {
             binding.playerView.mediator = it
-            it.play()
+            if (skipReplayedMediator) {
+                skipReplayedMediator = false
+            } else {
+                it.play()
+            }
+            mediatorStarted = true
         })
 
         viewModel.event.observe(this, {
             when (it) {
-                is UiEvent.HideLoading -> LoadingDialog.dismiss()
+                is UiEvent.HideLoading -> {
+                    loadingHidden = true
+                    LoadingDialog.dismiss()
+                }
                 is UiEvent.Play -> playAnimator.statAnimation(binding.play)
                 is UiEvent.Pause -> pauseAnimator.statAnimation(binding.pause)
                 is UiEvent.Close -> finish()
@@ -46,7 +61,7 @@ class InAppPlayerActivity : InAppPlayerBaseActivity() {
     private fun initViews() {
         binding.playerView.setLifecycleOwner(this)
         // Stays visible until the view model sends UiEvent.HideLoading.
-        LoadingDialog.show(this)
+        if (!loadingHidden) LoadingDialog.show(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,8 +70,17 @@ class InAppPlayerActivity : InAppPlayerBaseActivity() {
         // which both read it.
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_in_app_player)
         binding.lifecycleOwner = this
+        mediatorStarted = savedInstanceState?.getBoolean(STATE_MEDIATOR_STARTED) == true
+        skipReplayedMediator = mediatorStarted
+        loadingHidden = savedInstanceState?.getBoolean(STATE_LOADING_HIDDEN) == true
         initViews()
         initObservers()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_MEDIATOR_STARTED, mediatorStarted)
+        outState.putBoolean(STATE_LOADING_HIDDEN, loadingHidden)
     }
 
     override fun onDestroy() {
