@@ -36,17 +36,19 @@ object LaboratoryConfig {
         // stays empty and every check returns false.
         if (!remoteEnabled) return
         // The map is cleared first, so a reload does not keep stale topics.
-        topicEnabled.clear()
+        synchronized(topicEnabled) {
+            topicEnabled.clear()
 
-        LaboratoryTopic.values().forEach { topic ->
-            setTopicEnabled(
-                topic,
-                preferenceStorage.get(
-                    "lab",
-                    topic.keyName,
-                    Boolean::class.java
+            LaboratoryTopic.values().forEach { topic ->
+                setTopicEnabled(
+                    topic,
+                    preferenceStorage.get(
+                        "lab",
+                        topic.keyName,
+                        Boolean::class.java
+                    )
                 )
-            )
+            }
         }
     }
 
@@ -55,7 +57,9 @@ object LaboratoryConfig {
      */
     fun setTopicEnabled(topic: LaboratoryTopic, enabled: Boolean?) {
         // A null value, such as a missing preference, is stored as false.
-        topicEnabled[topic] = (enabled == true)
+        synchronized(topicEnabled) {
+            topicEnabled[topic] = (enabled == true)
+        }
     }
 
     /**
@@ -74,7 +78,7 @@ object LaboratoryConfig {
      * laboratory topic 중 easter egg enable 여부를 확인
      */
     val isEasterEggEnabled: Boolean
-        get() = remoteEnabled && topicEnabled[LaboratoryTopic.EASTER_EGG] == true
+        get() = remoteEnabled && synchronized(topicEnabled) { topicEnabled[LaboratoryTopic.EASTER_EGG] == true }
 
     /**
      * topic의 enable 여부를 확인합니다
@@ -83,6 +87,6 @@ object LaboratoryConfig {
      */
     fun isTopicEnabled(topic: LaboratoryTopic): Boolean {
         // A topic counts as enabled only while the easter egg itself is enabled.
-        return isEasterEggEnabled && topicEnabled[topic] == true
+        return synchronized(topicEnabled) { isEasterEggEnabled && topicEnabled[topic] == true }
     }
 }
