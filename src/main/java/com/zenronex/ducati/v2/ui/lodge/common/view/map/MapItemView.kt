@@ -65,6 +65,7 @@ class MapItemView @JvmOverloads constructor(
         if (googleMap == null) {
             return
         }
+        googleMap.clear()
 
         // Both coordinates must be present. After this check orZero only converts the nullable
         // type and never substitutes zero.
