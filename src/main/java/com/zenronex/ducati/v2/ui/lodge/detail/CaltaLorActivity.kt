@@ -209,10 +209,11 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
         val lodgingId = intent.data?.let {
             UriModelMapper.fromUri(it.toString(), CaltaLor::class.java)
         }?.lodgingId
-        // Without a lodging id only a toast is shown. viewModel.init is never called and the
-        // screen stays open.
+        // Without a lodging id a toast is shown. viewModel.init is never called and the
+        // screen closes.
         if (lodgingId == null) {
             ToastHelper.show(R.string.err_argument_fail, Toast.LENGTH_SHORT)
+            finish()
             return
         }
 
