@@ -181,7 +181,7 @@ class CaltaLorViewModel(
         // they take the ROOMS slot in the enum-ordered list.
         val insert = items.indexOfFirst {
             it.viewType.ordinal > ViewType.ROOMS.ordinal
-        }
+        }.takeIf { it >= 0 } ?: items.size
         // Runs before the rooms join the list, so every room item carries the current product's
         // ids.
         syncProductIds()
