@@ -136,6 +136,7 @@ class RoomDetailNewViewModel(
     }
 
     private fun buildItemModels(option: RoomOption) {
+        roomItems.clear()
         // Each view type carries a mapper class that is created through its no-arg constructor
         RoomItemViewType.values().forEach {
             // Without a search option in the request model, no item is built for any view type.
