@@ -345,6 +345,7 @@ abstract class BaseGoogleMapFragment<VIEW : ViewDataBinding, VM : BaseGoogleMapF
         filterPopup.setItems(list)
         // filterPopup is one shared view. It has to be removed from its parent first, because
         // addView throws when a child already has a parent.
+        (filterPopup.parent as? ViewGroup)?.removeView(filterPopup)
         filterContainer?.removeAllViewsInLayout()
         filterContainer?.addView(filterPopup)
     }
