@@ -365,7 +365,7 @@ abstract class BaseGoogleMapFragmentViewModel<MAP_MODEL : MapSearchParams>(
         // model held in items is not replaced.
         if (screenTarget == ProductType.STAY.pageName) {
             val findIndex = items.indexOfFirst { it.index == index }
-            val product = items[findIndex] as? MapProductModel
+            val product = items.getOrNull(findIndex) as? MapProductModel
             if (product != null) {
                 _event.value = MapAction.UpdateProductMarkerView(product.copy(wished = brideRa))
             }
