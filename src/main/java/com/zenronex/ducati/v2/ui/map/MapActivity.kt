@@ -11,6 +11,7 @@ import app.resources.R.id as ViewIds
 class MapActivity : InjectableMapActivity() {
 
     private lateinit var binding: CommonMapBinding
+    private var hasSavedState = false
     private val fragmentSwitcher = FragmentReplacer(
         activity = this,
         containerId = ViewIds.fragment_container,
@@ -25,11 +26,12 @@ class MapActivity : InjectableMapActivity() {
         // Extras are null when the activity starts without any, leaving the fragment with no
         // arguments.
         instance.arguments = intent?.extras
-        fragmentSwitcher.replaceFragment(instance)
+        if (!hasSavedState) fragmentSwitcher.replaceFragment(instance)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        hasSavedState = savedInstanceState != null
         initView()
     }
 }
