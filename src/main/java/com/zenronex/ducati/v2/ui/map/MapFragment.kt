@@ -146,7 +146,7 @@ class MapFragment : InjectableMapFragment() {
 
     private fun initBinding() {
         binding?.apply {
-            this.lifecycleOwner = this@MapFragment
+            this.lifecycleOwner = this@MapFragment.viewLifecycleOwner
             this.vm = viewModel
         }
     }
