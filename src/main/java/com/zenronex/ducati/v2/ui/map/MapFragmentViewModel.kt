@@ -181,7 +181,7 @@ class MapFragmentViewModel(
         // Marker views are updated only for the STAY screen target. Other targets keep their
         // marker unchanged.
         if (screenTarget == ProductType.STAY.pageName) {
-            val targetItem = items[items.indexOfFirst { it.index == index }] as? MapProductModel
+            val targetItem = items.getOrNull(items.indexOfFirst { it.index == index }) as? MapProductModel
             targetItem?.let { target -> MapAction.UpdateProductMarkerView(target.copy(wished = selected)) }
                 ?.let {
                     _event.value = it
