@@ -69,7 +69,7 @@ class EmailSignInActivityV2 : BaseEmailSignInActivityV2<EmailSignInViewModelV2>(
             if (RemoteConfigManager2.getInstance().getBoolean("tc_enable_member_3_0")) {
                 this.text = getString(StringRes.forgotten_id_or_pwd)
                 this.setTextColor(getColor(ColorRes.gray_1000))
-                this.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                this.paintFlags = this.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             } else {
                 this.text = getString(StringRes.forgotten_pwd)
                 this.setTextColor(getColor(ColorRes.blue_500))
