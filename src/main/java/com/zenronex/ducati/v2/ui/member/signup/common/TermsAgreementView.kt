@@ -84,8 +84,8 @@ class TermsAgreementView @JvmOverloads constructor(
         binding.chkPrivacyTerm.setOnClickListener(this::onPrivacyTermsClick)
         binding.chkLocationTerm.setOnClickListener(this::onLocationTermsClick)
         // Unlike the other boxes, this uses a checked-change listener, so it also fires on
-        // programmatic changes. updateAdAllState, setCheckAdTerm and the loop in onTermsAllClick
-        // all trigger onAdAllCheckedChanged whenever they actually flip its state.
+        // programmatic changes. setCheckAdTerm, the loop in onTermsAllClick and updateAdAllState
+        // (only when it checks the box) trigger onAdAllCheckedChanged whenever they flip its state.
         binding.chkAdAll.setOnCheckedChangeListener(this::onAdAllCheckedChanged)
         binding.chkAdEmailTerm.setOnClickListener(this::onEmailSubscriptionClick)
         binding.chkAdSmsTerm.setOnClickListener(this::onSmsSubscriptionClick)
@@ -194,7 +194,9 @@ class TermsAgreementView @JvmOverloads constructor(
     private fun updateAdAllState() {
         adTermsBoxes.forEach {
             if (!it.isChecked) {
+                binding.chkAdAll.setOnCheckedChangeListener(null)
                 binding.chkAdAll.isChecked = false
+                binding.chkAdAll.setOnCheckedChangeListener(this::onAdAllCheckedChanged)
                 return
             }
         }
