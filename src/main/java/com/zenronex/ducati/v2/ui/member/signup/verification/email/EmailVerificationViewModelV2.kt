@@ -46,7 +46,7 @@ class EmailVerificationViewModelV2(
             }
 
             if (result.isHttpSuccess) {
-                if (isResent) {
+                if (!isResent) {
                     _event.value = EmailVerificationEvent.SentEvent
                 } else {
                     _event.value = EmailVerificationEvent.MessageEvent(TextHelper.getString(StringRes.desc_verification_email_resent))
