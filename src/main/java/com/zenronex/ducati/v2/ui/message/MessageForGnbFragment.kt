@@ -97,10 +97,10 @@ internal class MessageForGnbFragment : MessageForGnbFragmentBase() {
         }
 
         // Notifies the view model when the web view opens a group chat channel
-        lifecycleScope.launch {
-            // Tied to the fragment lifecycle, not the view's, so collection goes on while the
-            // fragment is at least CREATED.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Tied to the view lifecycle, so collection goes on while the view is at least
+            // CREATED and ends when the view is destroyed.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 WebViewUrlEvents.loadedUrl.collect {
                     // Substring match, so any loaded URL that contains this path counts as opening
                     // a group chat.
