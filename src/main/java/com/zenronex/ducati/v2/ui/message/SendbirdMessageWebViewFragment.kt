@@ -71,6 +71,7 @@ class SendbirdMessageWebViewFragment : SendbirdMessageWebViewFragmentBase() {
 
     private var menuSelected = false
     var downloadId: Long? = null
+    private var downloadReceiver: BroadcastReceiver? = null
 
     /**
      * Camera intent result with file path update
@@ -143,7 +144,7 @@ class SendbirdMessageWebViewFragment : SendbirdMessageWebViewFragmentBase() {
                     FileUriUtils.getTempFileContentUri(activity, it),
                 )
             }
-            cameraLauncher.launch(if (outputIntent != null) imageIntent else null)
+            if (outputIntent != null) cameraLauncher.launch(imageIntent) else clearUploadCallback()
         }
     }
 
@@ -182,6 +183,7 @@ class SendbirdMessageWebViewFragment : SendbirdMessageWebViewFragmentBase() {
     }
 
     private fun registerDownloadReceiver(dm: DownloadManager, activity: Activity) {
+        unregisterDownloadReceiver()
         val downloadBroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 val downloadIdFromIntent = intent?.getLongExtra(
@@ -209,6 +211,17 @@ class SendbirdMessageWebViewFragment : SendbirdMessageWebViewFragmentBase() {
                 IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
             )
         }
+        downloadReceiver = downloadBroadcastReceiver
+    }
+
+    private fun unregisterDownloadReceiver() {
+        downloadReceiver?.let { activity?.unregisterReceiver(it) }
+        downloadReceiver = null
+    }
+
+    override fun onDestroyView() {
+        unregisterDownloadReceiver()
+        super.onDestroyView()
     }
 
     private fun observe() {
