@@ -562,9 +562,9 @@ class MyPageFragment : HiltMyPageBaseFragment(), TabReselectListener {
     }
 
     private fun observeRefreshMyPage() {
-        // Observed with the fragment itself as owner rather than the view lifecycle. Only a true
+        // Observed with the view lifecycle as owner, so it is dropped with the view. Only a true
         // value reloads the profile.
-        mainSharedViewModel.refreshMyPage.nonNullObserve(this) {
+        mainSharedViewModel.refreshMyPage.nonNullObserve(viewLifecycleOwner) {
             if (it) {
                 myPageViewModel.getUserProfile()
             }
