@@ -73,6 +73,8 @@ class MyPageViewModel(
 
     private val items = mutableListOf<MyPageItem>()
 
+    private var bannerItem: MyPageItem? = null
+
     private val headerTypes = listOf(
         MyPageViewType.PROFILE,
         MyPageViewType.MEMBERSHIP,
@@ -205,6 +207,7 @@ class MyPageViewModel(
                     gradeCardItemModelIndex + 1
                 }
                 items.add(index, item)
+                bannerItem = item
                 _event.value = MyPageEvent.InsertBannerModel(index, item)
             }
         }
@@ -452,9 +455,9 @@ class MyPageViewModel(
                 // On success the whole profile is reloaded, and the page-view log is not sent
                 // again (sendLog defaults to false).
                 refreshUserProfile()
+            } else {
+                _progress.value = false
             }
-
-            _progress.value = false
         }
     }
 
@@ -467,8 +470,13 @@ class MyPageViewModel(
             }
             // 이스터 에그 여부에 따라 ui 분기
             if (viewState.isEasterEggEnabled != LaboratoryConfig.isEasterEggEnabled) {
+                val banner = bannerItem
+                val bannerIndex = banner?.let { items.indexOf(it) } ?: -1
                 viewState.isEasterEggEnabled = LaboratoryConfig.isEasterEggEnabled
                 onUserChanged(viewState.user)
+                if (banner != null && bannerIndex >= 0 && viewState.user != null && bannerIndex <= items.size) {
+                    items.add(bannerIndex, banner)
+                }
                 _event.value = MyPageEvent.MyPageUpdated(items, userManager.isAuthorized())
             }
         }
