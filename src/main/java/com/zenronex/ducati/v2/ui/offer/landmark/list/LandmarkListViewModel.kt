@@ -59,6 +59,11 @@ class LandmarkListViewModel(
     }
 
     fun init() {
+        // A ViewModel kept across a configuration change shows the items it already holds.
+        if (landmarkBundle != null) {
+            actionEvents.value = TripViewState.ItemsState(landmarks)
+            return
+        }
         // A missing key, or a key with no stored bundle, ends the screen instead of showing an
         // empty list.
         val landmarkDataKey = savedStateHandle.get<String>(LandmarkListActivity.EXTRA_LANDMARK_LIST_DATA)
