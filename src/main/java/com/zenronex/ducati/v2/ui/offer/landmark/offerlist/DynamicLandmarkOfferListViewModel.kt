@@ -62,9 +62,9 @@ class DynamicLandmarkOfferListViewModel constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(RequestEventMapper)
                 .subscribe {
-                    // A login change reloads the list through getList, so a cached list is served
-                    // again if one is set.
-                    requestItems()
+                    // A login change reloads the list through getList once a category is selected,
+                    // so a cached list is served again if one is set.
+                    if (::requestUrl.isInitialized) requestItems()
                 },
         )
     }
