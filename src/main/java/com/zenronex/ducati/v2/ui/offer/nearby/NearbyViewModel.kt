@@ -262,7 +262,7 @@ class NearbyViewModel constructor(
             addSource(offersLoading) {
                 // Each source combines its own new value with the latest value of the other
                 // source, so both permission and offer loading feed one flag.
-                nearbyUseCase.aggregateLoadingState(isLoading.value, arrayOf(
+                nearbyUseCase.aggregateLoadingState(value, arrayOf(
                         permissionGranted.value,
                         it
                 )) {
@@ -270,7 +270,7 @@ class NearbyViewModel constructor(
                 }
             }
             addSource(permissionGranted) {
-                nearbyUseCase.aggregateLoadingState(isLoading.value, arrayOf(
+                nearbyUseCase.aggregateLoadingState(value, arrayOf(
                         offersLoading.value,
                         it
                 )) {
