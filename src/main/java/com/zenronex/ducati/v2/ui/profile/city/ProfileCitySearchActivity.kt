@@ -78,7 +78,7 @@ class ProfileCitySearchActivity : ProfileCitySearchActivityBase() {
             when (state) {
                 is CitySearchState.Items -> {
                     resultAdapter.addAll(state.items)
-                    if (state.items.size > 1) {
+                    if (state.items.size > 0) {
                         binding.layoutEmptyView.visibility = View.GONE
                     } else {
                         binding.layoutEmptyView.visibility = View.VISIBLE
