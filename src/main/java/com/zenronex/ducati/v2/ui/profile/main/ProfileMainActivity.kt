@@ -28,9 +28,11 @@ class ProfileMainActivity : ProfileMainActivityBase() {
         val tab = intent.extras?.getString("TAB")
         val boardId = intent.extras?.getString("boardId")
         val locationId = intent.extras?.getString("locationId")
-        supportFragmentManager.beginTransaction()
-            .add(binding.container.id, ProfileMainFragment.newInstance(userId, tab, boardId, locationId))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.container.id, ProfileMainFragment.newInstance(userId, tab, boardId, locationId))
+                .commit()
+        }
     }
 
 }
