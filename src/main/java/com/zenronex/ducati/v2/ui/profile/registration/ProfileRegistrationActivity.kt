@@ -472,7 +472,7 @@ class ProfileRegistrationActivity : ProfileRegistrationActivityBase() {
    }
 
    private fun containsInvalidChars(nickname: String): Boolean {
-      val regex = Regex("^[ㄱ-힣|a-z|A-Z|0-9|\\s|_|.]")
+      val regex = Regex("^[ㄱ-힣a-zA-Z0-9\\s_.]")
       for (char in nickname) {
          if (!regex.matches(char.toString())) {
             return true
