@@ -499,8 +499,8 @@ class LegacySearchActivity : LegacySearchActivityBase() {
       SearchFilter.MeetingTime.MeetingTimePm,
     )
     bottomSheetFragment.addItems(items.filterNotNull())
-    // Unlike the other pickers, meeting time preselects the second item when no value is set.
-    bottomSheetFragment.setCurrentItem((event.meetingTime ?: items[1]).id.toLong())
+    // Like the other pickers, meeting time preselects the first item when no value is set.
+    bottomSheetFragment.setCurrentItem((event.meetingTime ?: items[0]).id.toLong())
     bottomSheetFragment.resultListener =
       ResultListener { item ->
         val filter = SearchFilterItem.MeetingTime(item)
