@@ -59,10 +59,12 @@ class ThemeFilterAdapter(val listener: (themeFilter: ThemeFilter?, position: Int
             }), null, null, null, null)
             // 이미 선택된 필터를 다시 누르면 선택 해제(null)를 전달
             binding.root.setOnClickListener {
+                val currentPosition = adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (themeFilter.isSelected) {
-                    listener(null, position)
+                    listener(null, currentPosition)
                 }else{
-                    listener(themeFilter, position)
+                    listener(themeFilter, currentPosition)
                 }
             }
         }
