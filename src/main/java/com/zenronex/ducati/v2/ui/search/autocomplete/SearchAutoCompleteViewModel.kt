@@ -104,7 +104,7 @@ class SearchAutoCompleteViewModel(
 
             events.value = Event.OnInstantSearch(
                 dynamicClick.query ?: Strings.EMPTY,
-                SearchType.SearchTypeParams(componentPosition ?: 0, lastQuery ?: Strings.EMPTY)
+                SearchType.SearchTypeParams(componentPosition ?: 0, currentQuery ?: Strings.EMPTY)
             )
             dynamicLoggingUseCase.sendClickLog(dynamicComponent.loggingMetaVO, null)
 
