@@ -123,6 +123,7 @@ class SearchHomeViewModel(
         type: SearchType
     ) {
         applyFilter(SearchFilter2(q = searchKeyword))
+        events.value = Event.OnInstantSearch(searchKeyword.orEmpty(), type)
     }
 
     override fun onNearbyOffersClicked() {
