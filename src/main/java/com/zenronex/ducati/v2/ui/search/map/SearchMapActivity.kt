@@ -69,10 +69,10 @@ class SearchMapActivity : SearchMapActivityBase(), OnMapReadyCallback, GoogleMap
 
         override fun configureIntent(intent: Intent) {
             filter?.let { intent.putExtra(SearchMapActivity.EXTRA_SEARCH_FILTER, it) }
-            // A coordinate is added only when it is above zero, so 0.0 or any lower value leaves
+            // A coordinate is added only when it is not zero, so 0.0 leaves
             // the extra unset.
-            if (latitude > 0) intent.putExtra(SearchMapActivity.EXTRA_LATITUDE, latitude)
-            if (longitude > 0) intent.putExtra(SearchMapActivity.EXTRA_LONGITUDE, longitude)
+            if (latitude != 0.0) intent.putExtra(SearchMapActivity.EXTRA_LATITUDE, latitude)
+            if (longitude != 0.0) intent.putExtra(SearchMapActivity.EXTRA_LONGITUDE, longitude)
         }
 
         override fun targetClass(): Class<*> = SearchMapActivity::class.java
