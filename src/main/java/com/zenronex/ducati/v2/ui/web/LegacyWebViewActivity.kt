@@ -97,6 +97,7 @@ class LegacyWebViewActivity: WebBaseActivity() {
         if (target != null && isHotelUrl(target)) {
             openHotelWeb(target)
             close()
+            return
         }
 
         val arguments = Bundle().apply {
