@@ -37,7 +37,7 @@ public class AppbarAnchorViewBehavior extends CoordinatorLayout.Behavior<View> {
 	private void updateAnchorAlpha(CoordinatorLayout parent, AppBarLayout appBar, View child) {
 		int range = appBar.getTotalScrollRange();
 		// y of 0 gives alpha 1 and y of -range gives 0; with range 200 and y -50, alpha is 0.75.
-		float alpha = 1 + (appBar.getY() / range);
+		float alpha = range == 0 ? 1f : 1 + (appBar.getY() / range);
 		child.setAlpha(alpha);
 	}
 }
