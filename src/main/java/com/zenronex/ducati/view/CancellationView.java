@@ -91,13 +91,13 @@ public class CancellationView extends LinearLayout {
 
 		// The two branches differ only in IS_REQUEST and the request code, 24 or 14; a direct
 		// cancel takes precedence over a cancel request.
-		if (reservation.getCancelInfo().isAllowTravelerCancel()) {
+		if (cancelInfo != null && cancelInfo.isAllowTravelerCancel()) {
 			intent.putExtra("RESERVATION_ID", reservation.getId());
 			intent.putExtra("PARAM_OFFER_ID", reservation.getOfferId());
 			intent.putExtra("IS_REQUEST", false);
 			intent.putExtra("IS_SHOW_REFUND_INFO", needRefundAccountInfo());
 			NavigationUtils.startActivityForResult(getContext(), intent, 24);
-		} else if (reservation.getCancelInfo().isAllowTravelerCancelRequest()) {
+		} else if (cancelInfo != null && cancelInfo.isAllowTravelerCancelRequest()) {
 			intent.putExtra("RESERVATION_ID", reservation.getId());
 			intent.putExtra("PARAM_OFFER_ID", reservation.getOfferId());
 			intent.putExtra("IS_REQUEST", true);
