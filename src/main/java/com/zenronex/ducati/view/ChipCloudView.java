@@ -73,6 +73,7 @@ public class ChipCloudView extends FlexboxLayout {
 		if (isSelected) {
 			View keywordChip = viewDataBinding.getRoot();
 			((CheckedTextView) keywordChip).setChecked(true);
+			selectedView = (CheckedTextView) keywordChip;
 		}
 
 		// In MODE_NONE chips get no click listener and cannot be toggled.
@@ -166,6 +167,13 @@ public class ChipCloudView extends FlexboxLayout {
 	}
 
 	private static List selectedKeys(Map map) throws Exception {
-		return new ArrayList<>(map.keySet());
+		List<Object> keys = new ArrayList<>();
+		for (Object item : map.entrySet()) {
+			Map.Entry entry = (Map.Entry) item;
+			if (Boolean.TRUE.equals(entry.getValue())) {
+				keys.add(entry.getKey());
+			}
+		}
+		return keys;
 	}
 }
