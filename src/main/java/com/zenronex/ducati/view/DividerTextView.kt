@@ -25,12 +25,12 @@ class DividerTextView @JvmOverloads constructor(
     private val dividerPaint = Paint()
 
     init {
-        val displayMetrics = DisplayMetrics()
+        val displayMetrics: DisplayMetrics = context.resources.displayMetrics
         val typedArray =
             context.obtainStyledAttributes(set, R.styleable.DividerTextView)
         dividerWidth = typedArray.getDimension(
             R.styleable.DividerTextView_dtv_divider_width,
-            TypedValue.complexToDimension(TypedValue.COMPLEX_UNIT_DIP, displayMetrics)
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, displayMetrics)
         )
 
         dividerColor = typedArray.getColor(
@@ -40,7 +40,7 @@ class DividerTextView @JvmOverloads constructor(
 
         dividerPadding = typedArray.getDimension(
             R.styleable.DividerTextView_dtv_divider_padding,
-            TypedValue.complexToDimension(14, displayMetrics)
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14f, displayMetrics)
         )
 
         typedArray.recycle()
