@@ -18,9 +18,7 @@ class FixedFloatingActionButtonBehavior(context: Context?, attrs: AttributeSet?)
         // from 0 to minus the height. For example, height 48 and translationY 20 give -28. The cap
         // at 0 keeps the child from moving down.
         val translationY: Float = 0f.coerceAtMost(dependency.translationY - dependency.height)
-        if (dependency.translationY != 0f) {
-            child.translationY = translationY
-        }
+        child.translationY = translationY
         return true
     }
 
