@@ -79,8 +79,8 @@ public class FixedRatioImageView extends AppCompatImageView {
                 heightSize = (int) (widthSize * ratio);
                 heightMode = MeasureSpec.EXACTLY;
             } else if (heightMode == MeasureSpec.EXACTLY) {
-                // Example: height 200 with ratio 0.5 gives width 100.
-                widthSize = (int) (heightSize * ratio);
+                // Example: height 200 with ratio 0.5 gives width 400.
+                widthSize = (int) (heightSize / ratio);
                 widthMode = MeasureSpec.EXACTLY;
             }
 
