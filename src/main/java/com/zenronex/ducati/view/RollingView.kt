@@ -93,8 +93,8 @@ class RollingView @JvmOverloads constructor(
         binding.layoutRollingView.removeAllViews()
         setGradientView(!gradientDisabled)
 
-        // Counted on the text as given, before filtering.
-        val lastPositionNumber = numberText.toCharArray().size
+        // Counted on the text after filtering.
+        val lastPositionNumber = numberText.replace("[^\\d,]".toRegex(), "").toCharArray().size
 
         // Keeps only digits and commas. For example, "1,200 won" becomes "1,200".
         val result = numberText.replace("[^\\d,]".toRegex(), "")
@@ -120,7 +120,7 @@ class RollingView @JvmOverloads constructor(
                     FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    setMargins(getToPx(letterStartMargin.toFloat()).toInt(), 0, 0, 0)
+                    setMargins(letterStartMargin, 0, 0, 0)
                 }
 
             binding.layoutRollingView.addView(layout)
