@@ -28,6 +28,7 @@ public class SwipeImageView extends RelativeLayout {
 
     private List<Photo> photos;
     private PhotoPagerAdapter pagerAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     protected View rootView;
     protected ViewPager viewPager;
@@ -132,8 +133,11 @@ public class SwipeImageView extends RelativeLayout {
         leftArrow.getBackground().setAlpha(77);
         rightArrow.getBackground().setAlpha(255);
 
-        // Each call registers one more listener on the pager.
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // The previous listener is removed, so only one stays registered on the pager.
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i2) {
 
@@ -158,7 +162,8 @@ public class SwipeImageView extends RelativeLayout {
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Keeps up to 2 pages on each side: 5 photos give 2, 1 photo gives 1. An empty list leaves
         // the limit unchanged.
