@@ -14,13 +14,13 @@ class VerticalSpaceItemDecoration(
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        // With a single item, position 0 takes the first branch, so lastBottomSpacing is never
-        // applied.
+        // With a single item, position 0 takes the first branch, which then also applies
+        // lastBottomSpacing.
         val position = parent.getChildAdapterPosition(view)
         when {
             position == 0 -> {
                 outRect.top = firstTopSpacing
-                outRect.bottom = spacing
+                outRect.bottom = if (state.itemCount == 1) lastBottomSpacing else spacing
             }
 
             // Gaps come only from bottom offsets. Items after the first get no top spacing.
