@@ -112,9 +112,10 @@ class WishIconView @JvmOverloads constructor(
             dispatchWishEvent(gid.toInt(), result, wishDelegator)
 
             // Any non-success result flips the flag back, so the listener call below undoes the
-            // earlier one. isSelected is not reset here.
+            // earlier one. isSelected is reset to match the flag.
             if (result !is WishStatus.Success) {
                 isWishSelected = !isWishSelected
+                isSelected = isWishSelected
             }
 
             applyWishToListener(offer)
