@@ -80,6 +80,7 @@ public class PhotoReviewActivity extends PhotoReviewBaseActivity implements Phot
 				if (position == 0) {
 					binding.btnLeft.setVisibility(View.GONE);
 				} else if (position == (lastPage - 1)) {
+					binding.btnLeft.setVisibility(View.VISIBLE);
 					binding.btnRight.setVisibility(View.GONE);
 				} else {
 					binding.btnLeft.setVisibility(View.VISIBLE);
@@ -133,6 +134,7 @@ public class PhotoReviewActivity extends PhotoReviewBaseActivity implements Phot
 
 		if (countryKey == null || countryName == null) {
 			showArgumentErrorAndClose();
+			return;
 		}
 
 		if (!TextUtils.isEmpty(selectedId)) {
