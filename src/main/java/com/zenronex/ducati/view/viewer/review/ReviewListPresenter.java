@@ -87,6 +87,7 @@ public class ReviewListPresenter extends BasePresenter2<PhotoReviewView> impleme
     private void onCountryReviewResult(RemoteData<ReviewListData> data, Throwable throwable) {
         if (data == null || !data.isSuccess()) {
             CoroutineErrorHandler.handleResultErrorForJavaCoroutine(data, throwable);
+            getView().setProgressVisible(false);
         } else {
             showReviews(data.getData().getReviews(), data.getData().getPagination());
         }
@@ -95,6 +96,7 @@ public class ReviewListPresenter extends BasePresenter2<PhotoReviewView> impleme
     private void onGuideReviewResult(RemoteData<ReviewListData> data, Throwable throwable) {
         if (data == null || !data.isSuccess()) {
             CoroutineErrorHandler.handleResultErrorForJavaCoroutine(data, throwable);
+            getView().setProgressVisible(false);
         } else {
             showReviews(data.getData().getReviews(), data.getData().getPagination());
         }
