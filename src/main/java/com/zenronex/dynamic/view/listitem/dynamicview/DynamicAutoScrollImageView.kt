@@ -75,6 +75,21 @@ class DynamicAutoScrollImageView : FixedSpeedViewPager, DynamicComponentView<Dyn
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A bound view that comes back resumes observing; a resumed owner replays onResume.
+        if (adapter != null) {
+            getLifecycleOwner(context)?.lifecycle?.addObserver(lifecycleObserver)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        getLifecycleOwner(context)?.lifecycle?.removeObserver(lifecycleObserver)
+        setOnTouchListener(null)
+        stopAutoScroll()
+        super.onDetachedFromWindow()
+    }
+
     override val applier: ComponentApplier<DynamicAutoScrollImageComponent> =
         object : ComponentApplier<DynamicAutoScrollImageComponent> {
             override fun applyComponent(component: DynamicAutoScrollImageComponent, eventHandler: DynamicEventHandler?, registry: Registry?, position: Int?, count: Int?) {
