@@ -150,7 +150,7 @@ class DynamicBadgeView : FrameLayout, DynamicComponentView<DynamicBadgeComponent
             ContextCompat.getColor(context, R.color.black)
         )
 
-        textSize = typedArray.getDimensionPixelSize(R.styleable.DynamicBadgeView_android_textSize, 0)
+        textSize = if (typedArray.hasValue(R.styleable.DynamicBadgeView_android_textSize)) typedArray.getDimensionPixelSize(R.styleable.DynamicBadgeView_android_textSize, 0) else null
 
         applyStyle()
         typedArray.recycle()
