@@ -65,9 +65,8 @@ class DynamicHeaderViewWithBottomSideText @JvmOverloads constructor(
                 registry
             )
             applyTextWithFontStyle(component.subtitle, binding.headerSubTitle)
-            // Assigning paintFlags replaces every existing flag on the side text with the
-            // underline flag alone.
-            binding.headerSideText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            // The underline flag is added to the existing flags on the side text.
+            binding.headerSideText.paintFlags = binding.headerSideText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             binding.headerSideText.setComponentOrHide(
                 component.sideText,
                 eventHandler,
@@ -97,8 +96,8 @@ class DynamicHeaderViewWithBottomSideText @JvmOverloads constructor(
         }
 
         val spannableText = SpannableString.valueOf(textView.text)
-        // typeface is not reset per entry. An entry with a fontStyle other than BOLD or SEMIBOLD
-        // reuses the typeface from the last such entry, or DEFAULT if none came before.
+        // typeface is set per entry. An entry with a fontStyle other than BOLD or SEMIBOLD
+        // uses DEFAULT.
         var typeface = Typeface.DEFAULT
 
         component?.texts?.forEach {
@@ -109,6 +108,9 @@ class DynamicHeaderViewWithBottomSideText @JvmOverloads constructor(
                 }
                 else if(it.style?.fontStyle == FontStyle.BOLD.name) {
                     typeface = ResourcesCompat.getFont(textView.context, FontResources.pretendard_bold)
+                }
+                else {
+                    typeface = Typeface.DEFAULT
                 }
 
                 val fontStyle = it.style?.fontStyle
