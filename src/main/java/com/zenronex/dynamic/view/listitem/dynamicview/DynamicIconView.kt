@@ -58,10 +58,10 @@ class DynamicIconView @JvmOverloads constructor(
                 if (component.style?.width != null || component.style?.height != null) {
                     val layoutParams = this@DynamicIconView.layoutParams
                     component.style?.width?.let {
-                        layoutParams.width = it.toInt()
+                        layoutParams.width = it.toInt().toPx
                     }
                     component.style?.height?.let {
-                        layoutParams.height = it.toInt()
+                        layoutParams.height = it.toInt().toPx
                     }
                     // Reassigning the params triggers a new layout; mutating the fields alone does
                     // not.
