@@ -74,6 +74,9 @@ class DynamicSelectableIconView : AppCompatImageView, DynamicComponentView<Dynam
                             view = it
                         )
                     }
+                } ?: run {
+                    view.setOnClickListener(null)
+                    view.isClickable = false
                 }
             }
         }
