@@ -41,6 +41,8 @@ class DynamicSpannableTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr), DynamicComponentView<DynamicSpannableTextComponent> {
 
+    private var currentBuilder: SpannableStringBuilder? = null
+
     override val applier: ComponentApplier<DynamicSpannableTextComponent> =
         object : ComponentApplier<DynamicSpannableTextComponent> {
 
@@ -54,6 +56,7 @@ class DynamicSpannableTextView @JvmOverloads constructor(
             ) {
                 val view = this@DynamicSpannableTextView
                 val stringBuilder = SpannableStringBuilder("")
+                view.currentBuilder = stringBuilder
                 // Always equals stringBuilder.length, so every span range covers exactly the
                 // characters just appended.
                 var beginIndex = stringBuilder.length
@@ -74,7 +77,7 @@ class DynamicSpannableTextView @JvmOverloads constructor(
                         if (underLine) {
                             view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                         } else {
-                            view.paintFlags = 0x0
+                            view.paintFlags = view.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                         }
                     }
                 }
@@ -105,6 +108,7 @@ class DynamicSpannableTextView @JvmOverloads constructor(
                                 beginIndex,
                                 endIndex
                             ) { resource, start, end ->
+                                if (view.currentBuilder !== stringBuilder) return@loadIcon
                                 resource?.let { drawable ->
                                     view.setIconSpan(
                                         stringBuilder,
