@@ -56,13 +56,13 @@ constructor(
             }
           }
         }
-        // Strike is handled before underline. A false value in either branch sets paintFlags to 0,
-        // which clears every paint flag, including one set just above.
+        // Strike is handled before underline. A false value in either branch clears only that
+        // branch's paint flag and leaves the others in place.
         this?.strikeThrough?.let { strike ->
           if (strike) {
             this@DynamicTextView.paintFlags = this@DynamicTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
           } else {
-            this@DynamicTextView.paintFlags = 0
+            this@DynamicTextView.paintFlags = this@DynamicTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
           }
         }
         this?.maxLine?.let {
@@ -72,7 +72,7 @@ constructor(
           if (under) {
             this@DynamicTextView.paintFlags = this@DynamicTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
           } else {
-            this@DynamicTextView.paintFlags = 0
+            this@DynamicTextView.paintFlags = this@DynamicTextView.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
           }
         }
       }
