@@ -2,6 +2,7 @@ package com.zenronex.dynamic.view.listitem.dynamicview.v4
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.RectF
@@ -96,6 +97,7 @@ class DynamicImageUnitView @JvmOverloads constructor(
         // that omit them.
         unitModel.coreStyle?.roundCornerRadius?.let {
             cornerRadius = it.toFloat().toPx
+            clipPath = null
         }
         unitModel.coreStyle?.ratio?.let {
             ratio = it.toDouble().toFloat()
@@ -137,10 +139,10 @@ class DynamicImageUnitView @JvmOverloads constructor(
         if (unitModel.coreStyle?.width != null || unitModel.coreStyle?.height != null) {
             updateLayoutParams {
                 unitModel.coreStyle?.width?.let {
-                    this.width = it.toInt()
+                    this.width = it.toPx
                 }
                 unitModel.coreStyle?.height?.let {
-                    this.height = it.toInt()
+                    this.height = it.toPx
                 }
             }
         }
@@ -152,8 +154,8 @@ class DynamicImageUnitView @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas) {
-        // The clip path is cached. It is rebuilt only on the first draw or when the view's size
-        // differs from the stored bounds.
+        // The clip path is cached. It is rebuilt on the first draw, after a radius change, or when
+        // the view's size differs from the stored bounds.
         if (clipPath == null || bounds.width() != width.toFloat() || bounds.height() != height.toFloat()) {
             clipPath = Path()
             // A null radius clips to the plain rectangle.
@@ -185,7 +187,7 @@ class DynamicImageUnitView @JvmOverloads constructor(
                 heightSize = (widthSize * ratio!!).toInt()
             } else if (heightMode == MeasureSpec.EXACTLY) {
                 widthMode = MeasureSpec.EXACTLY
-                widthSize = (heightSize * ratio!!).toInt()
+                widthSize = (heightSize / ratio!!).toInt()
             }
 
             super.onMeasure(
@@ -198,15 +200,20 @@ class DynamicImageUnitView @JvmOverloads constructor(
     }
 
     fun setLocalDrawable(res: Int) {
-        ResourcesCompat.getDrawable(resources, res, null)?.let {
-            setImageDrawable(it)
-            return
+        try {
+            ResourcesCompat.getDrawable(resources, res, null)?.let {
+                setImageDrawable(it)
+                return
+            }
+        } catch (e: Resources.NotFoundException) {
+            // Not a drawable resource; treated as a colour below
         }
         setImageDrawable(ColorDrawable(res))
     }
 
     fun setRadius(radius: Float) {
         cornerRadius = radius
+        clipPath = null
         invalidate()
     }
 
