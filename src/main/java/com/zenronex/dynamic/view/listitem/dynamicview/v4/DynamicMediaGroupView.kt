@@ -29,6 +29,11 @@ class DynamicMediaGroupView : FrameLayout, UnitModelBindable<MediaUnitModel> {
     private val context: Context
     private var attributes: AttributeSet? = null
     private var radius: Float = 0f
+    private val roundOutlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline?) {
+            outline?.setRoundRect(Rect(0, 0, width, height), radius)
+        }
+    }
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attributes: AttributeSet?) : super(context, attributes) {
@@ -45,6 +50,8 @@ class DynamicMediaGroupView : FrameLayout, UnitModelBindable<MediaUnitModel> {
             } catch (exception: Exception) {
             }
         }
+        outlineProvider = roundOutlineProvider
+        clipToOutline = true
     }
 
     // Child views are tagged with the media model's class name, so an existing view of the same kind is kept.
@@ -137,13 +144,9 @@ class DynamicMediaGroupView : FrameLayout, UnitModelBindable<MediaUnitModel> {
     }
 
     override fun onDraw(canvas: Canvas) {
-        // Rebuilt on every draw so the outline follows the current size and radius; clipping to it
+        // The outline reads the current size and radius whenever it is queried; clipping to it
         // rounds the child's corners too.
-        outlineProvider = object : ViewOutlineProvider() {
-            override fun getOutline(view: View, outline: Outline?) {
-                outline?.setRoundRect(Rect(0, 0, width, height), radius)
-            }
-        }
+        outlineProvider = roundOutlineProvider
         clipToOutline = true
         super.onDraw(canvas)
     }
