@@ -24,8 +24,8 @@ class DynamicTextUnitView : AppCompatTextView, UnitModelBindable<TextUnitModel> 
      */
     var availableTextSizeFixed: Boolean = false
 
-    constructor(context: Context) : this(context, null, 0)
-    constructor(context: Context, set: android.util.AttributeSet?) : this(context, set, 0)
+    constructor(context: Context) : this(context, null, android.R.attr.textViewStyle)
+    constructor(context: Context, set: android.util.AttributeSet?) : this(context, set, android.R.attr.textViewStyle)
     constructor(context: Context, set: android.util.AttributeSet?, defStyle: Int) : super(context, set, defStyle) {
         if (set != null) {
             try {
@@ -89,7 +89,7 @@ class DynamicTextUnitView : AppCompatTextView, UnitModelBindable<TextUnitModel> 
                 if (it) {
                     paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
-                    paintFlags = 0
+                    paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
             }
 
@@ -101,7 +101,7 @@ class DynamicTextUnitView : AppCompatTextView, UnitModelBindable<TextUnitModel> 
                 if (it) {
                     paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 } else {
-                    paintFlags = 0
+                    paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                 }
             }
         }
