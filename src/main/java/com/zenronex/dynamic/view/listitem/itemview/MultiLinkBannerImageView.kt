@@ -98,10 +98,10 @@ class MultiLinkBannerImageView : AppCompatImageView, View.OnTouchListener {
             val scaledXArray = scaledLocation.x
             val scaledYArray = scaledLocation.y
             // Edges are inclusive. A missing coordinate list counts as 0.
-            if (((scaledXArray?.get(0) ?: 0) <= px &&
-                        (scaledXArray?.get(1) ?: 0) >= px &&
-                        (scaledYArray?.get(0) ?: 0) <= py &&
-                        (scaledYArray?.get(1) ?: 0) >= py)
+            if (((scaledXArray?.getOrNull(0) ?: 0) <= px &&
+                        (scaledXArray?.getOrNull(1) ?: 0) >= px &&
+                        (scaledYArray?.getOrNull(0) ?: 0) <= py &&
+                        (scaledYArray?.getOrNull(1) ?: 0) >= py)
             ) {
                 link = linkVO
             }
