@@ -140,7 +140,7 @@ internal class DrateVioHomeDynamicListViewModel(
                 if (throwable is IOException) {
                     _failState.value = SearchResult.UnknownError(Exception(throwable))
                 } else {
-                    _failState.value = SearchResult.Loading
+                    _failState.value = SearchResult.UnknownError(Exception(throwable))
                 }
             })
     }
