@@ -52,7 +52,7 @@ class DrateVioCityListViewModel(
                     state.emit(
                         state.value.copy(
                             rootVerticalData = converter.convertListVOToUiModel(data, 0),
-                            childVerticalData = converter.convertListVOToUiModel(data[0].subLocations ?: emptyList(), 0),
+                            childVerticalData = converter.convertListVOToUiModel(data.firstOrNull()?.subLocations ?: emptyList(), 0),
                             rootVerticalSelectedPosition = 0
                         )
                     )
