@@ -215,9 +215,9 @@ class DrateVioSearchResultDynamicListViewModel(
         if (action is UiEffect.BottomSheetUrl) {
             // A URL without a "type" parameter is ignored, with no event and no log.
             val typeName = action.url.getQueryParameter("type") ?: return
-            // valueOf is case-sensitive and throws for any name that is not a PackageType
-            // constant.
-            val type = PackageType.valueOf(typeName)
+            // The match is case-sensitive, and a name that is not a PackageType constant is
+            // ignored.
+            val type = PackageType.values().find { it.name == typeName } ?: return
 
             val info: Pair<String, String> = when (type) {
                 PackageType.PACKAGE ->
