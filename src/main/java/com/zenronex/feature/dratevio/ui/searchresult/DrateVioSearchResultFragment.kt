@@ -234,11 +234,11 @@ class DrateVioSearchResultFragment :
         binding: DrateVioSearchResultDynamicListBinding,
         offset: Int,
     ) {
-        // The divider is hidden with GONE only when the collapse offset equals the tabs' full
+        // The divider is shown only when the collapse offset equals the tabs' full
         // measured height, meaning the tabs have scrolled completely off. Otherwise it stays
-        // INVISIBLE, keeping its space but never showing here.
+        // INVISIBLE, keeping its space.
         if (binding.tabs.measuredHeight == abs(offset)) {
-            binding.tabsDivider.visibility = View.GONE
+            binding.tabsDivider.visibility = View.VISIBLE
         } else {
             binding.tabsDivider.visibility = View.INVISIBLE
         }
