@@ -62,9 +62,9 @@ class FindIdOrPasswordFragment : HiltFindIdOrPasswordFragment() {
         return binding?.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**
@@ -209,7 +209,7 @@ class FindIdOrPasswordFragment : HiltFindIdOrPasswordFragment() {
     }
 
     private fun initBinding() {
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun updateFindButton(isActive: Boolean) {
