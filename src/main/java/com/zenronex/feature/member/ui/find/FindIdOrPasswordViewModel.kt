@@ -38,7 +38,7 @@ class FindIdOrPasswordViewModel(
     private val uiModelData = MutableLiveData<FindIdOrPasswordUiModel>()
     val uiModel: LiveData<FindIdOrPasswordUiModel> get() = uiModelData
 
-    private val eventData = MutableLiveData<FindIdOrPasswordEffect>()
+    private val eventData = SingleLiveEvent<FindIdOrPasswordEffect>()
     val event: LiveData<FindIdOrPasswordEffect> get() = eventData
 
     private val errorState = SingleLiveEvent<Boolean>()
