@@ -181,7 +181,7 @@ class UserSignUpActivity : HiltSignUpActivityBase() {
 
             when (intent.getStringExtra("SIGN_UP_TYPE")) {
                 "kakao" -> {
-                    // The scroll view is shown only for this sign-up type. Its touch listener
+                    // The scroll view is shown for every sign-up type. Its touch listener
                     // returns false, so scrolling still works after a tap hides the keyboard.
                     scrollview.visibility = View.VISIBLE
                     scrollview.setOnTouchListener { _, event ->
@@ -192,7 +192,7 @@ class UserSignUpActivity : HiltSignUpActivityBase() {
                         false
                     }
                 }
-                else -> scrollview.visibility = View.GONE
+                else -> scrollview.visibility = View.VISIBLE
             }
 
             emailInput.onTextChanged { viewModel.setEmail(it) }
