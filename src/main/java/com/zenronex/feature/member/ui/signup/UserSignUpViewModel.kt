@@ -385,9 +385,9 @@ class UserSignUpViewModel(
      * @param verificationResult 본인 인증 후 리턴되는 사용자 이름
      */
     fun onFinishIdentityVerification(signUpStateId: String?, verificationResult: String?) {
-        // Keeps the first non-null id, whether it came from the saved state in init or an earlier
-        // verification, so a later verification result never replaces it.
-        if (this.signUpStateId == null) this.signUpStateId = signUpStateId
+        // A non-null id from verification replaces the one from the saved state in init or an
+        // earlier verification. A null id keeps the current one.
+        if (signUpStateId != null) this.signUpStateId = signUpStateId
         verificationResult?.let {
             _uiModel.value?.let {
                 _uiModel.value = it.copy(userName = verificationResult)
