@@ -67,8 +67,10 @@ class IdentityVerificationActivity : HiltIdentityVerificationActivityBase() {
         val fragment = IdentityVerificationFragment().apply {
             setArguments(arguments)
         }
-        supportFragmentManager.beginTransaction()
-            .add(binding.fragmentContainer.id, fragment).commit()
+        if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.fragmentContainer.id, fragment).commit()
+        }
     }
 
     private fun onVerificationResult(requestKey: String, result: Bundle) {
