@@ -39,7 +39,7 @@ class IdentityVerificationFragment : HiltIdentityVerificationFragmentBase() {
     lateinit var binding: FragmentIdentityVerificationBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_identity_verification, container, false)
         binding.lifecycleOwner = this
         return binding.root
