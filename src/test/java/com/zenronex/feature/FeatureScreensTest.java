@@ -168,7 +168,10 @@ public class FeatureScreensTest {
         // the screen loads the member's profile: without a member the server's 406 quits it (and,
         // answered late, the next test's screen)
         com.zenronex.ducati.SignIn.asTraveler();
-        assertTrue(textOf(new IdentityVerificationInfoIntentBuilder().build(context)).contains("Verification details"));
+        String text = textOf(new IdentityVerificationInfoIntentBuilder().build(context));
+        assertTrue(text.contains("Verification details"));
+        // opened without a name, it shows the one of the fetched profile
+        assertTrue(text, text.contains("Traveler Kim"));
     }
 
     @Test

@@ -25,6 +25,7 @@ import member.MemberUseCase
 import java.net.HttpURLConnection
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class IdentityVerificationInfoViewModel(
     savedStateHandle: SavedStateHandle,
@@ -90,6 +91,7 @@ class IdentityVerificationInfoViewModel(
     private fun formatDate(dateString: String?): String = dateString?.run {
         try {
             val serverDateFormat = SimpleDateFormat(SERVER_DATE_STRING_FORMAT, Locale.getDefault())
+            serverDateFormat.timeZone = TimeZone.getTimeZone("UTC")
             val date = serverDateFormat.parse(this)
 
             date?.let {
@@ -134,7 +136,7 @@ class IdentityVerificationInfoViewModel(
         viewModelScope.launch {
             memberUseCase.getUserProfileV2().run {
                 if (isSuccess()) {
-                    uiModel.value?.run {
+                    run {
                         // Assumes a successful response always carries a UserProfileResponseVO;
                         // any other type throws here.
                         val userProfile = data as UserProfileResponseVO
@@ -149,8 +151,13 @@ class IdentityVerificationInfoViewModel(
                             phoneNumber = phoneNumber,
                             certificationDate = date,
                             showIdentityVerification = hidden
+                        ) ?: IdentityVerificationInfoUiModel(
+                            name = name,
+                            phoneNumber = phoneNumber,
+                            certificationDate = date,
+                            showIdentityVerification = hidden
                         )
-                    } ?: {}
+                    }
                 } else {
                     MemberLogger.sendNonFatalLog(status, this@IdentityVerificationInfoViewModel.javaClass.name, message)
                     this@IdentityVerificationInfoViewModel.error.value = true
