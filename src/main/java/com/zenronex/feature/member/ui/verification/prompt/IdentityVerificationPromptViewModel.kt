@@ -49,7 +49,7 @@ class IdentityVerificationPromptViewModel(
     val event: LiveData<PromptEvent>
         get() = _event
 
-    private val _uiModel = SingleLiveEvent<PromptUiModel>()
+    private val _uiModel = MutableLiveData<PromptUiModel>()
     val uiModel: LiveData<PromptUiModel>
         get() = _uiModel
 
@@ -70,8 +70,8 @@ class IdentityVerificationPromptViewModel(
     ).orFalse()
 
     init {
-        // Mapped once from the saved status. It is sent as a single event, so one observer
-        // receives it once.
+        // Mapped once from the saved status. It is held as state, so a rebuilt screen
+        // receives it again.
         _uiModel.value = mapper.map(status)
     }
 
