@@ -509,7 +509,7 @@ class OfferListActivity : HiltOfferListActivity() {
                     SearchFilter.MeetingTime.MeetingTimeNight,
                 )
             )
-            currentItem = (filter.meetingTime?.id ?: meetingTimeAm.id).toLong()
+            currentItem = (filter.meetingTime?.id ?: SearchFilter.MeetingTime.MeetingTimeAny.id).toLong()
             resultListener = ResultListener {
                 offerListViewModel.onFilterChanged(MeetingTimeFilter(it))
                 dismiss()
