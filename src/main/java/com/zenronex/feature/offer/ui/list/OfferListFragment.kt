@@ -73,7 +73,7 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
     }
 
     private fun observeFilters() {
-        searchSharedViewModel.filter.nonNullObserve(this) { filter ->
+        searchSharedViewModel.filter.nonNullObserve(viewLifecycleOwner) { filter ->
             clearAdapter()
             vm.onFilterChange(filter, false)
             // While paused, impressions stay pending. `onResume` flushes them instead.
@@ -81,13 +81,13 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
                 vm.flushImpressionItems()
             }
         }
-        searchSharedViewModel.onChangedSubCategory.nonNullObserve(this) { data ->
+        searchSharedViewModel.onChangedSubCategory.nonNullObserve(viewLifecycleOwner) { data ->
             if (isResumed) {
                 clearAdapter()
                 vm.onSubCategoryChange(data.filterData?.keyName, false)
             }
         }
-        searchSharedViewModel.onSortChanged.nonNullObserve(this) { d ->
+        searchSharedViewModel.onSortChanged.nonNullObserve(viewLifecycleOwner) { d ->
             if (arguments?.getInt("tab_position") == d.selectedPosition) {
                 clearAdapter()
                 vm.onSortChange(d.sort)
