@@ -379,6 +379,7 @@ class ReviewListViewModel(
             val results = repositories.api3.getReviewSearch(buildSearchRequest())
             if (results.isSuccess().not()) {
                 loadingStatus.postValue(false)
+                isLoading.compareAndSet(true, false)
                 failoverVisible.postValue(true)
                 return@launch
             }
