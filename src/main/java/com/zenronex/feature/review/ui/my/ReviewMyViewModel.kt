@@ -12,6 +12,7 @@ import com.zenronex.reviewcommon.data.ReviewMyResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import review.MyReviewLogger
+import app.resources.R.string as StringIds
 
 /**
  * Shows one of the user's reviews and handles editing, deleting, image viewing and expanding
@@ -51,9 +52,9 @@ class ReviewMyViewModel(
 					reviewMy.postValue(data.data)
 				}
 				false -> {
+					loadingStatus.postValue(false)
+					failoverVisible.postValue(true)
 					data.message?.let {
-						loadingStatus.postValue(false)
-						failoverVisible.postValue(true)
 						showApiFailed(it)
 					}
 				}
@@ -85,10 +86,9 @@ class ReviewMyViewModel(
 					showDeleteDone()
 				}
 				false -> {
-					data.message?.let {
-						loadingStatus.postValue(false)
-						showApiFailed(it)
-					}
+					loadingStatus.postValue(false)
+					// The screen casts the message to String, so a missing one falls back to the default.
+					showApiFailed(data.message ?: app.getString(StringIds.error_default_message))
 				}
 			}
 		}
