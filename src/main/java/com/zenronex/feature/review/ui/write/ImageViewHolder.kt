@@ -13,14 +13,16 @@ class ImageViewHolder constructor(
     private val onClickListener: ImageListAdapter.ImageActionListener,
 ) : RecyclerView.ViewHolder(binding.root) {
     fun onBind(images: List<LocalImageDTO>, position: Int) {
-        // A position out of range or a null adjustedUri leaves the recycled view showing whatever
-        // it loaded before.
-        images.getOrNull(position)?.getAdjustedUri()?.let { adjustedImageUri ->
+        // A position out of range or a null adjustedUri clears the recycled view's previous image.
+        val adjustedImageUri = images.getOrNull(position)?.getAdjustedUri()
+        if (adjustedImageUri != null) {
             binding.selectedImage.setUrl(
                 "",
                 radius = 8.toPx.toFloat(),
                 uri = Uri.parse(adjustedImageUri)
             )
+        } else {
+            binding.selectedImage.setImageDrawable(null)
         }
 
         // Captures the bind-time position; every setItemList rebinds all rows, which refreshes it.
@@ -30,12 +32,12 @@ class ImageViewHolder constructor(
 
     private fun openImageViewer(images: List<LocalImageDTO>, position: Int) {
         // The thumbnail uses adjustedUri, but the viewer gets uri. Entries with a null uri are
-        // left out, while position is passed on unchanged.
+        // left out, and position is shifted to match the filtered list.
         val imageList = images.mapNotNull { image ->
             image.uri?.let {
                 Image(mutableMapOf<String, String>().apply { put("original", it) })
             }
         }
-        onClickListener.goImageViewer(imageList, position)
+        onClickListener.goImageViewer(imageList, images.take(position).count { it.uri != null })
     }
 }
