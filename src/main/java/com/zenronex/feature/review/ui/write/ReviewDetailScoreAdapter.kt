@@ -40,13 +40,13 @@ class ReviewDetailScoreAdapter(
         override fun bind(item: ReviewTemplateResponse.ReviewDetailScoreCategoryResponse) {
             super.bind(item)
             (binding as ItemReviewWriteDetailScoreBinding?)?.run {
-                // The nested adapter is created once per holder and then kept; later binds only
-                // push the current selection into it.
-                if (rvDetailScoreSelector.adapter == null) {
+                // The nested adapter is created when the holder first binds or its category's scales
+                // change; every bind pushes the current selection into it.
+                if (rvDetailScoreSelector.adapter == null || rvDetailScoreSelector.tag != item.scales) {
                     rvDetailScoreSelector.adapter = ReviewWriteItemSelectorAdapter(item.scales, listener)
-                } else {
-                    (rvDetailScoreSelector.adapter as ReviewWriteItemSelectorAdapter).updateSelectedItems(selectedItems)
+                    rvDetailScoreSelector.tag = item.scales
                 }
+                (rvDetailScoreSelector.adapter as ReviewWriteItemSelectorAdapter).updateSelectedItems(selectedItems)
 
                 tvTitle.text = item.title
             }
