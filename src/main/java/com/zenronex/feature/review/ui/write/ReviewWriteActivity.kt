@@ -79,8 +79,8 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
     }
 
     override fun getScreenLogName(): String {
-        // Any non-null PARAM_REVIEW_ID, even a blank one, is logged as a modification.
-        return if (intent.getStringExtra("PARAM_REVIEW_ID") != null) {
+        // A non-blank PARAM_REVIEW_ID is logged as a modification.
+        return if (!intent.getStringExtra("PARAM_REVIEW_ID").isNullOrBlank()) {
             "review_modify"
         } else {
             "review_register"
@@ -295,8 +295,8 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
                 binding?.toolbarLayout?.setTitle(resources.getString(R.string.review_label_write_title))
             }
 
-        // This runs after showBodyView, so it overrides the rating the RatingBar emits on
-        // subscription. A saved review from the template replaces it again later. An absent extra
+        // This runs after showBodyView and sets the initial rating. A saved review from the
+        // template replaces it again later. An absent extra
         // gives 0.
         viewModel.setRating(intent.getIntExtra("PARAM_REVIEW_SCORE", 0))
 
@@ -525,8 +525,8 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
 
             findViewById<RatingBar>(R.id.rating_bar)!!
                 .run {
-                    // RxBinding emits the bar's current rating on subscription, which writes
-                    // viewModel.rating once before init applies PARAM_REVIEW_SCORE.
+                    // RxBinding emits the bar's current rating on subscription, which keeps
+                    // viewModel.rating in step with the bar; setRating ignores 0.
                     RxRatingBar.ratingChanges(this)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map {
