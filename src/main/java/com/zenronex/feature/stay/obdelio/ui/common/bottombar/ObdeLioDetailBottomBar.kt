@@ -41,6 +41,7 @@ class ObdeLioDetailBottomBar @JvmOverloads constructor(
             } else {
                 // 날짜가 변경 불가능한경우 border 제거
                 binding.dateDescription.paintFlags = 0
+                binding.peopleDescription.paintFlags = 0
             }
         }
     }
