@@ -10,6 +10,7 @@ import app.resources.R.id as ViewIds
 class ObdeLioDetailActivity : HiltObdeLioDetailActivityBase() {
     private lateinit var binding: ActivityObdeLioDetailBinding
     private val fragmentReplacer = FragmentReplacer(this, ViewIds.fragment_container)
+    private var isRestored = false
 
     /**
      * The fragment receives this activity's intent extras as its arguments, so SEARCH_OPTION
@@ -17,16 +18,19 @@ class ObdeLioDetailActivity : HiltObdeLioDetailActivityBase() {
      */
     private fun initView() {
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_union_stay_detail)
-        fragmentReplacer.replaceFragment(ObdeLioDetailFragment.getInstance().apply {
-            arguments = intent?.extras
-        })
+        if (!isRestored) {
+            fragmentReplacer.replaceFragment(ObdeLioDetailFragment.getInstance().apply {
+                arguments = intent?.extras
+            })
+        }
     }
 
     /**
-     * This replaces the fragment on every onCreate, whether or not savedInstanceState is null.
+     * This adds the fragment only when savedInstanceState is null; otherwise the restored one is kept.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isRestored = savedInstanceState != null
         initView()
     }
 }

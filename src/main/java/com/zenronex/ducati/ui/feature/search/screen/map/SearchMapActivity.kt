@@ -11,10 +11,11 @@ class SearchMapActivity : SearchMapActivityBase() {
     private lateinit var binding: CommonMapBinding
     private val fragmentReplacer = FragmentReplacer(this, R.id.fragment_container)
 
-    private fun initView() {
+    private fun initView(restored: Boolean) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_common_map)
-        // A fresh fragment is created on each call. The activity extras become its arguments,
-        // which is where its SavedStateHandle finds SEARCH_MODEL.
+        // On recreation the restored fragment is kept. The activity extras become the new
+        // fragment's arguments, which is where its SavedStateHandle finds SEARCH_MODEL.
+        if (restored) return
         fragmentReplacer.replaceFragment(SearchMapFragment.instance.apply {
             arguments = intent?.extras
         })
@@ -22,6 +23,6 @@ class SearchMapActivity : SearchMapActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initView()
+        initView(savedInstanceState != null)
     }
 }
