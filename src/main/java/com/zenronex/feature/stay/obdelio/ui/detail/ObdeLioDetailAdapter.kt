@@ -38,7 +38,8 @@ class ObdeLioDetailAdapter(
         if (startIndex > -1) {
             this.items.removeAt(startIndex)
             this.items.addAll(startIndex, items)
-            notifyItemRangeChanged(startIndex, items.count())
+            notifyItemRemoved(startIndex)
+            notifyItemRangeInserted(startIndex, items.count())
         }
     }
 
