@@ -463,6 +463,7 @@ class ObdeLioDetailFragmentViewModel(
                 appendDynamicList(true, response.data)
                 loadingMoreStatus.value = false
             } else {
+                loadingMoreStatus.value = false
                 error.value = response.error ?: UnknownError()
             }
         }
