@@ -98,9 +98,9 @@ class ObdeLioDetailCouponViewModel(
                     isSuccess = true,
                 )
                 // This reloads the list so publishable states and the button reflect the download.
-                // It launches its own coroutine, so its Loading events interleave with this one's
-                // final Loading(false).
+                // It launches its own coroutine, which turns loading off when the reload finishes.
                 getCouponData()
+                return@launch
             } else {
                 _couponEvent.value = CouponResult.CouponDownloadFinished(
                     isSuccess = false,
