@@ -33,9 +33,9 @@ class ObdeLioDetailHeaderPriceView @JvmOverloads constructor(
                 binding.dateDescription.paintFlags = Paint.UNDERLINE_TEXT_FLAG
                 binding.peopleDescription.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             } else {
-                // Only the date description is reset. The people description keeps whatever flags
-                // it had.
+                // Both descriptions are reset.
                 binding.dateDescription.paintFlags = 0
+                binding.peopleDescription.paintFlags = 0
             }
         }
     }
