@@ -9,10 +9,12 @@ import navigation.FragmentReplacer
 class ObdeLioMapActivity : ObdeLioMapActivityBase() {
     private lateinit var binding: CommonMapBinding
     private val fragmentReplacer = FragmentReplacer(this, R.id.fragment_container)
+    private var restored = false
 
     private fun initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_common_map)
 
+        if (restored) return
         val fragment = ObdeLioMapFragment.getInstance()
         // The activity's extras go to the fragment unchanged, so the fragment reads the same keys
         // the activity was started with.
@@ -22,8 +24,8 @@ class ObdeLioMapActivity : ObdeLioMapActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // initView runs on every onCreate, including recreation, and replaces the fragment each
-        // time.
+        // initView runs on every onCreate; on recreation the restored fragment is kept.
+        restored = savedInstanceState != null
         initView()
     }
 }
