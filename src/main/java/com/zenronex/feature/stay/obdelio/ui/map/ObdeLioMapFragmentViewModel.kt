@@ -50,9 +50,8 @@ class ObdeLioMapFragmentViewModel(
         // A missing or non-numeric count becomes 0.
         val adultCount = extraQueryMap?.get(ADULT_COUNT)?.toIntOrNull().orZero()
         val childCount = extraQueryMap?.get(CHILD_COUNT)?.toIntOrNull().orZero()
-        // Ages are read one character at a time, so "3,7" gives [3, 0, 7]: the comma maps to 0,
-        // and "12" gives [1, 2].
-        val childAges = extraQueryMap?.get(CHILD_AGES)?.map { it.digitToIntOrNull().orZero() } ?: emptyList()
+        // Ages are read as runs of digits, so "3,7" gives [3, 7] and "12" gives [12].
+        val childAges = extraQueryMap?.get(CHILD_AGES)?.let { ages -> Regex("\\d+").findAll(ages).map { it.value.toIntOrNull().orZero() }.toList() } ?: emptyList()
 
         return ObdeLioSearchModel(
             keyword = keyword,
