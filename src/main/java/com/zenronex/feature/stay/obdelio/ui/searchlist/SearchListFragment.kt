@@ -96,7 +96,7 @@ class SearchListFragment : HiltObdeLioSearchDynamicListFragment<ObdeLioSearchDyn
     }
 
     private fun initObserver() {
-        vm.event.observe(this) { event ->
+        vm.event.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is SearchEvent.KeywordSearch -> listVm.setSearchBarInfo(event.keyword, event.desc)
                 is SearchEvent.DateRange2 -> showDateChangeToast(event.start, event.end)
@@ -139,7 +139,7 @@ class SearchListFragment : HiltObdeLioSearchDynamicListFragment<ObdeLioSearchDyn
             }
         }
 
-        listVm.getInAppMessageState().observe(this, ::handleInAppMessage)
+        listVm.getInAppMessageState().observe(viewLifecycleOwner, ::handleInAppMessage)
     }
 
     private fun applyBottomMargin(margin: Int) {
