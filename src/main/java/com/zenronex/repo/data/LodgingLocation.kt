@@ -20,14 +20,10 @@ data class LodgingLocation(
     }
 
     /**
-     * Combines all four fields with the usual 31 multiplier.
+     * Uses only the key, matching equals.
      */
     override fun hashCode(): Int {
-        var result = key.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + type.hashCode()
-        result = 31 * result + (country?.hashCode() ?: 0)
-        return result
+        return key.hashCode()
     }
 
 }
