@@ -74,7 +74,8 @@ public class Notification {
 	public Spanned getMessageHtml(Context context) {
 		// Flattens the HTML to plain text. On N and above, div, list and paragraph boundaries
 		// become single line breaks.
-		String messageHtml = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT | Html.FROM_HTML_SEPARATOR_LINE_BREAK_DIV | Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST | Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH).toString() : Html.fromHtml(message).toString();
+		String source = message != null ? message : "";
+		String messageHtml = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(source, Html.FROM_HTML_MODE_COMPACT | Html.FROM_HTML_SEPARATOR_LINE_BREAK_DIV | Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST | Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH).toString() : Html.fromHtml(source).toString();
 		// Adds four spaces, then the relative time. createdAt is converted from seconds to
 		// milliseconds.
 		String messageTimeText = messageHtml + "    " + DateUtils.getPubDateText(new Date(createdAt * 1000));

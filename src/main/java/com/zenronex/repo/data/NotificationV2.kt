@@ -46,10 +46,10 @@ data class NotificationV2(
             // The flag-taking overload exists only from API 24, so older devices use the
             // deprecated one. toString() drops the parsed markup and keeps plain text.
             val text: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT).toString()
+                Html.fromHtml(message ?: "", Html.FROM_HTML_MODE_COMPACT).toString()
             } else {
                 @Suppress("DEPRECATION")
-                Html.fromHtml(message).toString()
+                Html.fromHtml(message ?: "").toString()
             }
             val ss = SpannableString(text)
             // Both spans start and end at text.length, so they cover none of the existing
