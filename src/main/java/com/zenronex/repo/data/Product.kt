@@ -81,10 +81,9 @@ data class Product(
     override fun equals(other: Any?): Boolean {
         return when (other) {
             is Product -> {
-                // If this gid is non-null, only gid is compared. Otherwise only id is compared,
-                // and the other product's gid is not looked at. Two products with null gid and
-                // null id compare equal.
-                gid?.let { it == other.gid } ?: run { id == other.id }
+                // If either gid is non-null, only gid is compared. Otherwise only id is compared.
+                // Two products with null gid and null id compare equal.
+                if (gid != null || other.gid != null) gid == other.gid else id == other.id
             }
 
             else -> false
@@ -229,8 +228,8 @@ data class Product(
         }
     }
 
-    // Folds every property in with multiplier 31. Nullable properties contribute 0 when null, and
-    // Booleans contribute 1 or 0.
+    // The returned value depends only on gid, or on id when gid is null, so that it agrees with
+    // equals.
     override fun hashCode(): Int {
         var result = id.hashCode()
         result = 31 * result + unionProductId.hashCode()
@@ -275,7 +274,7 @@ data class Product(
         result = 31 * result + youtubeVideoId.hashCode()
         result = 31 * result + longstayDiscountTag.hashCode()
         result = 31 * result + tags.hashCode()
-        return result
+        return gid?.hashCode() ?: id.hashCode()
     }
 
     // Exact, case-sensitive match. A null status is not on hold.
