@@ -2,6 +2,7 @@ package stay.roomprice
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -84,7 +85,7 @@ class RoomPriceAdapter : RecyclerView.Adapter<BasePriceViewHolder>() {
      */
     inner class UnknownRoomPriceViewHolder(
         parent: ViewGroup
-    ) : BasePriceViewHolder(parent) {
+    ) : BasePriceViewHolder(View(parent.context)) {
         override fun bindData(model: PriceInfo2) {
             // nothing to do!
         }

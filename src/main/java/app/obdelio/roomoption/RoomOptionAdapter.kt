@@ -2,6 +2,7 @@ package app.obdelio.roomoption
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -88,7 +89,7 @@ class RoomOptionAdapter : RecyclerView.Adapter<BaseViewHolder<RoomOptionModel>>(
     /**
      * Placeholder for unknown view types; it binds nothing and shows only its base view.
      */
-    inner class EmptyViewHolder(parent: ViewGroup) : BaseViewHolder<RoomOptionModel>(parent) {
+    inner class EmptyViewHolder(parent: ViewGroup) : BaseViewHolder<RoomOptionModel>(View(parent.context)) {
         override fun bindData(model: RoomOptionModel) {
         }
     }

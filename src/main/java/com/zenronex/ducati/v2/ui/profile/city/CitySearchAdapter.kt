@@ -2,6 +2,7 @@ package com.zenronex.ducati.v2.ui.profile.city
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -104,7 +105,7 @@ class CitySearchAdapter : RecyclerView.Adapter<BaseItemViewHolder<ItemViewModel>
      * Holder for unmatched view types; bindData does nothing, so such rows show no item data.
      */
     inner class UnknownViewHolder(parent: ViewGroup) :
-        BaseItemViewHolder<ItemViewModel>(parent) {
+        BaseItemViewHolder<ItemViewModel>(View(parent.context)) {
 
         override fun bindData(
             model: ItemViewModel

@@ -2,6 +2,7 @@ package com.zenronex.ducati.v2.ui.profile.visitor
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -65,7 +66,7 @@ class ProfileVisitorAdapter : RecyclerView.Adapter<BaseViewHolder2<ViewTypedItem
      */
     fun getList(): List<ViewTypedItem> = items
 
-    inner class EmptyViewHolder(parent: ViewGroup) : BaseViewHolder2<ViewTypedItem>(parent) {
+    inner class EmptyViewHolder(parent: ViewGroup) : BaseViewHolder2<ViewTypedItem>(View(parent.context)) {
         override fun bindData(model: ViewTypedItem) {
 
         }

@@ -17,7 +17,7 @@ object DynamicToBottomSheetItemViewFactory {
             val binding = inflate<ViewDynamicOneColumnBannerV2Binding>(LayoutInflater.from(parent.context), LayoutIds.view_dynamic_one_column_banner_v2, parent, false)
             BannerBottomSheetViewHolder(binding)
         } else {
-            getEmptyViewHolder(parent)
+            getEmptyViewHolder(View(parent.context))
         }) as DynamicToBottomSheetViewHolder<DynamicToBottomSheetItem>
     }
 
