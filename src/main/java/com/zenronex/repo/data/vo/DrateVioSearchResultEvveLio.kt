@@ -17,7 +17,7 @@ data class DrateVioSearchResultEvveLio(
     /**
      * Returns "ALL" when tabs, its data, or the selected tab's name is null.
      */
-    fun getPackageType(): String = tabs?.data?.first {
+    fun getPackageType(): String = tabs?.data?.firstOrNull {
         it.isSelected == true
     }?.name ?: "ALL"
 
