@@ -73,6 +73,7 @@ class ReviewFilter{
 
         override fun getText(context: Context?): String {
             return when(this) {
+                AllPurposeItem -> context!!.getString(R.string.label_all)
                 AlonePurposeItem -> context!!.getString(R.string.label_trip_purpose_alone)
                 FriendsPurposeItem -> context!!.getString(R.string.label_trip_purpose_friends)
                 LoverPurposeItem -> context!!.getString(R.string.label_trip_purpose_lover)
