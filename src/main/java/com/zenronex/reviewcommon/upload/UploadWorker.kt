@@ -108,7 +108,9 @@ class UploadWorker(private val context: Context, workerParams: WorkerParameters,
                 return@doWork Result.failure()
             }
 
-            imageIds = uploadImages(urlPath, imagePaths)
+            if (imagePaths.any { !TextHelper.isEmpty(it) }) {
+                imageIds = uploadImages(urlPath, imagePaths)
+            }
         }
 
         imageIds?.let { ids ->
