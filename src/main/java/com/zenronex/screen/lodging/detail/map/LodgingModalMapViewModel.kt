@@ -30,7 +30,7 @@ class LodgingModalMapViewModel(app: Application) : DefaultViewModel(app), Lodgin
         // No action is posted without an address.
         val address = location?.address ?: return
         // The 0,0 centre with a q term makes the map search by address rather than by coordinates.
-        val gmmIntentUri = Uri.parse("geo:0,0?q=$address")
+        val gmmIntentUri = Uri.parse("geo:0,0?q=${Uri.encode(address)}")
         action.value = Action2("click_find_accommodation_location", gmmIntentUri)
     }
 
