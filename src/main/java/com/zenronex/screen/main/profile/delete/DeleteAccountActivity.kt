@@ -12,6 +12,7 @@ import app.databinding2.DeleteAccountBinding
 import app.navigation3.MainNavigator
 import resources.R
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.Disposable
 
 /**
  * Only the "etc" reason opens free-text input and needs text before deletion; any other reason
@@ -21,6 +22,7 @@ class DeleteAccountActivity : DeleteAccountActivityBase() {
     lateinit var binding: DeleteAccountBinding
     lateinit var mainNavigator: MainNavigator
     private val viewModel: DeleteAccountView by viewModels<DeleteAccountViewModel>()
+    private var reasonTextDisposable: Disposable? = null
 
     private fun initView() {
         binding.setToolbarTitle(getString(R.string.label_delete_account))
@@ -80,10 +82,12 @@ class DeleteAccountActivity : DeleteAccountActivityBase() {
         val textObserver = textObservable.map {
             it.editable().toString()
         }
-        disposables.add(textObserver.subscribe { reasonTxt ->
+        reasonTextDisposable?.dispose()
+        reasonTextDisposable = textObserver.subscribe { reasonTxt ->
             binding.btnDeleteAccount.isEnabled = !reasonTxt.isNullOrEmpty()
             saveReasonText(reasonTxt)
-        })
+        }
+        disposables.add(reasonTextDisposable!!)
     }
 
     private fun disableReasonInput() {
