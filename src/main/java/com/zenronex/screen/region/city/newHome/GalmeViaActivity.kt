@@ -333,7 +333,7 @@ class GalmeViaActivity : GalmeViaActivityBase() {
             isUserInputEnabled = false
             // Keeps every tab's page alive, so switching tabs does not recreate the list
             // fragments.
-            offscreenPageLimit = tabs.size
+            offscreenPageLimit = tabs.size.coerceAtLeast(1)
         }
         binding.executePendingBindings()
     }
