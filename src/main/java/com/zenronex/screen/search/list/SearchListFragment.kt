@@ -189,9 +189,9 @@ class SearchListFragment : SearchBaseFragment() {
      * footer, which initViews adds.
      */
     private fun observe() {
-        WishBinder.observe(this@SearchListFragment, activity as Activity, viewModel)
+        WishBinder.observe(viewLifecycleOwner, activity as Activity, viewModel)
 
-        sharedViewModel.getOnScrollDirectionChange().nonNullObserve(this) {
+        sharedViewModel.getOnScrollDirectionChange().nonNullObserve(viewLifecycleOwner) {
             // The shared view model is activity scoped, so only the resumed list reacts to scroll
             // events; other instances keep their padding.
             if (resumed) {
@@ -203,7 +203,7 @@ class SearchListFragment : SearchBaseFragment() {
             }
         }
 
-        sharedViewModel.getOnResetScrollChange().nonNullObserve(this) {
+        sharedViewModel.getOnResetScrollChange().nonNullObserve(viewLifecycleOwner) {
             if (resumed && it) {
                 applyListPadding(searchFilterHeight)
             }
@@ -211,12 +211,12 @@ class SearchListFragment : SearchBaseFragment() {
 
         // Not gated on resumed: a filter change reloads every list that is observing, visible or
         // not.
-        sharedViewModel.getFilter().nonNullObserve(this) {
+        sharedViewModel.getFilter().nonNullObserve(viewLifecycleOwner) {
             viewModel.onFilterChange(it)
             viewModel.getOffers(false)
         }
 
-        sharedViewModel.getOnChangedSubCategory().nonNullObserve(this) {
+        sharedViewModel.getOnChangedSubCategory().nonNullObserve(viewLifecycleOwner) {
             // Sub-category changes reload only the resumed list.
             if (resumed) {
                 viewModel.onSubCategoryChange(it.filterData?.keyName)
@@ -258,7 +258,7 @@ class SearchListFragment : SearchBaseFragment() {
             }
         })
 
-        viewModel.onLoadMore.nonNullObserve(this) {
+        viewModel.onLoadMore.nonNullObserve(viewLifecycleOwner) {
             DataBindingUtil.bind<LoadingProgressBarBinding>(
                 (binding.recyclerview.adapter as OfferListAdapter).footers.first()
             )?.apply {
@@ -267,7 +267,7 @@ class SearchListFragment : SearchBaseFragment() {
             }
         }
 
-        viewModel.viewEvent.nonNullObserve(this) { event ->
+        viewModel.viewEvent.nonNullObserve(viewLifecycleOwner) { event ->
             when (event?.name) {
                 "SYSTEM_MESSAGE" -> {
                     Snackbar.make(
@@ -289,7 +289,7 @@ class SearchListFragment : SearchBaseFragment() {
             }
         }
 
-        viewModel.action.nonNullObserve(this) {
+        viewModel.action.nonNullObserve(viewLifecycleOwner) {
             when (it?.keyName) {
                 "click_reset" -> {
                     // postValue allows calls from any thread; the value reaches observers on a
