@@ -54,7 +54,7 @@ class SearchListViewModel(
      */
     private val offersLiveData: LiveData<List<Offer>> = wishedOfferIdsLiveData.map { wishedIds ->
         offersInternal.forEach {
-            it.isWished = wishedIds!!.contains((it.id))
+            it.isWished = wishedIds?.contains((it.id)) == true
         }
         offersInternal
 
