@@ -103,7 +103,7 @@ class SearchDynamicListFragment(
     }
 
     private fun bindViewModelObservers() {
-        sharedVm.filter2.nonNullObserve(this) {
+        sharedVm.filter2.nonNullObserve(viewLifecycleOwner) {
             clearSectionAdapter()
             vm.onFilterChange2(it, false)
             // Impressions are sent only while resumed. Otherwise they stay pending until onResume
@@ -112,21 +112,21 @@ class SearchDynamicListFragment(
                 vm.flushImpressionItems()
             }
         }
-        sharedVm.onChangedSubCategory.nonNullObserve(this) {
+        sharedVm.onChangedSubCategory.nonNullObserve(viewLifecycleOwner) {
             // Sub-category changes that arrive while paused are dropped, not deferred.
             if (resumed) {
                 clearSectionAdapter()
                 vm.onSubCategoryChange(it.filterData?.keyName, false)
             }
         }
-        sharedVm.onSortChanged.nonNullObserve(this) {
+        sharedVm.onSortChanged.nonNullObserve(viewLifecycleOwner) {
             // Sort changes reach every tab. Only the tab whose position matches reloads.
             if (it.selectedPosition == tabPosition) {
                 clearSectionAdapter()
                 vm.onSortChange(it.sort)
             }
         }
-        sharedVm.selectedPosition.nonNullObserve(this) {
+        sharedVm.selectedPosition.nonNullObserve(viewLifecycleOwner) {
             if (it == tabPosition) {
                 vm.onTabSelected(it)
             } else {
