@@ -55,6 +55,7 @@ import event2.LoginStateEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.webview.bridge.JsBridge
 import javax.inject.Inject
+import java.net.URISyntaxException
 import kotlinx.coroutines.launch
 import app.log.jackal.LogSink
 import app.navigation3.MainNavigator
@@ -121,6 +122,8 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
     private var backMessage: String? = null
     private var backExitPending = false
     var webViewDownloadId: Long? = null
+    private var downloadReceiver: BroadcastReceiver? = null
+    private var downloadReceiverHost: Activity? = null
     private var registeredBackPressedCallback: OnBackPressedCallback? = null
 
     var screenName: String? = null
@@ -328,10 +331,8 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
         if (!TextHelper.isEmpty(url)) {
             binding.webView.loadUrl(url, urlHeaders)
 
-            lifecycleScope.launch {
-                lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    WebViewUrlEvents.onLoadUrl(url)
-                }
+            lifecycleScope.launchWhenStarted {
+                WebViewUrlEvents.onLoadUrl(url)
             }
         }
     }
@@ -633,10 +634,21 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
                 }
 
                 is WebAction.UrlEvent -> {
-                    val intent = Intent.parseUri(
-                        action.url,
-                        Intent.URI_INTENT_SCHEME
-                    )
+                    val intent = try {
+                        Intent.parseUri(
+                            action.url,
+                            Intent.URI_INTENT_SCHEME
+                        )
+                    } catch (e: URISyntaxException) {
+                        return@observe
+                    }
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
+                    intent.flags = intent.flags and (Intent.FLAG_GRANT_READ_URI_PERMISSION or
+                        Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
+                        Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or
+                        Intent.FLAG_GRANT_PREFIX_URI_PERMISSION).inv()
                     activity?.startActivity(intent)
                 }
 
@@ -683,14 +695,22 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
 
     // 현재 진행 중인 다운로드가 끝났을 때만 ViewModel에 전달
     private fun registerDownloadReceiver(downloadManager: DownloadManager, activity: Activity, url: String) {
-        activity.registerReceiver(object : BroadcastReceiver() {
+        unregisterDownloadReceiver()
+        downloadReceiverHost = activity
+        downloadReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 val downloadId = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) ?: -1L
                 if (webViewDownloadId == downloadId) {
                     viewModel.receiveDownloadFile(intent?.action, downloadManager, downloadId, url)
                 }
             }
-        }, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        }.also { activity.registerReceiver(it, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) }
+    }
+
+    private fun unregisterDownloadReceiver() {
+        downloadReceiver?.let { downloadReceiverHost?.unregisterReceiver(it) }
+        downloadReceiver = null
+        downloadReceiverHost = null
     }
 
     private fun copyToClipboard(message: String) {
@@ -817,6 +837,7 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
 
     override fun onDestroy() {
         CookieManager.getInstance().flush()
+        unregisterDownloadReceiver()
 
         super.onDestroy()
     }
