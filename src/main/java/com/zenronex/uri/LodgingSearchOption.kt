@@ -106,10 +106,8 @@ data class LodgingSearchOption(
         if (cityName != other.cityName) return false
         if (adults != other.adults) return false
         if (children != other.children) return false
-        // childAges are compared only by presence, not by content
-        if (childAges != null) {
-            if (other.childAges == null) return false
-        } else if (other.childAges != null) return false
+        // childAges are compared by content
+        if (!java.util.Arrays.equals(childAges, other.childAges)) return false
         if (startDate != other.startDate) return false
         if (endDate != other.endDate) return false
         if (themeId != other.themeId) return false
