@@ -22,9 +22,10 @@ data class PhotoList(
         other as PhotoList
 
         if (title != other.title) return false
-        // photos are compared only by presence, not by content
+        // photos are compared by content
         if (photos != null) {
             if (other.photos == null) return false
+            if (!photos!!.contentEquals(other.photos!!)) return false
         } else if (other.photos != null) return false
 
         return true
