@@ -233,7 +233,7 @@ data class SearchFilter(
          * RangePrice(10000, 50000) gives "10000~50000". This is the same format onCreatedModel and
          * fromQuery parse.
          */
-        fun toQuery() = "$minPrice~$maxPrice"
+        fun toQuery() = "${minPrice ?: "*"}~${maxPrice ?: "*"}"
 
         companion object {
             /**
