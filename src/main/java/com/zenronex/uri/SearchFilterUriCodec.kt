@@ -15,7 +15,7 @@ object SearchFilterUriCodec : UriCodec<SearchFilter2>() {
         // Each known key is removed as it is read, so params ends with only unknown keys, which
         // travel in extraMap for toUri to append again. A missing t reads back as "srp".
         SearchFilter2(
-            q = params.remove("q")?.let { URLDecoder.decode(it, "UTF-8") },
+            q = params.remove("q"),
             price = SearchFilter.RangePrice.fromQuery(params.remove("price")),
             availableDate = SearchFilter.RangeDate.fromQuery(params.remove("available_date")),
             reviewRate = SearchFilter.ReviewRate.fromQuery(params.remove("review_score")),
