@@ -92,9 +92,9 @@ data class SearchFilter(
 
         val map = LinkedHashMap<String, Any?>()
         queryKeys.forEach {
-            // A key named "themeFilters" is passed on as "theme_filters"; every other key is kept
+            // The URI key "theme_filter" is passed on as "theme_filters"; every other key is kept
             // as it is.
-            val pair = if (it == "themeFilters") "theme_filters" to uri.getQueryParameter(it) else it to uri.getQueryParameter(it)
+            val pair = if (it == "theme_filter") "theme_filters" to uri.getQueryParameter(it) else it to uri.getQueryParameter(it)
             map[pair.first] = pair.second
         }
         return map

@@ -34,7 +34,7 @@ fun SearchFilter2.toLogMap(): Map<String, Any?> {
         .filter { name -> !notRequired.contains(name) }
         .associate { name ->
             when (name) {
-                "themeFilters" -> "theme_filters"
+                "theme_filter" -> "theme_filters"
                 else -> name
             } to uri.getQueryParameter(name)
         }
