@@ -34,8 +34,9 @@ class MyCommentItemView @JvmOverloads constructor(
     )
 
     private fun setActions(commentDTO: CommentDTO) {
-        // A null actions list leaves the like count untouched. Only LIKE entries do anything;
-        // other types are ignored.
+        // The like count is cleared first, so a null actions list leaves it empty. Only LIKE
+        // entries do anything; other types are ignored.
+        binding.commentLikeText.text = null
         val actions = commentDTO.actions ?: return
         for (action in actions) {
             when (action.type) {
