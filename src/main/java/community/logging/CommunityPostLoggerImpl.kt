@@ -30,6 +30,7 @@ class CommunityPostLoggerImpl(
             target = COMMUNITY_POST_WRITE,
             type = PageViewType.typeName,
             properties = hashMapOf(
+                "post_type" to postType,
                 "gallery_share" to galleryUploadAvailable,
             )
         )
