@@ -23,7 +23,7 @@ class CommunityProfileUseCaseImpl(
     private fun hasIncorrectChar(input: String): Boolean {
         // Each character is matched on its own, so the anchored class must match exactly one
         // character: Hangul from ㄱ to 힣, ASCII letters, digits, whitespace, underscore or dot.
-        val pattern = """^[ㄱ-힣|a-z|A-Z|0-9|\s|_|.]""".toRegex()
+        val pattern = """^[ㄱ-힣a-zA-Z0-9\s_.]""".toRegex()
         // An empty string has no characters and so returns false.
         return input.any { it.toString().matches(pattern).not() }
     }
@@ -43,7 +43,7 @@ class CommunityProfileUseCaseImpl(
         var result = when {
             profileName.isNullOrEmpty() -> ProfileValidationResult.EMPTY
             hasIncorrectChar(profileName) -> ProfileValidationResult.INCORRECT_CHAR
-            profileName.contains(' ') -> ProfileValidationResult.WHITE_SPACE
+            profileName.any { it.isWhitespace() } -> ProfileValidationResult.WHITE_SPACE
             profileName.length > 15 -> ProfileValidationResult.MAX_LENGTH
             else -> ProfileValidationResult.DONE
         }
