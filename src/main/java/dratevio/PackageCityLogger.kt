@@ -17,9 +17,9 @@ class PackageCityLogger(private val loggingRepository: MetaLogSender) {
         val params = hashMapOf<String, Any>(
             "item_kind" to "button",
             "item_name" to "city",
-            "city_nm" to cityName
+            "city_nm" to cityName.value
         )
-        // The city is passed as the CityName wrapper, not its value string.
+        // The city is passed as the value string of its CityName wrapper.
         loggingRepository.sendLog("package_city_list", "city", ClickType.typeName, params)
     }
 
@@ -27,7 +27,7 @@ class PackageCityLogger(private val loggingRepository: MetaLogSender) {
         val params = hashMapOf<String, Any>(
             "item_kind" to "button",
             "item_name" to "country",
-            "country_nm" to countryName
+            "country_nm" to countryName.value
         )
         // Unlike the other events in this class, country clicks are logged under the package_home
         // screen.
