@@ -166,12 +166,11 @@ abstract class DynamicArea<STATIC_AREA : EvveLioVO> constructor(
     open fun handleCommonAction(action: UiEffect) {
         when (action) {
             is UiEffect.SelectParam -> {
-                // A request is issued after each key is set, so later requests also carry the
-                // params set before them.
+                // One request is issued after every key is set, so it carries all the params.
                 for ((key, param) in action.params) {
                     setRequestParam(key, param)
-                    requestItems()
                 }
+                if (action.params.isNotEmpty()) requestItems()
             }
 
             is UiEffect.PartialUpdate -> {
