@@ -18,8 +18,12 @@ class EventQueue {
     }
 
     fun consumeEvents(perform: (Event2) -> Unit) {
-        events.entries.forEach { perform(it.value) }
-        flush()
+        val pending = synchronized(events) {
+            val snapshot = events.values.toList()
+            flush()
+            snapshot
+        }
+        pending.forEach { perform(it) }
     }
 
     fun flush() {
