@@ -80,10 +80,8 @@ class EvveLioMapper {
         eventHandler: EventHandler,
     ): List<ObdeLioSearchListFilterV2> {
         return mutableListOf<ObdeLioSearchListFilterV2>().apply {
-            // Inserting at the shortcut's position needs the list to already hold index entries.
-            // An earlier shortcut that added nothing (an unmatched filter, a missing sort, or
-            // another type) leaves the list shorter, and add then throws
-            // IndexOutOfBoundsException.
+            // Sections are appended in shortcut order. An earlier shortcut that added nothing
+            // (an unmatched filter, a missing sort, or another type) is simply skipped.
             shortcuts?.forEachIndexed { index, shortcutVO ->
                 when (shortcutVO.type) {
                     ShortcutType.FILTER -> {
@@ -93,11 +91,11 @@ class EvveLioMapper {
                             filterKey = shortcutVO.key.orEmpty(),
                             filters = filters,
                             eventHandler = eventHandler,
-                        )?.let { add(index, it) }
+                        )?.let { add(it) }
                     }
 
                     ShortcutType.SORT -> {
-                        sort?.let { add(index, buildSortSection(index, shortcutVO.key.orEmpty(), shortcutVO, it, eventHandler)) }
+                        sort?.let { add(buildSortSection(index, shortcutVO.key.orEmpty(), shortcutVO, it, eventHandler)) }
                     }
 
                     else -> Unit
