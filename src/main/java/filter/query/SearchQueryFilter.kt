@@ -17,7 +17,12 @@ class SearchQueryFilter(
 
     fun assertExtraQueryFormat(queries: Map<String, String>, onInvalidFormat: () -> Unit) {
         try {
-            exportExtraQueryParam(queries)
+            val extras = queries[PARAM_KEY_EXTRA].orEmpty()
+            if (extras.isNotBlank()) {
+                URLDecoder.decode(extras, "UTF-8").split("&").forEach { queryItem ->
+                    queryItem.split("=")[1]
+                }
+            }
         } catch (e: Exception) {
             onInvalidFormat()
         }
