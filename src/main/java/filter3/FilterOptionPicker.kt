@@ -335,7 +335,7 @@ class FilterOptionPicker(
         filterOptionEventListener.galmeRioOptionEventListener.onRangeChanged(
             key = result.getString("key") ?: return,
             start = result.getInt("minValue"),
-            end = result.getInt("maxvalue")
+            end = result.getInt("maxValue")
         )
     }
 

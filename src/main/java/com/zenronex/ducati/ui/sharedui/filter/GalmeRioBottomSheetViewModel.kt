@@ -112,7 +112,7 @@ class GalmeRioBottomSheetViewModel(
                                 bundleOf(
                                     "key" to action.key,
                                     "minValue" to action.minValue,
-                                    "maxvalue" to action.maxValue,
+                                    "maxValue" to action.maxValue,
                                 ),
                             )
                     }
