@@ -278,7 +278,7 @@ class FoldingMotionManager private constructor(
     suspend fun getViewHeightAll(): Int = suspendCancellableCoroutine<Int> { continuation ->
         binding.root.apply {
             //레이아웃이 완료될 때 까지 기다린다.
-            viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Removed first so later layout passes do not resume the continuation a second
                     // time.
@@ -289,7 +289,9 @@ class FoldingMotionManager private constructor(
                         continuation.resume(behavior.getViewHeightAll())
                     }
                 }
-            })
+            }
+            viewTreeObserver.addOnGlobalLayoutListener(listener)
+            continuation.invokeOnCancellation { viewTreeObserver.removeOnGlobalLayoutListener(listener) }
         }
     }
 
