@@ -1,5 +1,6 @@
 package geometry
 
+import kotlin.math.abs
 import kotlin.math.pow
 import kotlin.math.roundToInt
 
@@ -11,5 +12,6 @@ internal fun Float.toStringAsFixed(digits: Int): String {
     val pow = 10f.pow(digits.coerceAtLeast(0))
     val shifted = this * pow
     if (shifted.isNaN() || shifted.isInfinite()) return toString()
-    return (shifted.roundToInt() / pow).toString()
+    val rounded = if (abs(shifted) < Int.MAX_VALUE) shifted.roundToInt().toFloat() else shifted
+    return (rounded / pow).toString()
 }
