@@ -38,7 +38,7 @@ class GiftCardAdapter(
     fun setItems(items: List<GiftCardUiModel>) {
         this.items.clear()
         this.items.addAll(items)
-        notifyItemRangeChanged(0, this.items.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: GiftCardViewHolder, position: Int) {
