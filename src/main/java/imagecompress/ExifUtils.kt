@@ -103,11 +103,10 @@ object ExifUtils {
         // Opened read-write because saveAttributes rewrites the file in place; a null descriptor
         // means nothing is copied.
         val descriptor: ParcelFileDescriptor? = contentResolver.openFileDescriptor(newExifUri, "rw", null)
-        descriptor?.let {
+        descriptor?.use {
             val newExif = ExifInterface(descriptor.fileDescriptor)
             copyTagAttributes(exif, newExif)
             newExif.saveAttributes()
-            descriptor.close()
         }
     }
 
@@ -139,7 +138,7 @@ object ExifUtils {
 
     fun getExif(contentResolver: ContentResolver, uri: Uri): ExifInterface? {
         val ins = contentResolver.openInputStream(uri) ?: return null
-        return ExifInterface(ins)
+        return ins.use { ExifInterface(it) }
     }
 
     /**
