@@ -148,10 +148,11 @@ class ImagesCropperUseCase(
             /* child = */ "cropped$timeStamp.$extension",
         )
 
+        var counter = 1
         while (destinationFile.exists()) {
             destinationFile = File(
                 /* parent = */ cropperFolder,
-                /* child = */ "cropped$timeStamp(1++).$extension",
+                /* child = */ "cropped$timeStamp(${counter++}).$extension",
             )
         }
 
