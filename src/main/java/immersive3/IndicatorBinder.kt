@@ -35,15 +35,29 @@ class IndicatorBinder {
         val indicatorAdapter = SimpleListAdapter<ImmersiveContent>({ _: ViewGroup, _: Int ->
             val inflater = LayoutInflater.from(rootView.context)
             val binding = FullViewIndicatorBinding.inflate(inflater, rootView as ViewGroup, false)
+            var progressCallback: IndicatorProgressCallback? = null
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    progressCallback?.let { it.progressBarRate.addOnPropertyChangedCallback(it) }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    progressCallback?.let { it.progressBarRate.removeOnPropertyChangedCallback(it) }
+                }
+            })
             SimpleBaseViewHolder<ImmersiveContent>(binding) { i: Int, _: ImmersiveContent ->
+                progressCallback?.let { it.progressBarRate.removeOnPropertyChangedCallback(it) }
+                progressCallback = null
                 if (position == i) {
                     innerContentContainer.progressBarRate?.let {
-                        it.addOnPropertyChangedCallback(
-                                IndicatorProgressCallback(
-                                        it,
-                                        binding
-                                )
+                        val callback = IndicatorProgressCallback(
+                                it,
+                                binding
                         )
+                        progressCallback = callback
+                        if (binding.root.isAttachedToWindow) {
+                            it.addOnPropertyChangedCallback(callback)
+                        }
                     }
                 } else if (position < i) {
                     binding.indicatorProgressed.setWeight(0f)
