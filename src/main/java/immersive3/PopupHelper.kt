@@ -126,7 +126,7 @@ object PopupHelper {
         if (ViewCompat.isAttachedToWindow(root)) {
             // register an OnAttachStateChangeListener for the top view and dismiss the popup
             // when it is no longer attached to the window
-            root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            val attachListener = object : View.OnAttachStateChangeListener {
                 override fun onViewDetachedFromWindow(view: View) {
                     // The listener removes itself, so it fires only once for this popup.
                     root.removeOnAttachStateChangeListener(this)
@@ -135,7 +135,12 @@ object PopupHelper {
 
                 override fun onViewAttachedToWindow(view: View) {
                 }
-            })
+            }
+            root.addOnAttachStateChangeListener(attachListener)
+            popupWindow.setOnDismissListener {
+                root.removeOnAttachStateChangeListener(attachListener)
+                runOnDismiss(onDismiss)
+            }
         } else {
             // dismiss the popup right away since the top view is not attached to the window
             popupWindow.dismiss()
