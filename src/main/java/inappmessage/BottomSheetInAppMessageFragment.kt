@@ -168,7 +168,7 @@ class BottomSheetInAppMessageFragment : BaseBottomSheetFragment() {
             // of the content height.
             peekHeight = minHeightPx ?: calculateHeight(60)
             expandedOffset = calculateHeight(maxHeightPercent)
-            state = BottomSheetBehavior.STATE_COLLAPSED
+            state = heightState
         }
         updateBottomSheetHeight()
         // Posted so the sheet's top is read after the pending layout rather than before the new
