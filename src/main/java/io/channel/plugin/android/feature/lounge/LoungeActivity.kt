@@ -138,7 +138,6 @@ class LoungeActivity :
     }
 
     override fun onCloseButtonClick() {
-        Action.invoke(ActionType.MESSENGER_CLOSED)
         finish()
     }
 
