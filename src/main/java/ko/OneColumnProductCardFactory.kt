@@ -111,9 +111,11 @@ object OneColumnProductCardFactory {
                     DynamicTextComponent(
                         text = buildString {
                             // Strips the won sign and every space, then appends the Korean unit.
-                            // For example, "₩ 12,000" becomes "12,000원".
-                            append(offer.mainPriceText?.replace("₩", "")?.replace(" ", ""))
-                            append("원")
+                            // For example, "₩ 12,000" becomes "12,000원". No price gives "".
+                            offer.mainPriceText?.let {
+                                append(it.replace("₩", "").replace(" ", ""))
+                                append("원")
+                            }
                         }
                     ).apply {
                         style = TextStyle(
