@@ -40,7 +40,7 @@ class DeviceImageSource(
         }
 
         // With a single directory the "all images" entry only duplicates it
-        if (result.size == 2) {
+        if (result.size == 2 && result.values.all { it.size == result.getValue(allList).size }) {
             // With no images the map holds just the all-images entry (size 1), and that entry is
             // kept.
             result.remove(allList)
