@@ -21,11 +21,15 @@ class CachePool(private val maxPoolSize: Int) : PlayerPool {
         Collections.synchronizedList(it)
     }
 
+    private var databaseProvider: StandaloneDatabaseProvider? = null
+
     private fun createCache(context: Context, uri: Uri): Cache {
+        val provider = databaseProvider
+            ?: StandaloneDatabaseProvider(context.applicationContext).also { databaseProvider = it }
         return SimpleCache(
             cacheFileFor(context, uri),
             LeastRecentlyUsedCacheEvictor(CACHE_SIZE),
-            StandaloneDatabaseProvider(context),
+            provider,
         )
     }
 
@@ -57,6 +61,8 @@ class CachePool(private val maxPoolSize: Int) : PlayerPool {
     override fun release() {
         pool.forEach { it.release() }
         pool.clear()
+        databaseProvider?.close()
+        databaseProvider = null
     }
 
     private fun cacheFileFor(context: Context, uri: Uri): File {
