@@ -21,7 +21,7 @@ class LegacyAudioFocusController(private val listener: FocusChangeListener?, con
      */
     private val focusChangeListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
         when(focusChange) {
-            AudioManager.AUDIOFOCUS_GAIN_TRANSIENT -> {
+            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                 synchronized(lock) {
                     focusDelayed = false
                     focusTransient = true
