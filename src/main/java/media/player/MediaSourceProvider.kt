@@ -32,7 +32,7 @@ object MediaSourceProvider {
         uri: Uri,
         mediaItem: MediaItem,
     ): MediaSource {
-        val uriAbsPath = uri.toString()
+        val uriAbsPath = uri.path ?: uri.toString()
         val uriExt = uriAbsPath.substring(uriAbsPath.lastIndexOf(".") + 1, uriAbsPath.length)
 
         // Only an exact lowercase "m3u8" selects HLS; every other extension is played as
