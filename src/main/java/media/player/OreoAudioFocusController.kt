@@ -34,7 +34,7 @@ class OreoAudioFocusController(private val listener: FocusChangeListener?, conte
     private val lock = Any()
 
     /**
-     * Sends true on loss, transient gain or duck, and false only when GAIN follows delayed or
+     * Sends true on loss, transient loss or duck, and false only when GAIN follows delayed or
      * transient focus.
      */
     private val focusChangeListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
@@ -55,7 +55,7 @@ class OreoAudioFocusController(private val listener: FocusChangeListener?, conte
                     listener?.onChanged(false)
                 }
             }
-            AudioManager.AUDIOFOCUS_GAIN_TRANSIENT -> {
+            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                 synchronized(lock) {
                     focusDelayed = false
                     focusTransient = true
