@@ -120,7 +120,10 @@ class MemberNavigatorImpl : MemberNavigator {
                     }
                 }
             }
-            .start(activity)
+            .apply {
+                if (requestCode != null) startForResult(activity, requestCode)
+                else start(activity)
+            }
     }
 
     override fun redirectUserSignUp(
