@@ -13,7 +13,7 @@ class GradeCardViewHolder(val itemView: View) : BindingViewHolder<GradeCardItemM
 
     /**
      * The player is built only when the view has a lifecycle owner, a video URL and a bound player
-     * view. Otherwise player keeps its earlier value.
+     * view. Otherwise player is cleared.
      */
     private fun setupVideoPlayer() {
         val lifecycleOwner = itemView.findViewTreeLifecycleOwner()
@@ -21,6 +21,7 @@ class GradeCardViewHolder(val itemView: View) : BindingViewHolder<GradeCardItemM
         val videoUrl = backgrounds?.video?.url
         val playerView = binding?.playerBackgroundVideo
         if (lifecycleOwner == null || videoUrl == null || playerView == null) {
+            player = null
             return
         }
         // The application context keeps the player from holding on to the view's Activity.
