@@ -15,7 +15,7 @@ import search.params.SearchParams
 object DestinationHeaderMapper {
 
     fun map(destination: String?, dateTime: DateTime?): SearchParams {
-        val destinationText = destination ?: TextHelper.getString(R.string.tour_destination)
+        val destinationText = destination?.takeIf { it.isNotBlank() } ?: TextHelper.getString(R.string.tour_destination)
         val destinationTextColor =
             if (!destination.isNullOrBlank()) {
                 ViewUtils.getColor(R.color.gray_1000)
