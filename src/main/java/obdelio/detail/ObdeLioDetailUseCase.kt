@@ -8,7 +8,7 @@ import com.zenronex.common.datamodel.stay.vo.detail.BestOptionVO
 import com.zenronex.common.datamodel.stay.vo.list.ObdeLioRequestVO
 import com.zenronex.repo.remote.base.RemoteData
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 
 class ObdeLioDetailUseCase(
     private val detailRepository: ObdeLioApi,
@@ -16,7 +16,7 @@ class ObdeLioDetailUseCase(
     private val reviewUseCase: ReviewUseCase,
 ) {
     suspend fun requestDetail(vo: ObdeLioRequestVO) =
-        coroutineScope {
+        supervisorScope {
             // The three requests run concurrently, so the wait is roughly that of the slowest one
             // rather than their sum.
             val detailVo = async { detailRepository.getObdeLioDetail(vo) }
