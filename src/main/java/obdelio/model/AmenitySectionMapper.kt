@@ -21,7 +21,7 @@ class AmenitySectionMapper : SectionMapper<AmenitySection?> {
         // No amenity block means no section.
         val amenity = vo?.amenity ?: return null
         val itemsVo = amenity.items
-        if (itemsVo == null || itemsVo.isNotEmpty()) {
+        if (itemsVo != null && itemsVo.isNotEmpty()) {
             return AmenitySection(
                 viewType = SectionType.AMENITY.viewTypeString,
                 sectionType = SectionType.AMENITY.viewTypeString,
