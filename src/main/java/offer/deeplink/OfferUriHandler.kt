@@ -34,11 +34,16 @@ class OfferUriHandler : UriHandler {
 
         // 컬렉션
         if (!uri.getQueryParameter("theme_id").isNullOrEmpty()) {
-            openThemeList(
-                activity,
-                uri.getQueryParameter(PARAM_THEME_ID),
-                uri.getQueryParameter(PARAM_THEME_CATEGORY)
-            )
+            try {
+                openThemeList(
+                    activity,
+                    uri.getQueryParameter(PARAM_THEME_ID),
+                    uri.getQueryParameter(PARAM_THEME_CATEGORY)
+                )
+            } catch (ne: NumberFormatException) {
+                LogUtils.e(ne.message)
+                return false
+            }
             return true
         }
 
