@@ -147,8 +147,8 @@ public class SummaryDetailBindingImpl extends SummaryDetailBinding {
                 metaLabel = null;
                 transportLabel = null;
             }
-            metaIcon = this.getRoot().getContext().getDrawable(metaIconResId);
-            transportIcon = this.getRoot().getContext().getDrawable(transportIconResId);
+            metaIcon = metaIconResId != 0 ? this.getRoot().getContext().getDrawable(metaIconResId) : null;
+            transportIcon = transportIconResId != 0 ? this.getRoot().getContext().getDrawable(transportIconResId) : null;
             boolean isPrivateTour;
             List<Language> languages;
             if (offer != null) {
