@@ -223,7 +223,7 @@ public class UsageGuidelinesBindingImpl
             ViewBindingAdapters.goneUnless(this.txtMeetingContent, showMeetingText);
             TextViewBindingAdapter.setText(this.txtMeetingContent, meetingContents);
             TextViewBindingAdapter.setText(this.txtMeetingPlace, meetingPlaceTitle);
-            ViewBindingAdapters.goneUnless(this.txtMeetingPlace, hideMeetingPlaceTitle);
+            ViewBindingAdapters.goneUnless(this.txtMeetingPlace, showMeetingPlace);
             ViewBindingAdapters.goneUnless(this.txtMeetingPlaceContent, showMeetingPlace);
             TextViewBindingAdapter.setText(this.txtMeetingPlaceContent, meetingPlaceContents);
         }
