@@ -19,6 +19,8 @@ class OfferDetailCourseViewHolder(
         private val listener: OfferDetailEventListener
 ) : BaseViewHolder2<OfferDetailCourseIntroductionItemUiModel>(binding.root) {
 
+    private var boundModel: OfferDetailCourseIntroductionItemUiModel? = null
+
     /**
      * The layout manager and 8dp spacing are set once per holder, because adding the decoration on
      * every bind would stack the spacing.
@@ -35,9 +37,9 @@ class OfferDetailCourseViewHolder(
         binding.listener = listener
         binding.uiModel = uiModel
 
-        // hitCache is set after the first full bind. Later binds of the same item only refresh the
-        // binding variables and keep the existing adapter and list.
-        if (uiModel.hitCache)
+        // hitCache is set after the first full bind. Later binds of the same item to this holder only
+        // refresh the binding variables and keep the existing adapter and list.
+        if (uiModel.hitCache && boundModel === uiModel)
             return
 
         val adapter = SimpleListAdapter<OfferDetailCourseIntroductionItemUiModel.CourseItemUiModel> { parent, _ ->
@@ -59,5 +61,6 @@ class OfferDetailCourseViewHolder(
             adapter.setItems(uiModel.courseList)
         }
         uiModel.hitCache = true
+        boundModel = uiModel
     }
 }

@@ -10,6 +10,8 @@ class OfferDetailImageViewHolder(
         private val listener: OfferDetailEventListener
 ) : BaseViewHolder2<OfferDetailContentsImageItemUiModel>(binding.root) {
 
+    private var boundModel: OfferDetailContentsImageItemUiModel? = null
+
     /**
      * Both branches set zoom from the expanded flag, so a recycled holder never keeps the previous
      * item's zoom state.
@@ -27,6 +29,9 @@ class OfferDetailImageViewHolder(
         binding.uiModel = uiModel
 
         updateZoom(uiModel)
+        // hitCache only means the images are loaded in this holder's web view.
+        if (boundModel !== uiModel) uiModel.hitCache = false
+        boundModel = uiModel
         WebViewBinder(binding.offerDetailImage, uiModel).bind()
     }
 }
