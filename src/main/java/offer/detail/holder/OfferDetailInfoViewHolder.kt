@@ -12,6 +12,7 @@ class OfferDetailInfoViewHolder(
     override fun bind(uiModel: OfferDetailContentsTextItemUiModel) {
         binding.listener = listener
         binding.uiModel = uiModel
+        binding.executePendingBindings()
 
         // Expanded allows up to 500 lines. Collapsed caps at 20, and only when the text already
         // has more than 20 lines.
