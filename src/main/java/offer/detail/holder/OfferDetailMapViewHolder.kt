@@ -33,6 +33,7 @@ class OfferDetailMapViewHolder(
             viewHolder: OfferDetailMapViewHolder,
             googleMap: GoogleMap) {
         val latLng = LatLng(uiModel.mapLat, uiModel.mapLng)
+        googleMap.clear()
         googleMap.addMarker(MarkerOptions().position(latLng).title(uiModel.mapTitle))
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
         // A map tap only notifies the listener; the tapped position is not used.
