@@ -42,8 +42,8 @@ class OfferDetailTagListViewHolder(
                 // gets 0.
                 title.setPadding(0, 0, if (item.title?.isEmpty() != false) 0 else DisplayUtils.dp2px(5f), 0)
                 icon.setUrlToUri(item.image)
-                item.description?.let {
-                    description.text = BadgeDetailViewBuilder.makeSpannableStringBuilder(
+                description.text = item.description?.let {
+                    BadgeDetailViewBuilder.makeSpannableStringBuilder(
                             it, ContextCompat.getColor(root.context, R.color.gray_700)
                     )
                 }
