@@ -13,10 +13,13 @@ class PriceTableViewHolder(
     private val listener: OfferDetailEventListener,
 ) : BaseViewHolder2<OfferDetailOfferInformationItemUiModel>(binding.root) {
 
+    private var tableModel: OfferDetailOfferInformationItemUiModel? = null
+
     override fun bind(uiModel: OfferDetailOfferInformationItemUiModel) {
         binding.uiModel = uiModel
 
-        // Rows are rebuilt when the model was never cached or when the row count differs. For
+        // Rows are rebuilt when the model was never cached, when the table was built for another
+        // model, or when the row count differs. For
         // example, a recycled table with 3 rows bound to a 5-price model is rebuilt.
         if (shouldRebuildPriceTable(uiModel)) {
             binding.tablePrice.removeAllViews()
@@ -35,10 +38,12 @@ class PriceTableViewHolder(
             // Marking the model as cached lets later binds with a matching row count skip
             // inflation.
             uiModel.hitCache = true
+            tableModel = uiModel
         }
     }
 
     private fun shouldRebuildPriceTable(uiModel: OfferDetailOfferInformationItemUiModel): Boolean {
-        return uiModel.hitCache.not() || binding.tablePrice.childCount != uiModel.priceList.size
+        return uiModel.hitCache.not() || tableModel !== uiModel ||
+            binding.tablePrice.childCount != uiModel.priceList.size
     }
 }
