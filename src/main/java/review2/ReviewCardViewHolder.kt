@@ -75,9 +75,8 @@ class ReviewCardViewHolder(val itemView: View) :
     }
 
     private fun bindDetailScore(item: ReviewListItem2) {
-        if (item.item.detailScore.isEmpty().not()) {
-            binding?.detailScore?.setAdapter(ReviewScoreAdapter(item.item.detailScore))
-        }
+        // Set on every bind, so an empty score list clears the scores of a recycled card.
+        binding?.detailScore?.setAdapter(ReviewScoreAdapter(item.item.detailScore))
     }
 
     private fun applyMainFramePadding() {

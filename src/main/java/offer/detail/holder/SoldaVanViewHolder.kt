@@ -33,6 +33,7 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
 
     private var reviewPopup: ReviewPopupView? = null
     private var soldaVanPopup: ReviewPopupView? = null
+    private val mainFrameBackground = binding.mainFrame.background
 
     /**
      * The popups are created once per holder and reused across binds. If context is null they stay
@@ -86,9 +87,8 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
     }
 
     private fun bindDetailScores(item: OfferDetailReviewItemUiModel) {
-        // An empty score list leaves the adapter unchanged.
-        if (!item.review.detailScore.isEmpty())
-            binding.detailScore.setAdapter(ReviewScoreAdapter(item.review.detailScore))
+        // Set on every bind, so an empty score list gets an adapter with no scores.
+        binding.detailScore.setAdapter(ReviewScoreAdapter(item.review.detailScore))
     }
 
     private fun bindReviewData(item: ReviewDetailSection) {
@@ -140,7 +140,7 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
         val top = if (item.hasTopSeparator) 24 else 0
         val bottom = if (item.hasBottomSeparator) 24 else 0
 
-        // With neither separator, no branch runs and the background is left as it was.
+        // With neither separator, the layout's original background is restored.
         when {
             item.hasTopSeparator && item.hasBottomSeparator -> {
                 mainFrame.background = ResourceUtils.getDrawable(DrawableRes.bg_white_top_bottom_s1_gray80)
@@ -151,6 +151,9 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
             }
             item.hasBottomSeparator -> {
                 mainFrame.background = ResourceUtils.getDrawable(DrawableRes.bg_white_bottom_s1_gray80)
+            }
+            else -> {
+                mainFrame.background = mainFrameBackground
             }
         }
 
