@@ -73,8 +73,8 @@ class OfferDetailUseCase(
      * absent. A repeated add never duplicates an id.
      */
     fun updateWishIdsIfNeeded(originWishIds: List<String>, changeStatus: WishedEvent): WishUpdateResult {
-        // Updates the given list in place
-        val wishIds: MutableList<String> = originWishIds as MutableList<String>
+        // Updates the given list in place when it is an ArrayList, otherwise a mutable copy
+        val wishIds: MutableList<String> = (originWishIds as? ArrayList<String>) ?: originWishIds.toMutableList()
         val wishedOfferId = changeStatus.id.toString()
         val isActuallyUpdated: Boolean = if (changeStatus.isWished) {
             if (!wishIds.contains(wishedOfferId)) {
@@ -88,7 +88,7 @@ class OfferDetailUseCase(
             wishIds.remove(wishedOfferId)
         }
 
-        // The returned wishIds is the caller's list itself, not a copy.
+        // The returned wishIds is the caller's list itself when it is an ArrayList, else the copy.
         return WishUpdateResult(isActuallyUpdated = isActuallyUpdated, wishIds = wishIds)
     }
 
