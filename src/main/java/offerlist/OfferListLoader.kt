@@ -41,5 +41,5 @@ class OfferListLoader(
      * SEARCH_URL.
      */
     private fun buildSearchUrl(searchFilter: SearchFilter): String =
-        ApiEndpoints.SEARCH_URL + Uri.parse(UriModelMapper.toUri(searchFilter)).query
+        ApiEndpoints.SEARCH_URL + Uri.parse(UriModelMapper.toUri(searchFilter)).encodedQuery.orEmpty()
 }

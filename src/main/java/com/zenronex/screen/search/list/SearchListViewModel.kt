@@ -252,7 +252,7 @@ class SearchListViewModel(
         job = CoroutineScope(coroutineContext).launch {
             val baseUrl: String = ApiEndpoints.SEARCH_URL
             val parsedUri = SearchFilterUriCodec.toUri(searchFilter2)
-            val query = Uri.parse(parsedUri).query
+            val query = Uri.parse(parsedUri).encodedQuery.orEmpty()
             val response = repositories.api.search(
                 baseUrl + query + "&page=" + page
             )

@@ -122,7 +122,7 @@ class SearchDynamicListViewModel(
 
     private fun buildSearchUrl() {
         val data = SearchFilterUriCodec.toUri(this.filters)
-        searchQuery = ApiEndpoints.SEARCH_BASE_URL_V3 + Uri.parse(data).query
+        searchQuery = ApiEndpoints.SEARCH_BASE_URL_V3 + Uri.parse(data).encodedQuery.orEmpty()
     }
 
     // Keeps the current category and sub-category over the incoming filter
