@@ -1,6 +1,7 @@
 package profile.nudge
 
 import android.app.Activity
+import java.lang.ref.WeakReference
 import androidx.fragment.app.FragmentActivity
 import app.context.eventTracker
 import app.context.screenLogName
@@ -59,13 +60,16 @@ class ProfileNudgeDialogs {
             logPopupShown(activity)
             bottomSheet.setTitle(title)
             bottomSheet.setSubTitle(subTitle)
-            // The listener captures this activity and is replaced on each show. It logs the click
-            // before starting registration.
+            // The listener holds only a weak reference to this activity and is replaced on each show.
+            // It logs the click before starting registration.
+            val activityRef = WeakReference(activity)
             bottomSheet.setListener {
-                logButtonClick(activity)
-                ProfileRegistrationActivity.intentBuilder()
-                    .setProcess(ProfileProcess.REGISTRATION)
-                    .start(activity)
+                activityRef.get()?.let { current ->
+                    logButtonClick(current)
+                    ProfileRegistrationActivity.intentBuilder()
+                        .setProcess(ProfileProcess.REGISTRATION)
+                        .start(current)
+                }
             }
             // activity must be a FragmentActivity, or this cast throws ClassCastException.
             bottomSheet.show((activity as FragmentActivity).supportFragmentManager, "")
