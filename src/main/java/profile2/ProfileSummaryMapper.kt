@@ -115,14 +115,14 @@ object ProfileSummaryMapper {
         val isVisibilityPostTab = FirebaseRemoteConfig.getInstance()
             .getBoolean("tc_enable_community_contents_stored")
 
-        // A null visitor count still shows the row; only an explicit zero hides it.
+        // A null visitor count hides the row, as does an explicit zero.
         val isVisibilityVisitor = if (
             summary.showingVisitors == true && !isBlocked && isMyProfile
         ) {
             if (summary.countOfVisitors != null) {
                 summary.countOfVisitors != 0
             } else {
-                true
+                false
             }
         } else {
             false
