@@ -115,7 +115,7 @@ internal class RefundDefaultDelegator(
     }
 
     override fun updateRefundInfo(savedState: SavedStateHandle) {
-        isRefundValid(savedState)
+        _validate.value = isRefundValid(savedState)
         initRefundAccount(savedState)
     }
 
