@@ -24,7 +24,17 @@ class ReservationTextFormatter(
             contextResourceProvider.context,
             R.string.format_check_in_out
         ).put("in", formatBeginDate(reservation))
-            .put("out", reservation.endAt).format().toString()
+            .put("out", formatEndDate(reservation)).format().toString()
+    }
+
+    private fun formatEndDate(reservation: Reservation): String? {
+        return if (!reservation.endAt.isNullOrEmpty()) {
+            reservation.endAt.fromyyyyMMddToSomeFormat(
+                SimpleDateFormat(contextResourceProvider.getString(R.string.date_format), Locale.US)
+            )
+        } else {
+            reservation.endAt
+        }
     }
 
     private fun formatBeginDate(reservation: Reservation): String? {
