@@ -20,7 +20,6 @@ class ReviewImageUploader(
             }
 
             else -> {
-                imageUploadRepository.uploadImage(imageList)
                 UploadWorkState.SUCCESS.apply {
                     this.workId = imageUploadRepository.uploadImage(imageList)
                 }
