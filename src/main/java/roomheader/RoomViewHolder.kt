@@ -11,8 +11,8 @@ class RoomViewHolder(val binding: ObdeLioRoomTypeBinding) : BaseViewHolder<RoomI
     private fun updateMoreOptionVisibility(attributes: List<AttributeVO>) {
         if (attributes.isNotEmpty()) {
             binding.moreOption.visibility = View.VISIBLE
-            // This assignment leaves underline as the only paint flag on the view.
-            binding.moreOption.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            // This assignment adds underline to the view's existing paint flags.
+            binding.moreOption.paintFlags = binding.moreOption.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } else {
             binding.moreOption.visibility = View.GONE
         }

@@ -40,8 +40,8 @@ class ObdeLioHeaderViewHolderFactory : ViewHolderFactory<ObdeLioHeaderItemModel>
             // For example, "4.5" and "(120)" give "4.5 (120)". Two empty strings still leave a
             // single space.
             binding.ratingScore.text = model.ratingScore + " " + model.ratingCount
-            // Assignment replaces any existing paint flags instead of adding to them.
-            binding.ratingScore.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            // Underline is added to the existing paint flags.
+            binding.ratingScore.paintFlags = binding.ratingScore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 }

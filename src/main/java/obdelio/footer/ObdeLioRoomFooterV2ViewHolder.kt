@@ -14,8 +14,8 @@ class ObdeLioRoomFooterV2ViewHolder (
     override fun bind(model: ObdeLioRoomFooterV2Model) {
         binding.model = model
 
-        // This assignment replaces any other paint flags on the view with underline alone.
-        binding.moreAttr.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Underline is added to the view's existing paint flags.
+        binding.moreAttr.paintFlags = binding.moreAttr.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         model.sendMoreRatePlanImpression()
     }
 }

@@ -87,7 +87,7 @@ class ProfileRegistrationActivity : ProfileRegistrationActivityBase() {
       binding.etNickname.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? -> onNicknameEditorAction(v, actionId, event) }
 
       // 약관 (클릭하면 이동)
-      binding.tvTermsPrivacy.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+      binding.tvTermsPrivacy.paintFlags = binding.tvTermsPrivacy.paintFlags or Paint.UNDERLINE_TEXT_FLAG
       binding.tvTermsPrivacy.setOnClickListener { v: View -> onTermsClick(v) }
 
       setupToolbarShadow(binding.scrollview)

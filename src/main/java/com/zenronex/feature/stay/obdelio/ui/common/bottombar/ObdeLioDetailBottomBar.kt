@@ -27,8 +27,8 @@ class ObdeLioDetailBottomBar @JvmOverloads constructor(
     ) as ItemObdeLioBottomBarBinding
 
     /**
-     * A null model leaves the bar as it is. Assigning paintFlags replaces all other paint flags on
-     * the text, not only the underline.
+     * A null model leaves the bar as it is. Only the underline flag is added or removed; other paint
+     * flags of the text are kept.
      */
     fun setData(model: ProductCardModel?) {
         model?.let {
@@ -36,12 +36,12 @@ class ObdeLioDetailBottomBar @JvmOverloads constructor(
             // The date and people texts are underlined only when the dates can be changed.
             if (it.isDateChangeable) {
                 // 날짜가 변경 가능한 경우 border 생성
-                binding.dateDescription.paintFlags = android.graphics.Paint.UNDERLINE_TEXT_FLAG
-                binding.peopleDescription.paintFlags = android.graphics.Paint.UNDERLINE_TEXT_FLAG
+                binding.dateDescription.paintFlags = binding.dateDescription.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
+                binding.peopleDescription.paintFlags = binding.peopleDescription.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
             } else {
                 // 날짜가 변경 불가능한경우 border 제거
-                binding.dateDescription.paintFlags = 0
-                binding.peopleDescription.paintFlags = 0
+                binding.dateDescription.paintFlags = binding.dateDescription.paintFlags and android.graphics.Paint.UNDERLINE_TEXT_FLAG.inv()
+                binding.peopleDescription.paintFlags = binding.peopleDescription.paintFlags and android.graphics.Paint.UNDERLINE_TEXT_FLAG.inv()
             }
         }
     }

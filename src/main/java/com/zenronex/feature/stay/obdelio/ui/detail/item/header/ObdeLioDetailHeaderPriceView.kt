@@ -29,13 +29,13 @@ class ObdeLioDetailHeaderPriceView @JvmOverloads constructor(
             binding.model = it
 
             if (it.isDateChangeable) {
-                // Assigning paintFlags replaces every flag rather than adding the underline.
-                binding.dateDescription.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-                binding.peopleDescription.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                // Adds or removes only the underline, keeping the other paint flags.
+                binding.dateDescription.paintFlags = binding.dateDescription.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                binding.peopleDescription.paintFlags = binding.peopleDescription.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             } else {
                 // Both descriptions are reset.
-                binding.dateDescription.paintFlags = 0
-                binding.peopleDescription.paintFlags = 0
+                binding.dateDescription.paintFlags = binding.dateDescription.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+                binding.peopleDescription.paintFlags = binding.peopleDescription.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
             }
         }
     }
