@@ -20,7 +20,7 @@ final class TextViewAfterTextChangeObservable
   @Override protected void subscribeUpstream(Observer<? super TextViewAfterTextChangeEvent> observer) {
     TextWatcherListener listener = new TextWatcherListener(textView, observer);
     observer.onSubscribe(listener);
-    textView.addTextChangedListener(listener);
+    if (!listener.isDisposed()) textView.addTextChangedListener(listener);
   }
 
   @Override protected TextViewAfterTextChangeEvent initialValue() {
