@@ -54,9 +54,10 @@ internal class ItemListAdapter : RecyclerView.Adapter<ItemListAdapter.ItemViewHo
 
         fun bind(model: SearchHomeSuggestPopularShortcutUiModel) {
             binding.text.setText(model.text)
-            // A null imageUrl leaves the image from an earlier bind of this recycled holder in
-            // place.
-            model.imageUrl?.let { binding.image.setUrl(it) }
+            // A null imageUrl clears the image left from an earlier bind of this recycled
+            // holder.
+            val imageUrl = model.imageUrl
+            if (imageUrl != null) binding.image.setUrl(imageUrl) else binding.image.setImageDrawable(null)
             // Set on every bind so a recycled holder calls the current model's handler.
             binding.image.setOnClickListener {
                 model.onItemClicked.invoke()
