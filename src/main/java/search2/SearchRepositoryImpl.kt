@@ -28,7 +28,7 @@ class SearchRepositoryImpl(private val api: Api, private val api3: Api3) : Searc
         // tower " becomes "seoul+tower". The result goes through NewSearchDtoMapper.
         return RemoteDataMapper(NewSearchDtoMapper()).mapToDTO(
             api3.getCommonList(
-                ApiEndpoints.V3_SEARCH_AC_BASE_URL_B + URLEncoder.encode(query?.trim()?.toString() ?: null, "UTF-8")
+                ApiEndpoints.V3_SEARCH_AC_BASE_URL_B + URLEncoder.encode(query?.trim()?.toString() ?: StringConstants.EMPTY, "UTF-8")
             )
         )
     }
@@ -37,7 +37,7 @@ class SearchRepositoryImpl(private val api: Api, private val api3: Api3) : Searc
         // Same steps as the new variant, but with V3_SEARCH_AC_BASE_URL and SearchDtoMapper.
         return RemoteDataMapper(SearchDtoMapper()).mapToDTO(
             api3.getCommonList(
-                ApiEndpoints.V3_SEARCH_AC_BASE_URL + URLEncoder.encode(query?.trim()?.toString() ?: null, "UTF-8")
+                ApiEndpoints.V3_SEARCH_AC_BASE_URL + URLEncoder.encode(query?.trim()?.toString() ?: StringConstants.EMPTY, "UTF-8")
             )
         )
     }
