@@ -77,7 +77,7 @@ data class OneColumnMultiApertureFrameThumbnailUserContentUiModel(
             actionHandle.handleClick(
                 PostEvent.GoToImageViewer(
                     images = imageList,
-                    currentIndex = position,
+                    currentIndex = thumbnails.filterIndexed { i, t -> i < position && t.url != null }.size,
                 )
             )
             loggingMeta?.let { loggingMeta ->
