@@ -64,14 +64,14 @@ class ShortcutAdapter(
         private val tintColor by lazy { itemView.context.getColor(ColorRes.black_30p) }
 
         fun bind(model: ShortcutLinkVO) {
-            // A null text or image URL leaves the view's current content unchanged.
-            model.text?.let(binding.text::setText)
+            // A null text or image URL clears the content left from a previous bind.
+            binding.text.setText(model.text)
             model.imageUrl?.let { imageUrl ->
                 binding.image.setImage(
                     uri = Uri.parse(imageUrl),
                     drawable = ResourceUtils.getDrawable(ColorRes.transparent)
                 )
-            }
+            } ?: binding.image.setImageDrawable(ResourceUtils.getDrawable(ColorRes.transparent))
             // Set again on every bind so a click reports the model bound now.
             binding.image.setOnClickListener {
                 onClickLink(model)
