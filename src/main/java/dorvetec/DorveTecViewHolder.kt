@@ -39,6 +39,6 @@ class DorveTecViewHolder(itemView: View):BindingViewHolder<DorveTecItem,RoomDeta
         binding?.executePendingBindings()
     }
     private fun  bindCategories(list:List<LodgingCategory>){
-        categoryAdapter.setItems(list)
+        categoryAdapter.setItemsAndNotify(list)
     }
 }

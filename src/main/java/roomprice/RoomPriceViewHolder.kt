@@ -54,6 +54,6 @@ class RoomPriceViewHolder(val itemView: View) :
     }
 
     private fun bindPrices(priceSpecification: List<PriceSpecification>) {
-        priceAdapter.setItems(priceSpecification)
+        priceAdapter.setItemsAndNotify(priceSpecification)
     }
 }

@@ -40,7 +40,7 @@ class AmenitySectionViewHolderFactory : ViewHolderFactory<AmenitySection> {
         override fun bindData(section: AmenitySection?) {
             section?.let {
                 binding.model = it
-                itemAdapter.setItems(it.items)
+                itemAdapter.setItemsAndNotify(it.items)
             }
         }
     }

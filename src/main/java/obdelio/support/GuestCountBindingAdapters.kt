@@ -26,7 +26,7 @@ object GuestCountBindingAdapters {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun setBindItems(recyclerView: RecyclerView, items: List<*>?) {
-        (recyclerView.adapter as? DataBindingAdapter<Any?>)?.setItems(items.orEmpty() as List<Any?>)
+        (recyclerView.adapter as? DataBindingAdapter<Any?>)?.setItemsAndNotify(items.orEmpty() as List<Any?>)
     }
 
     @JvmStatic

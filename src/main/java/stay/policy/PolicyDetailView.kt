@@ -42,5 +42,6 @@ public class PolicyDetailView public @JvmOverloads constructor(
     */
    public fun bindData(model: PolicySection) {
       adapter.setItems(model.items)
+      adapter.notifyDataSetChanged()
    }
 }

@@ -51,7 +51,7 @@ class AttractionItemViewHolder(val itemView: View) :
     }
 
     private fun bindComments(commentList: List<String>) {
-        attractiveAdapter.setItems(commentList)
+        attractiveAdapter.setItemsAndNotify(commentList)
     }
 
     private fun bindThemeChips(themeList: List<String>) {

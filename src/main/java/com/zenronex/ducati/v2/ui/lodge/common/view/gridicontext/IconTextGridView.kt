@@ -45,6 +45,6 @@ class IconTextGridView @JvmOverloads constructor(
     fun setData(model: ShortcutSection) {
         // Section fields go to the binding; the grid cells come from the section's items.
         binding.model = model
-        adapter.setItems(model.items)
+        adapter.setItemsAndNotify(model.items)
     }
 }

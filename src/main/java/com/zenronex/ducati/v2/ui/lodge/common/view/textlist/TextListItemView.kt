@@ -44,6 +44,6 @@ class TextListItemView @JvmOverloads constructor(
 
     fun setData(model: ItemList) {
         binding.model = model
-        adapter.setItems(model.items)
+        adapter.setItemsAndNotify(model.items)
     }
 }
