@@ -89,7 +89,7 @@ class StayRoomItem(
         // The nulls fill fields this room item does not provide.
         val productReservationData = ProductReservationData(
             productId = productId,
-            unionProductId = searchOption.unionProductId,
+            unionProductId = unionProductId,
             gid = gid,
             adults = searchOption.adults,
             startDate = searchOption.startDate,
