@@ -78,7 +78,7 @@ internal class RoomHeaderViewHolder(
         val hasAttributeItem = data.allAttributes?.items.isNullOrEmpty().not()
         if (hasAttributeItem) {
             binding.moreAttr.isVisible = true
-            binding.moreAttr.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.moreAttr.paintFlags = binding.moreAttr.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } else {
             binding.moreAttr.isVisible = false
         }
