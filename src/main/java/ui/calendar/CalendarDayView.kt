@@ -29,7 +29,7 @@ class CalendarDayView @JvmOverloads constructor(
     val MARGIN_START_AND_END = 40
     val PADDING_START_AND_END = 26
     // Width of one day cell: the remaining screen width split over the seven days of a week
-    val LAYOUT_DAY_WIDHT: Float = (DisplayUtils.getScreenWidth() - MARGIN_START_AND_END - PADDING_START_AND_END) / 7f
+    val LAYOUT_DAY_WIDHT: Float = (DisplayUtils.getScreenWidth() - MARGIN_START_AND_END * resources.displayMetrics.density - PADDING_START_AND_END) / 7f
 
     val binding = DataBindingUtil.inflate<CalendarDayBinding>(
         LayoutInflater.from(context),
@@ -43,7 +43,7 @@ class CalendarDayView @JvmOverloads constructor(
     private var listener: DayClickListener? = null
 
     init {
-        // Truncates the cell width; 1080px screen gives 1014/7 = 144.86, so 144.
+        // Truncates the cell width; a 1080px screen at density 3 gives (1080 - 120 - 26)/7 = 133.43, so 133.
         binding.layoutDay.layoutParams.width = LAYOUT_DAY_WIDHT.toInt()
     }
 
@@ -54,6 +54,7 @@ class CalendarDayView @JvmOverloads constructor(
     fun setView(data: Day, selectedPosition: Int, position: Int) {
         binding.day = data
         binding.dayDecorator = dayDecorator
+        selected = false
 
         // INVISIBLE, not GONE, keeps the dot's space so the day layout does not shift.
         if (data.isNow) {
