@@ -76,7 +76,7 @@ class FilterInfoMapper {
         // getInt gives 0 for an absent key, so a missing bound is sent as 0 instead of dropping
         // the event.
         val minValue = bundle.getInt("minValue")
-        val maxValue = bundle.getInt("maxvalue")
+        val maxValue = bundle.getInt("maxValue")
         actionHandler.handleAction(OnRangeChanged(key, minValue, maxValue))
     }
 
