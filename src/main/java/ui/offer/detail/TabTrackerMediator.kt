@@ -80,9 +80,9 @@ class TabTrackerMediator(
 
             // Content placed before the second tab's sections keeps the first tab selected
             val accommodationTab = tabLayout.getTabAt(1)?.tag as? OfferDetailTabItem
-            // Selects tab 0 when the top visible item's viewOrder is below at least one of tab 1's
+            // Selects tab 0 when the top visible item's viewOrder is below all of tab 1's
             // related types, for example 3 against [5, 7].
-            val scrolledToTopContent = accommodationTab?.tabInfo?.relatedViewTypes?.any { type.viewOrder < it.viewOrder } ?: false
+            val scrolledToTopContent = accommodationTab?.tabInfo?.relatedViewTypes?.minOfOrNull { it.viewOrder }?.let { type.viewOrder < it } ?: false
             if (scrolledToTopContent) {
                 selectTab(0)
                 return
