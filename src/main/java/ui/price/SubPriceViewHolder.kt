@@ -20,7 +20,9 @@ class SubPriceViewHolder(val binding: ObdeLioRoomPriceNormalInfoBinding) : BaseP
             setHasFixedSize(true)
             adapter = subPriceAdapter
             // Vertical spacing of 6dp, converted to pixels, between sub price rows.
-            addItemDecoration(SpacingItemDecoration(RecyclerView.VERTICAL, DisplayUtils.dp2px(6f)))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(SpacingItemDecoration(RecyclerView.VERTICAL, DisplayUtils.dp2px(6f)))
+            }
         }
         subPriceAdapter.setItems(model.subPrices)
     }
