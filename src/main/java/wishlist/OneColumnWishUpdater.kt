@@ -10,6 +10,7 @@ class OneColumnWishUpdater : WishSectionUpdater() {
         changedMeta: DynamicMetaData,
     ): Boolean {
         // Matching compares gids only, after narrowing both sides to single products.
+        if (originSectionMeta !is DynamicMetaData.WishProduct || changedMeta !is DynamicMetaData.WishProduct) return false
         return (originSectionMeta as? DynamicMetaData.WishProduct)?.gid == (changedMeta as? DynamicMetaData.WishProduct)?.gid
     }
 
