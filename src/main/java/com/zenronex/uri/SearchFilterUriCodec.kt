@@ -3,7 +3,6 @@ package com.zenronex.uri
 import android.net.Uri
 import com.braze.ui.support.getQueryParameters
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import java.net.URLDecoder
 
 object SearchFilterUriCodec : UriCodec<SearchFilter2>() {
     override fun fromUri(uriString: String): SearchFilter2? = try {

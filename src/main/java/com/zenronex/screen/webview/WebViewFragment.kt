@@ -30,9 +30,7 @@ import android.webkit.WebView
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import app.base.ApiErrorHandler
 import app.base.ThrowableConsumer
 import app.bridge.DeepLinkHandler
