@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The community family's jobs (issue 33), each from its link or as a user taps through, with the stand-in server. */
+/** The community family's jobs, each from its link or as a user taps through, with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.zenronex.ducati.Application.class, shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class}, qualifiers = "w411dp-h891dp-xxhdpi")
 public class CommunityJobsTest {

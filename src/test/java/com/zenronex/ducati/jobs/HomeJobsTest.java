@@ -67,7 +67,7 @@ import abtest.model.AbTestResult;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The home family's jobs (issue 28), each from the start or its link, on the stand-in server's home data. */
+/** The home family's jobs, each from the start or its link, on the stand-in server's home data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.zenronex.ducati.Application.class,
         shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class})

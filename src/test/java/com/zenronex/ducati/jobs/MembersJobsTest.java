@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The members family's jobs (issue 27), each from its screen as a user taps through it, with the stand-in server. */
+/** The members family's jobs, each from its screen as a user taps through it, with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.zenronex.ducati.Application.class, shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class}, qualifiers = "w411dp-h891dp-xxhdpi")
 public class MembersJobsTest {

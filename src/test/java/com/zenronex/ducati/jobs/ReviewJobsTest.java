@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The review jobs of the community family (issue 33), from their links as a user taps through, with the stand-in server. */
+/** The review jobs of the community family, from their links as a user taps through, with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.zenronex.ducati.Application.class, shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class}, qualifiers = "w411dp-h891dp-xxhdpi")
 public class ReviewJobsTest {

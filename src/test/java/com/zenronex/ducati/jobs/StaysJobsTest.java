@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The stays family's jobs (issue 31), each from its link or as a user taps through, with the stand-in server. */
+/** The stays family's jobs, each from its link or as a user taps through, with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.zenronex.ducati.Application.class, qualifiers = "w411dp-h891dp-xxhdpi",
         shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class, ShadowMapsModuleOnDevice.class})

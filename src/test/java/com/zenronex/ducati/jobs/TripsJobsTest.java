@@ -43,7 +43,7 @@ import app.resources.R;
 import offer.detail.binding.ScreenOfferDetailBinding;
 
 /**
- * The trips and money family's jobs (issue 32), each from its link or from the screen before it as
+ * The trips and money family's jobs, each from its link or from the screen before it as
  * a user taps through, signed in as the traveler, with the stand-in server's data (trips.json).
  * The server lives for the whole JVM, so each test that writes uses its own reservation, code or
  * item.

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The screens of com.zenronex.ducati.screen (part P05), each opened the way the app opens it. */
+/** The screens of com.zenronex.ducati.screen, each opened the way the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.zenronex.ducati.Application.class, shadows = {ShadowPlayServicesOnDevice.class, ShadowBoundServicesOnDevice.class})
 public class ScreensTest {
