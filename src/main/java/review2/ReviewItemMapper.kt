@@ -20,7 +20,7 @@ class ReviewItemMapper : ItemMapper<ReviewListItem2> {
         product: Product,
         response: ReviewSearchResponse?,
         eventHandler: EventHandler,
-        caltaLorResourceUiModelProvider: ReviewTextFormatter
+        reviewTextFormatter: ReviewTextFormatter
     ): ReviewListItem2? {
         // Yields null when the response, statistic or count is missing, or the count is zero.
         return if (response?.statistic?.reviewCount.orZero() > 0) {
@@ -30,7 +30,7 @@ class ReviewItemMapper : ItemMapper<ReviewListItem2> {
                 headerTitle = TextHelper.getString(StringRes.user_review_title),
                 totalRatingScore = response?.statistic?.averageScore.orZero(),
                 totalRatingScoreText = response?.statistic?.formattedAverageScoreText.orEmpty(),
-                reviewCount = caltaLorResourceUiModelProvider.getFormattedReviewCountText(
+                reviewCount = reviewTextFormatter.getFormattedReviewCountText(
                     response?.statistic?.reviewCount.orZero()
                 ),
                 features = response?.statistic?.detailScoreScales?.map {

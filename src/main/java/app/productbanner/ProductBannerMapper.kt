@@ -12,7 +12,7 @@ class ProductBannerMapper : ItemMapper<ProductBannerItem> {
         product: Product,
         response: ReviewSearchResponse?,
         eventHandler: EventHandler,
-        caltaLorResourceUiModelProvider: ReviewTextFormatter
+        reviewTextFormatter: ReviewTextFormatter
     ): ProductBannerItem? {
         // Only the first banner is used; a null or empty banner list gives no item.
         val firstBanner = product.banners?.firstOrNull()

@@ -12,7 +12,7 @@ class ReviewItemMapper() : ItemMapper<ReviewItemModel> {
         product: Product,
         response: ReviewSearchResponse?,
         eventHandler: EventHandler,
-        caltaLorResourceUiModelProvider: ReviewTextFormatter
+        reviewTextFormatter: ReviewTextFormatter
     ): ReviewItemModel? {
         // Without a location there is nothing to show, so the item is dropped by returning null.
         val location = product.location ?: return null

@@ -30,7 +30,7 @@ class AmenityMapper : ItemMapper<AmenityItemModel> {
         product: Product,
         response: ReviewSearchResponse?,
         eventHandler: EventHandler,
-        caltaLorResourceUiModelProvider: ReviewTextFormatter
+        reviewTextFormatter: ReviewTextFormatter
     ): AmenityItemModel {
         // A product with no meta or no amenities still yields a titled section, just with no
         // items. Only the product is read here.

@@ -11,7 +11,7 @@ class NoticeItemMapper: ItemMapper<NoticeItemModel> {
         product: Product,
         response: ReviewSearchResponse?,
         eventHandler: EventHandler,
-        caltaLorResourceUiModelProvider: ReviewTextFormatter
+        reviewTextFormatter: ReviewTextFormatter
     ): NoticeItemModel? {
         // The return inside with exits mapToItemModel itself, because with is inline.
         val itemContentVO = with(product) {

@@ -11,7 +11,7 @@ class LodgingRoomItemMapper : ItemMapper<LodgingRoomItemModel> {
         product: Product,
         response: ReviewSearchResponse?,
         eventHandler: EventHandler,
-        caltaLorResourceUiModelProvider: ReviewTextFormatter
+        reviewTextFormatter: ReviewTextFormatter
     ): LodgingRoomItemModel? {
         // A held product yields null, so no room row is built for it.
         if (product.isHold()) return null

@@ -18,7 +18,7 @@ class LodgingSummaryMapper : ItemMapper<LodgingSummaryItem> {
         product: Product,
         reviewSearchResponse: ReviewSearchResponse?,
         eventHandler: EventHandler,
-        caltaLorResourceUiModelProvider: ReviewTextFormatter
+        reviewTextFormatter: ReviewTextFormatter
     ) = LodgingSummaryItem(
         title = product.title.orEmpty(),
         description = product.subtitle.orEmpty(),
@@ -26,7 +26,7 @@ class LodgingSummaryMapper : ItemMapper<LodgingSummaryItem> {
         tags = product.tags.orEmpty(),
         showReviewCount = (reviewSearchResponse?.statistic?.reviewCount).orZero() > 0,
         reviewCountText = (reviewSearchResponse?.statistic?.let {
-            caltaLorResourceUiModelProvider.getParsedReviewCountText(it)
+            reviewTextFormatter.getParsedReviewCountText(it)
         }).orEmpty(),
         averageScore = (reviewSearchResponse?.statistic?.averageScore) ?: 0f,
         averageScoreText = formatAverageScore(reviewSearchResponse?.statistic?.averageScore),

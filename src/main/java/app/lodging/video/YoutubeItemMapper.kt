@@ -11,7 +11,7 @@ class YoutubeItemMapper : ItemMapper<YoutubeItemModel> {
         product: Product,
         reviewSummary: ReviewSearchResponse?,
         eventHandler: EventHandler,
-        caltaLorResourceUiModelProvider: ReviewTextFormatter
+        reviewTextFormatter: ReviewTextFormatter
     ): YoutubeItemModel? {
         // Products without a YouTube video id map to null, so no video item is produced.
         return product.youtubeVideoId?.let { youtubeVideoID ->

@@ -12,7 +12,7 @@ class ProductItemMapper : ItemMapper<ProductItemModel> {
         product: Product,
         response: ReviewSearchResponse?,
         eventHandler: EventHandler,
-        caltaLorResourceUiModelProvider: ReviewTextFormatter
+        reviewTextFormatter: ReviewTextFormatter
     ): ProductItemModel {
 
         // A non-null gid takes precedence over id. If both are null, the model gets an empty

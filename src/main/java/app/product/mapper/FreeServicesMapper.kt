@@ -18,7 +18,7 @@ internal class FreeServicesMapper : ItemMapper<AmenityItemModel> {
         product: Product,
         reviewInfo: ReviewSearchResponse?,
         eventHandler: EventHandler,
-        caltaLorResourceUiModelProvider: ReviewTextFormatter
+        reviewTextFormatter: ReviewTextFormatter
     ): AmenityItemModel? {
         // Returns null when meta, the free services list, or an empty list leaves nothing to show,
         // so a titled section is never built without items.

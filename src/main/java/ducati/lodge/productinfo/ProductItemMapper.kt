@@ -13,7 +13,7 @@ class ProductItemMapper :
         product: Product,
         response: ReviewSearchResponse?,
         eventHandler: EventHandler,
-        caltaLorResourceUiModelProvider: ReviewTextFormatter,
+        reviewTextFormatter: ReviewTextFormatter,
     ): ProductItem {
         return ProductItem(
             id = product.gid?.toString() ?: product.id ?: "",

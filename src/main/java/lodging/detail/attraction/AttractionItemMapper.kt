@@ -11,7 +11,7 @@ class AttractionItemMapper : ItemMapper<AttractionItemModel> {
         product: Product,
         reviewResponse: ReviewSearchResponse?,
         eventHandler: EventHandler,
-        caltaLorResourceUiModelProvider: ReviewTextFormatter
+        reviewTextFormatter: ReviewTextFormatter
     ): AttractionItemModel {
         // Missing manager comments or themes become empty lists, so the model never holds null.
         // Only each theme's text is kept.

@@ -48,7 +48,7 @@ class MealsMapper : ItemMapper<MealsItemUiModel> {
         product: Product,
         response: ReviewSearchResponse?,
         eventHandler: EventHandler,
-        caltaLorResourceUiModelProvider: ReviewTextFormatter
+        reviewTextFormatter: ReviewTextFormatter
     ): MealsItemUiModel {
         return MealsItemUiModel(item = ItemList(mapMeals(product.meta?.meals)))
     }
