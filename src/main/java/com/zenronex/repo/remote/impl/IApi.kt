@@ -118,14 +118,14 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
     /**
      * Delegates to getOffersLandmark; the names differ in plural form.
      */
-    override suspend fun getOfferLandmark(param1: String) =
-        call(mrt.getOffersLandmark(param1))
+    override suspend fun getOfferLandmark(landmarkId: String) =
+        call(mrt.getOffersLandmark(landmarkId))
 
     /**
      * Delegates to getOffersNearBy, which is spelled differently from this method.
      */
-    override suspend fun getOfferNearby(param1: String) =
-        call(mrt.getOffersNearBy(param1))
+    override suspend fun getOfferNearby(offerId: String) =
+        call(mrt.getOffersNearBy(offerId))
 
     override suspend fun getPointHistory(page: Int) =
         call(mrt.getPointHistory(page))

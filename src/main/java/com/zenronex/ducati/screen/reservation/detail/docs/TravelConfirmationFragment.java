@@ -97,14 +97,14 @@ public class TravelConfirmationFragment extends TravelConfirmationBaseFragment i
     private int type;
 
     /**
-     * param1 must be the reservation serialized as JSON, because onCreate parses it back into
+     * reservationJson must be the reservation serialized as JSON, because onCreate parses it back into
      * Reservation. A type of 2 selects the estimate layout and bindings; any other value selects
      * the confirmation.
      */
-    public static TravelConfirmationFragment newInstance(String param1, int type) {
+    public static TravelConfirmationFragment newInstance(String reservationJson, int type) {
         TravelConfirmationFragment fragment = new TravelConfirmationFragment();
         Bundle args = new Bundle();
-        args.putString("param_reservation", param1);
+        args.putString("param_reservation", reservationJson);
         args.putInt("TYPE", type);
         fragment.setArguments(args);
         return fragment;
