@@ -1116,7 +1116,7 @@ public final class ActivityInjectors {
                     }
                     case 4:
                     {
-                        return (T) new ImmersiveViewsRepositoryImpl((Repositories) component.repositories.get());
+                        return (T) new ImmersiveViewsRepositoryImpl(component.repositories.get());
                     }
                     case 5:
                     {
@@ -1137,11 +1137,11 @@ public final class ActivityInjectors {
                         // Calling get() on all five dependencies means constructing the logger
                         // also builds Jackal (case 14) and everything Jackal's constructor asks
                         // for.
-                        return (T) new AnalyticsLogger((AnalyticsTracker) component.remoteConfigManager.get(), (BrazeTracker) component.deviceInfoProvider.get(), (AppEventsLogger) component.appEventsLogger.get(), (AirbridgeTracker) component.applicationProvider.get(), (Jackal) component.workerSettings.get());
+                        return (T) new AnalyticsLogger(component.remoteConfigManager.get(), component.deviceInfoProvider.get(), component.appEventsLogger.get(), component.applicationProvider.get(), component.workerSettings.get());
                     }
                     case 9:
                     {
-                        return (T) new AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (FirebaseRemoteConfig) component.remoteConfig.get());
+                        return (T) new AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.remoteConfig.get());
                     }
                     case 10:
                     {
@@ -1163,7 +1163,7 @@ public final class ActivityInjectors {
                     {
                         // The IO dispatcher comes straight from DispatcherModule rather than through a
                         // provider field.
-                        return (T) new Jackal(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (LocationRequestFactory) component.preferenceStore.get(), (PreferenceStore) component.contextInfoProvider.get(), component.createJackalRepository(), DispatcherModule.providesIoDispatcher());
+                        return (T) new Jackal(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (LocationRequestFactory) component.preferenceStore.get(), component.contextInfoProvider.get(), component.createJackalRepository(), DispatcherModule.providesIoDispatcher());
                     }
                     case 15:
                     {
@@ -1182,7 +1182,7 @@ public final class ActivityInjectors {
                     }
                     case 18:
                     {
-                        return (T) JackalRetrofitFactory.provideJackalRetrofit(component.retrofitModule, (OkHttpClient) component.jackalRetrofitClient.get(), (GsonConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
+                        return (T) JackalRetrofitFactory.provideJackalRetrofit(component.retrofitModule, component.jackalRetrofitClient.get(), component.okHttpClientBuilder.get(), component.requestInterceptor.get());
                     }
                     case 19:
                     {
@@ -1204,21 +1204,21 @@ public final class ActivityInjectors {
                     {
                         // Needs both API generations, so building it builds both chains: cases
                         // 23-25 and 28-30.
-                        return (T) new TokenRepositoryImpl((PreferenceStore) component.contextInfoProvider.get(), (AnalyticsLogger) component.eventLogger.get(), (Api) component.apiService.get(), (Api3) component.api3Service.get());
+                        return (T) new TokenRepositoryImpl(component.contextInfoProvider.get(), component.eventLogger.get(), (Api) component.apiService.get(), (Api3) component.api3Service.get());
                     }
                     case 23:
                     {
                         // Three-step chain: IApi wraps MrtApi (case 24), which is made from the
                         // Retrofit of case 25. Cases 28-30 repeat the same shape for Api3.
-                        return (T) new IApi((MrtApi) component.mrtApi.get());
+                        return (T) new IApi(component.mrtApi.get());
                     }
                     case 24:
                     {
-                        return (T) MrtApiFactory.provideApi(component.networkApiModule, (Retrofit) component.apiRetrofit.get());
+                        return (T) MrtApiFactory.provideApi(component.networkApiModule, component.apiRetrofit.get());
                     }
                     case 25:
                     {
-                        return (T) ApiRetrofitFactory.provideApiRetrofit(component.retrofitModule, (OkHttpClient) component.jackalRetrofitClient.get(), (GsonConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
+                        return (T) ApiRetrofitFactory.provideApiRetrofit(component.retrofitModule, component.jackalRetrofitClient.get(), component.okHttpClientBuilder.get(), component.requestInterceptor.get());
                     }
                     case 26:
                     {
@@ -1232,29 +1232,29 @@ public final class ActivityInjectors {
                     }
                     case 28:
                     {
-                        return (T) new IApi3((MrtApi3) component.mrtApi3.get());
+                        return (T) new IApi3(component.mrtApi3.get());
                     }
                     case 29:
                     {
-                        return (T) MrtApi3Factory.provideApi3(component.networkApiModule, (Retrofit) component.api3Retrofit.get());
+                        return (T) MrtApi3Factory.provideApi3(component.networkApiModule, component.api3Retrofit.get());
                     }
                     case 30:
                     {
-                        return (T) Api3RetrofitFactory.provideApi3Retrofit(component.retrofitModule, (OkHttpClient) component.jackalRetrofitClient.get(), (GsonConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
+                        return (T) Api3RetrofitFactory.provideApi3Retrofit(component.retrofitModule, component.jackalRetrofitClient.get(), component.okHttpClientBuilder.get(), component.requestInterceptor.get());
                     }
                     case 31:
                     {
-                        return (T) new AuthManager((AuthSessionStore) component.profileRepository.get(), (AnalyticsLogger) component.eventLogger.get(), (PreferenceStore) component.contextInfoProvider.get(), (TokenStore) component.tokenRepository.get());
+                        return (T) new AuthManager((AuthSessionStore) component.profileRepository.get(), component.eventLogger.get(), component.contextInfoProvider.get(), (TokenStore) component.tokenRepository.get());
                     }
                     case 32:
                     {
-                        return (T) new AuthSessionStoreImpl((PreferenceStore) component.contextInfoProvider.get(), (Api) component.apiService.get());
+                        return (T) new AuthSessionStoreImpl(component.contextInfoProvider.get(), (Api) component.apiService.get());
                     }
                     case 33:
                     {
                         // Lazy for the same reason as case 20: HeaderProvider can be built without
                         // building the token and auth chain.
-                        return (T) new HeaderProvider((Provider) component.tokenManager, (Provider) component.tokenRepository, (AnalyticsLogger) component.eventLogger.get(), component.deviceKeyProvider.get());
+                        return (T) new HeaderProvider((Provider) component.tokenManager, (Provider) component.tokenRepository, component.eventLogger.get(), component.deviceKeyProvider.get());
                     }
                     case 34:
                     {
@@ -1271,14 +1271,14 @@ public final class ActivityInjectors {
                             public ImageUploadWorker2 create(Context context, WorkerParameters workerParameters) {
                                 // SwitchingProvider.this is required because inside the anonymous
                                 // factory, plain this is the factory, not the provider.
-                                return new ImageUploadWorker2(context, workerParameters, (Repositories) SwitchingProvider.this.component.repositories.get());
+                                return new ImageUploadWorker2(context, workerParameters, SwitchingProvider.this.component.repositories.get());
                             }
 
                         };
                     }
                     case 36:
                     {
-                        return (T) new Repositories((PreferenceStore) component.contextInfoProvider.get(), (Api) component.apiService.get(), (Api3) component.api3Service.get());
+                        return (T) new Repositories(component.contextInfoProvider.get(), (Api) component.apiService.get(), (Api3) component.api3Service.get());
                     }
                     case 37:
                     {
@@ -1288,14 +1288,14 @@ public final class ActivityInjectors {
                             public PostUploadWorker create(Context context, WorkerParameters workerParameters) {
                                 // The community post upload API is also resolved per create()
                                 // call, alongside Repositories.
-                                return new PostUploadWorker(context, workerParameters, (Repositories) SwitchingProvider.this.component.repositories.get(), (CommunityPostUploadApi) SwitchingProvider.this.component.reviewUploadRepository.get());
+                                return new PostUploadWorker(context, workerParameters, SwitchingProvider.this.component.repositories.get(), SwitchingProvider.this.component.reviewUploadRepository.get());
                             }
 
                         };
                     }
                     case 38:
                     {
-                        return (T) new PostWriteRepositoryImpl((Repositories) component.repositories.get());
+                        return (T) new PostWriteRepositoryImpl(component.repositories.get());
                     }
                     case 39:
                     {
@@ -1303,7 +1303,7 @@ public final class ActivityInjectors {
 
                             @Override
                             public ReviewImageUploadWorker create(Context context, WorkerParameters workerParameters) {
-                                return new ReviewImageUploadWorker(context, workerParameters, (Repositories) SwitchingProvider.this.component.repositories.get());
+                                return new ReviewImageUploadWorker(context, workerParameters, SwitchingProvider.this.component.repositories.get());
                             }
 
                         };
@@ -1314,18 +1314,18 @@ public final class ActivityInjectors {
 
                             @Override
                             public UploadWorker create(Context context, WorkerParameters workerParameters) {
-                                return new UploadWorker(context, workerParameters, (Repositories) SwitchingProvider.this.component.repositories.get());
+                                return new UploadWorker(context, workerParameters, SwitchingProvider.this.component.repositories.get());
                             }
 
                         };
                     }
                     case 41:
                     {
-                        return (T) new RemoteConfigFetcherImpl((PreferenceStore) component.contextInfoProvider.get(), (AnalyticsLogger) component.eventLogger.get());
+                        return (T) new RemoteConfigFetcherImpl(component.contextInfoProvider.get(), component.eventLogger.get());
                     }
                     case 42:
                     {
-                        return (T) AppStateManagerFactory.provideAppStateManager(component.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (CoroutineScope) component.coroutineScope.get());
+                        return (T) AppStateManagerFactory.provideAppStateManager(component.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.coroutineScope.get());
                     }
                     case 43:
                     {
@@ -1360,7 +1360,7 @@ public final class ActivityInjectors {
                     }
                     case 49:
                     {
-                        return (T) new DeeplinkConfigStorage((PreferenceStore) component.contextInfoProvider.get());
+                        return (T) new DeeplinkConfigStorage(component.contextInfoProvider.get());
                     }
                     case 50:
                     {
@@ -1380,15 +1380,15 @@ public final class ActivityInjectors {
                     }
                     case 54:
                     {
-                        return (T) new AuthUseCaseImpl((AuthRemoteDataSource) component.bookmarkRepository.get(), (TokenRepository) component.memberRepository.get(), (UserAuthRepository) component.tokenManager.get(), (PreferenceStore) component.contextInfoProvider.get());
+                        return (T) new AuthUseCaseImpl((AuthRemoteDataSource) component.bookmarkRepository.get(), (TokenRepository) component.memberRepository.get(), (UserAuthRepository) component.tokenManager.get(), component.contextInfoProvider.get());
                     }
                     case 55:
                     {
-                        return (T) new AuthRemoteDataSourceImpl((Repositories) component.repositories.get());
+                        return (T) new AuthRemoteDataSourceImpl(component.repositories.get());
                     }
                     case 56:
                     {
-                        return (T) LogEventPostJobProcessorFactory.provideLogEventPostJobProcessor(component.appModule, (CoroutineScope) component.coroutineScope.get());
+                        return (T) LogEventPostJobProcessorFactory.provideLogEventPostJobProcessor(component.appModule, component.coroutineScope.get());
                     }
                     case 57:
                     {
@@ -1400,11 +1400,11 @@ public final class ActivityInjectors {
                     {
                         // Unlike cases 18, 25 and 30, this Retrofit is given no
                         // GsonConverterFactory.
-                        return (T) RetrofitFactory.provideRetrofit(component.retrofitModule, (OkHttpClient) component.jackalRetrofitClient.get(), (ServerUrls) component.requestInterceptor.get());
+                        return (T) RetrofitFactory.provideRetrofit(component.retrofitModule, component.jackalRetrofitClient.get(), component.requestInterceptor.get());
                     }
                     case 59:
                     {
-                        return (T) new MetaLogSender((AnalyticsLogger) component.eventLogger.get());
+                        return (T) new MetaLogSender(component.eventLogger.get());
                     }
                     case 60:
                     {
@@ -1414,7 +1414,7 @@ public final class ActivityInjectors {
                     {
                         // Argument order must match the registry constructor. The ten handler
                         // types are positional, and each comes from its own provider.
-                        return (T) new WebViewUrlHandlerRegistry((SignInSchemeHandler) component.viewModelFactoryA.get(), (AppUriSchemeHandler) component.shopViewModelFactory.get(), (MailTelSchemeHandler) component.userViewModelFactory.get(), (GoogleMapsSchemeHandler) component.cartViewModelFactory.get(), (FlightsSchemeHandler) component.flightsSchemeHandler.get(), (HotelWebSchemeHandler) component.orderViewModelFactory.get(), (PlayStoreSchemeHandler) component.couponViewModelFactory.get(), (IntentUriHandler) component.paymentViewModelFactory.get(), (PhoneVerificationSchemeHandler) component.settingsViewModelFactory.get(), (ExternalSchemeHandler) component.accountViewModelFactory.get());
+                        return (T) new WebViewUrlHandlerRegistry(component.viewModelFactoryA.get(), component.shopViewModelFactory.get(), component.userViewModelFactory.get(), component.cartViewModelFactory.get(), component.flightsSchemeHandler.get(), component.orderViewModelFactory.get(), component.couponViewModelFactory.get(), component.paymentViewModelFactory.get(), component.settingsViewModelFactory.get(), component.accountViewModelFactory.get());
                     }
                     case 62:
                     {
@@ -1460,7 +1460,7 @@ public final class ActivityInjectors {
                     }
                     case 72:
                     {
-                        return (T) new LoggingSenderImpl((MetaLogSender) component.eventTracker.get());
+                        return (T) new LoggingSenderImpl(component.eventTracker.get());
                     }
                     case 73:
                     {
@@ -1468,11 +1468,11 @@ public final class ActivityInjectors {
                     }
                     case 74:
                     {
-                        return (T) new MemberRepositoryImpl((PreferenceStore) component.contextInfoProvider.get(), (IApi3) component.api3Service.get(), (IApi) component.apiService.get(), DispatcherModule.providesIoDispatcher());
+                        return (T) new MemberRepositoryImpl(component.contextInfoProvider.get(), component.api3Service.get(), component.apiService.get(), DispatcherModule.providesIoDispatcher());
                     }
                     case 75:
                     {
-                        return (T) new ProfileApiImpl((IApi3) component.api3Service.get());
+                        return (T) new ProfileApiImpl(component.api3Service.get());
                     }
                     case 76:
                     {
@@ -1480,13 +1480,13 @@ public final class ActivityInjectors {
                     }
                     case 77:
                     {
-                        return (T) new CalendarUseCaseImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (IApi3) component.api3Service.get());
+                        return (T) new CalendarUseCaseImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.api3Service.get());
                     }
                     case 78:
                     {
                         // The MemberHasher provider holds a ChannelMemberHasher, which
                         // UserRepositoryImpl receives as its hasher.
-                        return (T) new UserRepositoryImpl((Api3) component.api3Service.get(), (MemberHasher) component.locationProvider.get());
+                        return (T) new UserRepositoryImpl((Api3) component.api3Service.get(), component.locationProvider.get());
                     }
                     case 79:
                     {
@@ -1498,7 +1498,7 @@ public final class ActivityInjectors {
                     }
                     case 81:
                     {
-                        return (T) new CommunityProfileRepositoryImpl((Repositories) component.repositories.get(), (UserAuthRepository) component.tokenManager.get(), DispatcherModule.providesIoDispatcher());
+                        return (T) new CommunityProfileRepositoryImpl(component.repositories.get(), (UserAuthRepository) component.tokenManager.get(), DispatcherModule.providesIoDispatcher());
                     }
                     case 82:
                     {
@@ -1506,29 +1506,29 @@ public final class ActivityInjectors {
                     }
                     case 83:
                     {
-                        return (T) new PostDetailRepositoryImpl((Repositories) component.repositories.get());
+                        return (T) new PostDetailRepositoryImpl(component.repositories.get());
                     }
                     case 84:
                     {
-                        return (T) new CommunityOnboardingGuidelineLoggerImpl((MetaLogSender) component.eventTracker.get());
+                        return (T) new CommunityOnboardingGuidelineLoggerImpl(component.eventTracker.get());
                     }
                     case 85:
                     {
                         // This use case and ProfileImageUseCaseImpl (case 86) read the same
                         // CommunityProfileApi provider.
-                        return (T) new CommunityProfileUseCaseImpl((ProfileImageUseCase) component.profileImageUseCase.get(), (UserAuthRepository) component.tokenManager.get(), (CommunityProfileApi) component.communityProfileApi.get());
+                        return (T) new CommunityProfileUseCaseImpl(component.profileImageUseCase.get(), (UserAuthRepository) component.tokenManager.get(), component.communityProfileApi.get());
                     }
                     case 86:
                     {
-                        return (T) new ProfileImageUseCaseImpl((CommunityProfileApi) component.communityProfileApi.get());
+                        return (T) new ProfileImageUseCaseImpl(component.communityProfileApi.get());
                     }
                     case 87:
                     {
-                        return (T) new CommunityBoardRepositoryImpl((Repositories) component.repositories.get());
+                        return (T) new CommunityBoardRepositoryImpl(component.repositories.get());
                     }
                     case 88:
                     {
-                        return (T) new BoardSearchApiImpl((Repositories) component.repositories.get());
+                        return (T) new BoardSearchApiImpl(component.repositories.get());
                     }
                     case 89:
                     {
@@ -1540,7 +1540,7 @@ public final class ActivityInjectors {
                     }
                     case 91:
                     {
-                        return (T) new JackalLogger((AnalyticsLogger) component.eventLogger.get());
+                        return (T) new JackalLogger(component.eventLogger.get());
                     }
                     case 92:
                     {
@@ -1552,29 +1552,29 @@ public final class ActivityInjectors {
                     }
                     case 94:
                     {
-                        return (T) new CommunityOnboardingLoggerImpl((MetaLogSender) component.eventTracker.get());
+                        return (T) new CommunityOnboardingLoggerImpl(component.eventTracker.get());
                     }
                     case 95:
                     {
                         // The report use cases in cases 95 and 97 both depend on the shared
                         // CommunityProfileUseCase provider.
-                        return (T) new PostReportUseCaseImpl((CommunityPostReportApi) component.communityPostReportApi.get(), (CommunityProfileUseCase) component.communityProfileUseCase.get());
+                        return (T) new PostReportUseCaseImpl(component.communityPostReportApi.get(), component.communityProfileUseCase.get());
                     }
                     case 96:
                     {
-                        return (T) new PostReportRepositoryImpl((Repositories) component.repositories.get());
+                        return (T) new PostReportRepositoryImpl(component.repositories.get());
                     }
                     case 97:
                     {
-                        return (T) new CommunityReportUseCase((CommunityReportApi) component.communityReportApi.get(), (CommunityProfileUseCase) component.communityProfileUseCase.get());
+                        return (T) new CommunityReportUseCase(component.communityReportApi.get(), component.communityProfileUseCase.get());
                     }
                     case 98:
                     {
-                        return (T) new CommentReportRepositoryImpl((Repositories) component.repositories.get());
+                        return (T) new CommentReportRepositoryImpl(component.repositories.get());
                     }
                     case 99:
                     {
-                        return (T) new RecentKeywordRepositoryImpl((PreferenceStore) component.contextInfoProvider.get());
+                        return (T) new RecentKeywordRepositoryImpl(component.contextInfoProvider.get());
                     }
                     default:
                         // Reached only for an id with no case. The AssertionError carries that id,
@@ -1624,33 +1624,33 @@ public final class ActivityInjectors {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 switch (id) {
                     case 200:
-                        return (T) new bravovan.BravoVanRepository((PreferenceStore) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
+                        return (T) new bravovan.BravoVanRepository(component.contextInfoProvider.get(), component.api3Service.get());
                     case 201:
-                        return (T) new RalroTixRepositoryImpl((Api) component.apiService.get(), new ralrotix.RalroTixPreferences((PreferenceStore) component.contextInfoProvider.get()));
+                        return (T) new RalroTixRepositoryImpl((Api) component.apiService.get(), new ralrotix.RalroTixPreferences(component.contextInfoProvider.get()));
                     case 202:
-                        return (T) new floatingbutton2.FloatingButtonRepositoryImpl(DispatcherModule.providesIoDispatcher(), (PreferenceStore) component.contextInfoProvider.get());
+                        return (T) new floatingbutton2.FloatingButtonRepositoryImpl(DispatcherModule.providesIoDispatcher(), component.contextInfoProvider.get());
                     case 203:
                         return (T) new ObdeLioReservationApiImpl((Api3) component.api3Service.get());
                     case 204:
-                        return (T) new app.topic.TopicUseCase(new community.topic.CommunityTopicApiImpl((Repositories) component.repositories.get()));
+                        return (T) new app.topic.TopicUseCase(new community.topic.CommunityTopicApiImpl(component.repositories.get()));
                     case 205:
-                        return (T) new ObdeLioSearchHistoryRepositoryImpl((PreferenceStore) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
+                        return (T) new ObdeLioSearchHistoryRepositoryImpl(component.contextInfoProvider.get(), component.api3Service.get());
                     case 206:
                         return (T) new app.offer.review.ReviewUiModelMapper(context);
                     case 207:
-                        return (T) new LanvoLiaListRepositoryImpl((IApi) component.apiService.get(), new app.offer.dynamic.OfferListMapper(new app.offer.dynamic.OfferComponentFactory(context)));
+                        return (T) new LanvoLiaListRepositoryImpl(component.apiService.get(), new app.offer.dynamic.OfferListMapper(new app.offer.dynamic.OfferComponentFactory(context)));
                     case 208:
-                        return (T) new LandmarkRepositoryImpl((Repositories) component.repositories.get());
+                        return (T) new LandmarkRepositoryImpl(component.repositories.get());
                     case 209:
-                        return (T) new LandmarkDataSourceImpl((offer.repository.LandmarkRepository) component.landmarkRepositoryProvider.get());
+                        return (T) new LandmarkDataSourceImpl(component.landmarkRepositoryProvider.get());
                     case 210:
                         return (T) new ImageSelectorImpl(new media.DeviceImageSource(context));
                     case 211:
-                        return (T) new InAppMessageRepositoryImpl(new app.inappmessage.data.InAppMessageRemoteDataSourceImpl((Repositories) component.repositories.get()), (app.inappmessage.data.ExposureHistoryStore) component.exposureHistoryStoreProvider.get());
+                        return (T) new InAppMessageRepositoryImpl(new app.inappmessage.data.InAppMessageRemoteDataSourceImpl(component.repositories.get()), component.exposureHistoryStoreProvider.get());
                     case 212:
                         return (T) new ExposureHistoryStoreImpl();
                     case 213:
-                        return (T) new PersonalizedBenefitRemoteDataSourceImpl((Repositories) component.repositories.get());
+                        return (T) new PersonalizedBenefitRemoteDataSourceImpl(component.repositories.get());
                     case 214:
                         return (T) new NearbyRepositoryImpl((Api) component.apiService.get(), new offer.mapping.DynamicListMapper(new offer.mapping.OfferListExtraMapper(),
                                 new offer.mapping.SectionComponentMapper(new obvodex.ObvoDexResourceUiModelProvider(new resources2.ContextResourceProvider(context)), new offer.display.OfferDescriptionFormatter(new resources2.ContextResourceProvider(context)))));
@@ -1661,73 +1661,73 @@ public final class ActivityInjectors {
                     case 217:
                         return (T) new wishlist.TwoColumnWishUpdater();
                     case 218:
-                        return (T) new IntegrityServiceImpl((IApi3) component.api3Service.get(), (IntegrityHashDataSource) component.integrityHashDataSourceProvider.get());
+                        return (T) new IntegrityServiceImpl(component.api3Service.get(), component.integrityHashDataSourceProvider.get());
                     case 219:
-                        return (T) new ProfileTooltipStoreImpl((PreferenceStore) component.contextInfoProvider.get());
+                        return (T) new ProfileTooltipStoreImpl(component.contextInfoProvider.get());
                     case 220:
-                        return (T) new SearchLoggerImpl((AnalyticsLogger) component.eventLogger.get(), (MetaLogSender) component.eventTracker.get());
+                        return (T) new SearchLoggerImpl(component.eventLogger.get(), component.eventTracker.get());
                     case 221:
-                        return (T) new ProductDataSourceImpl((IApi3) component.api3Service.get());
+                        return (T) new ProductDataSourceImpl(component.api3Service.get());
                     case 222:
-                        return (T) new CommunityPostLoggerImpl((MetaLogSender) component.eventTracker.get(), new imageselect.ImageUploadLogger(context, (AnalyticsLogger) component.eventLogger.get()));
+                        return (T) new CommunityPostLoggerImpl(component.eventTracker.get(), new imageselect.ImageUploadLogger(context, component.eventLogger.get()));
                     case 223:
-                        return (T) new mainmenu.MainMenuLocalDataSourceImpl((PreferenceStore) component.contextInfoProvider.get());
+                        return (T) new mainmenu.MainMenuLocalDataSourceImpl(component.contextInfoProvider.get());
                     case 224:
                         return (T) new mainscreen.MainListUseCase(new mainmenu.DynamicListRepositoryImpl(new mainmenu.DynamicListRemoteDataSourceImpl((Api3) component.api3Service.get()),
-                                (mainmenu.MainMenuLocalDataSource) component.mainMenuLocalDataSourceProvider.get()), new wishlist.UrlParams());
+                                component.mainMenuLocalDataSourceProvider.get()), new wishlist.UrlParams());
                     case 225:
                         return (T) new mainscreen.LatencyTimer();
                     case 226:
-                        return (T) new NotificationRepositoryImpl((IApi) component.apiService.get());
+                        return (T) new NotificationRepositoryImpl(component.apiService.get());
                     case 227:
                         return (T) component.notificationModule.providePushNotificationManager(context, component.createNotificationHelperProvider.get());
                     case 228:
                         return (T) new CouponRepositoryImpl((Api) component.apiService.get());
                     case 229:
-                        return (T) new OfferListRepositoryImpl((Repositories) component.repositories.get(), new app.offerlist.SearchResultMapper(context,
+                        return (T) new OfferListRepositoryImpl(component.repositories.get(), new app.offerlist.SearchResultMapper(context,
                                 new app.offerlist.OfferListComponentMapper(context, new obvodex.ObvoDexResourceUiModelProvider(new resources2.ContextResourceProvider(context)), new offer.detail.OfferDetailTextFormatter(new resources2.ContextResourceProvider(context)))));
                     case 230:
                         return (T) new SearchRepositoryImpl((Api) component.apiService.get(), (Api3) component.api3Service.get());
                     case 231:
-                        return (T) new app.search5.SearchUseCaseImpl((PreferenceStore) component.contextInfoProvider.get(), (search2.SearchService) component.searchServiceProvider.get(), new wishlist.UrlParams());
+                        return (T) new app.search5.SearchUseCaseImpl(component.contextInfoProvider.get(), component.searchServiceProvider.get(), new wishlist.UrlParams());
                     case 232:
-                        return (T) new ObdeLioSearchListRepositoryImpl((IApi3) component.api3Service.get());
+                        return (T) new ObdeLioSearchListRepositoryImpl(component.api3Service.get());
                     case 233:
                         return (T) new dynamic.list.remote.RemoteDynamicListDataSource((Api3) component.api3Service.get());
                     case 234:
-                        return (T) new dynamiclist.ObvoDexRepositoryImpl((IApi) component.apiService.get(), new app.obvodex.ObvoDexDynamicListMapper(new app.obvodex.ObvoDexSectionMapper(context)));
+                        return (T) new dynamiclist.ObvoDexRepositoryImpl(component.apiService.get(), new app.obvodex.ObvoDexDynamicListMapper(new app.obvodex.ObvoDexSectionMapper(context)));
                     case 235:
-                        return (T) new timer2.TimerRepositoryImpl(DispatcherModule.providesIoDispatcher(), (PreferenceStore) component.contextInfoProvider.get());
+                        return (T) new timer2.TimerRepositoryImpl(DispatcherModule.providesIoDispatcher(), component.contextInfoProvider.get());
                     case 236:
-                        return (T) new app.guide.GuideProfileRepositoryImpl((IApi) component.apiService.get());
+                        return (T) new app.guide.GuideProfileRepositoryImpl(component.apiService.get());
                     case 237:
                         return (T) new ImageRepositoryImpl(context);
                     case 238:
                         return (T) new datasource.BannerDataSourceImpl();
                     case 239:
-                        return (T) new experiment.LocalExperimentRepository((PreferenceStore) component.contextInfoProvider.get());
+                        return (T) new experiment.LocalExperimentRepository(component.contextInfoProvider.get());
                     case 240:
                         return (T) new GiftCardDataSourceImpl((Api3) component.api3Service.get());
                     case 241:
                         return (T) new InvoiceRepositoryImpl((Api) component.apiService.get());
                     case 242:
-                        return (T) new LauncherRepositoryImpl((PreferenceStore) component.contextInfoProvider.get(), (Api) component.apiService.get(), DispatcherModule.providesIoDispatcher());
+                        return (T) new LauncherRepositoryImpl(component.contextInfoProvider.get(), (Api) component.apiService.get(), DispatcherModule.providesIoDispatcher());
                     case 243:
-                        return (T) new SplashAdRepositoryImpl(new app.launcher.LocalSplashStorage(context), (FirebaseRemoteConfig) component.remoteConfig.get());
+                        return (T) new SplashAdRepositoryImpl(new app.launcher.LocalSplashStorage(context), component.remoteConfig.get());
                     case 244:
-                        return (T) new MapRepositoryImpl((IApi3) component.api3Service.get());
+                        return (T) new MapRepositoryImpl(component.api3Service.get());
                     case 245:
                         return (T) new com.zenronex.repo.local.preference.PreferenceStorage(context);
                     case 246:
                         return (T) ShareHelper.INSTANCE;
                     case 250:
-                        return (T) new ObdeLioApiImpl((IApi3) component.api3Service.get());
+                        return (T) new ObdeLioApiImpl(component.api3Service.get());
                     case 251:
-                        return (T) new reservation5.RemoteReservationRepository((IApi3) component.api3Service.get());
+                        return (T) new reservation5.RemoteReservationRepository(component.api3Service.get());
                     case 252:
                         return (T) new ImageCompressor(context);
                     case 248:
-                        return (T) new HomeRepositoryImpl(new home.dynamiclist.DynamicListRemoteSourceImpl((Api3) component.api3Service.get()), (mainmenu.MainMenuLocalDataSource) component.mainMenuLocalDataSourceProvider.get());
+                        return (T) new HomeRepositoryImpl(new home.dynamiclist.DynamicListRemoteSourceImpl((Api3) component.api3Service.get()), component.mainMenuLocalDataSourceProvider.get());
                     case 249:
                         return (T) new DynamicListRepositoryImpl((Api) component.apiService.get(), new offer.mapper.OfferListMapper(new offer.mapper.OfferExtraMapper(),
                                 new offer.mapper.OfferSectionMapper(new obvodex.ObvoDexResourceUiModelProvider(new resources2.ContextResourceProvider(context)))));
@@ -2614,7 +2614,7 @@ public final class ActivityInjectors {
         }
 
         private OptionalUpdateRepositoryImpl createOptionalUpdateRepository() {
-            return new OptionalUpdateRepositoryImpl((PreferenceStore) contextInfoProvider.get());
+            return new OptionalUpdateRepositoryImpl(contextInfoProvider.get());
         }
 
         private UpdateDeeplinkChecker createUpdateDeeplinkChecker() {
@@ -2626,7 +2626,7 @@ public final class ActivityInjectors {
         }
 
         private MemberUseCase createMemberUseCase() {
-            return new MemberUseCase(authServiceProvider.get(), (TokenRepository) memberRepository.get(), profileApiProvider.get(), (UserAuthRepository) tokenManager.get(), kakaoMemberManagerProvider.get(), (PreferenceStore) contextInfoProvider.get(), deviceKeyProvider.get());
+            return new MemberUseCase(authServiceProvider.get(), (TokenRepository) memberRepository.get(), profileApiProvider.get(), (UserAuthRepository) tokenManager.get(), kakaoMemberManagerProvider.get(), contextInfoProvider.get(), deviceKeyProvider.get());
         }
 
         private app.account.token.AuthUseCase authUseCase() {
@@ -3171,9 +3171,9 @@ public final class ActivityInjectors {
          */
         private InAppMessageDynamicViewModel injectInAppMessageDynamicViewModel2(
                 InAppMessageDynamicViewModel instance) {
-            // The raw provider result is cast to LoggingSender. The same cast appears in every dynamic
-            // helper, so changing the parent binding's type affects all of them.
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            // Every dynamic helper passes the same provider result, so changing the parent binding's
+            // type affects all of them.
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3190,8 +3190,8 @@ public final class ActivityInjectors {
             SignUpInjector.injectUserManager(instance, (UserAuthRepository) parent.authManagerProvider.get());
             SignUpInjector.injectGiftCardUseCase(instance, newMediaUploader());
             SignUpInjector.injectUseCase(instance, memberUseCase());
-            // The event tracker is the parent's eventLoggerProvider result cast to AnalyticsLogger.
-            SignUpInjector.injectEventTracker(instance, (AnalyticsLogger) parent.eventLoggerProvider.get());
+            // The event tracker is the parent's eventLoggerProvider result.
+            SignUpInjector.injectEventTracker(instance, parent.eventLoggerProvider.get());
             return instance;
         }
 
@@ -3202,7 +3202,7 @@ public final class ActivityInjectors {
             SignUpInjector.injectUserManager(instance, (UserAuthRepository) parent.authManagerProvider.get());
             SignUpInjector.injectGiftCardUseCase(instance, newMediaUploader());
             SignUpInjector.injectUseCase(instance, memberUseCase());
-            SignUpInjector.injectEventTracker(instance, (AnalyticsLogger) parent.eventLoggerProvider.get());
+            SignUpInjector.injectEventTracker(instance, parent.eventLoggerProvider.get());
             return instance;
         }
 
@@ -3211,7 +3211,7 @@ public final class ActivityInjectors {
          */
         private NearbyOfferListViewModel injectNearbyOfferListViewModel2(
                 NearbyOfferListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3224,7 +3224,7 @@ public final class ActivityInjectors {
          * The other dynamic ViewModels here do not receive dynamicListRepository().
          */
         private NewHomeViewModel injectNewHomeViewModel2(NewHomeViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3240,7 +3240,7 @@ public final class ActivityInjectors {
          */
         private OfferDynamicListViewModel injectOfferDynamicListViewModel2(
                 OfferDynamicListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3252,7 +3252,7 @@ public final class ActivityInjectors {
          */
         private DrateVioHomeDynamicListViewModel injectDrateVioHomeDynamicListViewModel2(
                 DrateVioHomeDynamicListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3266,7 +3266,7 @@ public final class ActivityInjectors {
          */
         private DrateVioSearchResultDynamicListViewModel injectDrateVioSearchResultDynamicListViewModel2(
                 DrateVioSearchResultDynamicListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3279,7 +3279,7 @@ public final class ActivityInjectors {
          * carries, appended to PostDetailViewModelV2.
          */
         private PostDetailViewModelV2 injectPostDetailViewModelV22(PostDetailViewModelV2 instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3293,7 +3293,7 @@ public final class ActivityInjectors {
          */
         private ReviewDynamicListViewModel injectReviewDynamicListViewModel2(
                 ReviewDynamicListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3306,7 +3306,7 @@ public final class ActivityInjectors {
          */
         private SearchAutoCompleteViewModel injectSearchAutoCompleteViewModel2(
                 SearchAutoCompleteViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3318,7 +3318,7 @@ public final class ActivityInjectors {
          */
         private SearchDynamicListViewModel injectSearchDynamicListViewModel2(
                 SearchDynamicListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3330,7 +3330,7 @@ public final class ActivityInjectors {
          */
         private SearchHomeAutoCompleteViewModel injectSearchHomeAutoCompleteViewModel2(
                 SearchHomeAutoCompleteViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3368,10 +3368,7 @@ public final class ActivityInjectors {
          */
         private SearchResultDynamicListViewModel injectSearchResultDynamicListViewModel(
                 SearchResultDynamicListViewModel instance) {
-            // The cast assumes parent.loggingSenderProvider yields a DynamicLoggingUseCase. A
-            // different type fails here with a ClassCastException when the view model is injected, not
-            // when the component is built.
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             // The helper methods are called on every injection, not once in initialize. Each view model
             // instance gets whatever they return at that moment.
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
@@ -3390,7 +3387,7 @@ public final class ActivityInjectors {
          */
         private ThemeDynamicListViewModel injectThemeDynamicListViewModel(
                 ThemeDynamicListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3404,7 +3401,7 @@ public final class ActivityInjectors {
          * Four members only. This view model gets no partial-update use case.
          */
         private LanvoLiaViewModel injectLanvoLiaViewModel(LanvoLiaViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3416,7 +3413,7 @@ public final class ActivityInjectors {
          */
         private ObvoDexDynamicListViewModel injectObvoDexDynamicListViewModel(
                 ObvoDexDynamicListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3429,7 +3426,7 @@ public final class ActivityInjectors {
          */
         private ObdeLioDetailFragmentViewModel injectObdeLioDetailFragmentViewModel(
                 ObdeLioDetailFragmentViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3459,7 +3456,7 @@ public final class ActivityInjectors {
          */
         private ObdeLioSearchDynamicListViewModel injectObdeLioSearchDynamicListViewModel(
                 ObdeLioSearchDynamicListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3471,7 +3468,7 @@ public final class ActivityInjectors {
          * view model and no partial-update member.
          */
         private WishListViewModel injectWishListViewModel(WishListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3614,12 +3611,12 @@ public final class ActivityInjectors {
             // The storage is set after construction, so it is not yet available while the
             // MainKotlinViewModel constructor runs, and the constructor must not read it. The same
             // instance that was passed in is returned, now mutated.
-            com.zenronex.ducati.ui.main.MainKotlinViewModelMembersInjector.injectPreferenceStorage(model, (PreferenceStore) parent.preferenceStoreProvider.get());
+            com.zenronex.ducati.ui.main.MainKotlinViewModelMembersInjector.injectPreferenceStorage(model, parent.preferenceStoreProvider.get());
             return model;
         }
 
         private review.ReviewListUseCase reviewListUseCase() {
-            return new review.ReviewListUseCase(parent.authManagerProvider.get(), urlParams(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get());
+            return new review.ReviewListUseCase(parent.authManagerProvider.get(), urlParams(), parent.reviewRepositoryProvider.get());
         }
 
         private review.ReviewWriteLogger reviewWriteLogger() {
@@ -3635,7 +3632,7 @@ public final class ActivityInjectors {
         }
 
         private JalriVelRepository jalriVelRepository() {
-            return new JalriVelRepository((IApi3) parent.iApi3Provider.get());
+            return new JalriVelRepository(parent.iApi3Provider.get());
         }
 
         private app.jalrivel.JalriVelUseCase jalriVelUseCase() {
@@ -3665,7 +3662,7 @@ public final class ActivityInjectors {
         }
 
         private CommunityHomeLogger communityHomeLogger() {
-            return new CommunityHomeLogger((MetaLogSender) parent.eventTracker.get());
+            return new CommunityHomeLogger(parent.eventTracker.get());
         }
 
         private user.profile.UserProfileUseCase userProfileUseCase() {
@@ -3971,28 +3968,28 @@ public final class ActivityInjectors {
                         return (T) new CalendarBottomViewModel(viewModelComponent.pagingSourceFactory(),
                                 viewModelComponent.savedStateHandle);
                     case 5:
-                        return (T) new CalendarViewModel((CalendarUseCase) singletonComponent.calendarUseCaseProvider.get(),
-                                (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
+                        return (T) new CalendarViewModel(singletonComponent.calendarUseCaseProvider.get(),
+                                singletonComponent.preferenceStoreProvider.get(),
                                 viewModelComponent.savedStateHandle);
                     case 6:
                         return (T) new ChangePwdViewModel((Api) singletonComponent.iApiProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 7:
                         return (T) new FenvaTroBuildViewModel(viewModelComponent.savedStateHandle,
-                                (AuthUseCase) singletonComponent.authUseCase(),
+                                singletonComponent.authUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.fenvaTroUseCase());
                     case 8:
                         return (T) new GalmeViaListViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                (Repositories) singletonComponent.repositoriesProvider.get(),
-                                (AnalyticsLogger) singletonComponent.eventLogger.get(),
+                                singletonComponent.repositoriesProvider.get(),
+                                singletonComponent.eventLogger.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newUploadScheduler());
                     case 9:
                         return (T) new GalmeViaViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                (Repositories) singletonComponent.repositoriesProvider.get(),
-                                (AnalyticsLogger) singletonComponent.eventLogger.get());
+                                singletonComponent.repositoriesProvider.get(),
+                                singletonComponent.eventLogger.get());
                     case 10:
                         return (T) new CityPickerKotlinViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
@@ -4009,7 +4006,7 @@ public final class ActivityInjectors {
                                 new app.community4.DeepLinkHandler());
                     case 13:
                         return (T) new CommunityGuideLineViewModel(
-                                (CommunityOnboardingGuidelineLogger) singletonComponent.communityOnboardingGuidelineLogger(),
+                                singletonComponent.communityOnboardingGuidelineLogger(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     // The braces give the local variable its own scope. Every case in a switch shares one
                     // block, so without the braces the repeated declarations of component in cases 14, 22,
@@ -4027,7 +4024,7 @@ public final class ActivityInjectors {
                             return (T) component.injectCommunityHomeDynamicListViewModel(
                                     CommunityHomeDynamicListViewModelFactory.newInstance(component.communityHomeLogger(),
                                             viewModelComponent.communityOnBoardingUseCase(),
-                                            (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
+                                            singletonComponent.communityProfileUseCaseProvider.get(),
                                             viewModelComponent.savedStateHandle, viewModelComponent.profileNudgeDelegator(),
                                             viewModelComponent.communityBoardsRepository(), viewModelComponent.newUploadScheduler(),
                                             viewModelComponent.redDotDelegator(), viewModelComponent.notificationDelegator()));
@@ -4037,10 +4034,10 @@ public final class ActivityInjectors {
                         // not view models, yet they share the same numbering, so adding a binding of any kind
                         // takes a fresh id.
                         return (T) new ViewModelControllerImpl(
-                                (DetailEventHandler) viewModelComponent.communityViewModelProvider.get());
+                                viewModelComponent.communityViewModelProvider.get());
                     case 16:
                         return (T) new DynamicCommonActionHandleViewModelImpl(
-                                (LoggingSender) singletonComponent.loggingSenderProvider.get(),
+                                singletonComponent.loggingSenderProvider.get(),
                                 viewModelComponent.communityOnBoardingUseCase(),
                                 new DeepLinkParser(),
                                 viewModelComponent.likeRepository(), viewModelComponent.provideCommunityStore(),
@@ -4050,17 +4047,17 @@ public final class ActivityInjectors {
                                 viewModelComponent.savedStateHandle);
                     case 18:
                         return (T) new CommunityProfileEditViewModel(
-                                (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
+                                singletonComponent.communityProfileUseCaseProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 19:
                         return (T) new CommunityProfileViewModel(
-                                (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
-                                (CommunityOnboardingLogger) singletonComponent.communityOnboardingLoggerProvider.get(),
+                                singletonComponent.communityProfileUseCaseProvider.get(),
+                                singletonComponent.communityOnboardingLoggerProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 20:
                         return (T) new CommunityReportViewModel(
-                                (PostReportUseCase) singletonComponent.postReportUseCase(),
-                                (CommunityReportDataSource) singletonComponent.communityReportDataSource(),
+                                singletonComponent.postReportUseCase(),
+                                singletonComponent.communityReportDataSource(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 21:
                         // Arguments read from the component (newBackgroundSync(), surveyRepository()) come
@@ -4081,9 +4078,9 @@ public final class ActivityInjectors {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 (Api) singletonComponent.iApiProvider.get());
                     case 24:
-                        return (T) new CouponViewModel((AuthUseCase) singletonComponent.authUseCase(),
+                        return (T) new CouponViewModel(singletonComponent.authUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                (CouponRepository) singletonComponent.couponRepositoryProvider.get());
+                                singletonComponent.couponRepositoryProvider.get());
                     case 25:
                         return (T) new CsCenterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.fenvaTroUseCase());
@@ -4098,7 +4095,7 @@ public final class ActivityInjectors {
                     case 28:
                         return (T) new DatePickerViewModel(
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                (CalendarRepository) singletonComponent.calendarRepositoryProvider.get(),
+                                singletonComponent.calendarRepositoryProvider.get(),
                                 viewModelComponent.calendarDateLogger(), viewModelComponent.savedStateHandle);
                     case 29:
                         return (T) new DeadEndViewModel(viewModelComponent.savedStateHandle);
@@ -4128,7 +4125,7 @@ public final class ActivityInjectors {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectDynamicLandmarkOfferListViewModel(
                                     DynamicLandmarkOfferListViewModelFactory.newInstance(component.landmarkOfferListFetcher(),
-                                            (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(),
+                                            singletonComponent.twoColumnWishUpdaterProvider.get(),
                                             viewModelComponent.newUploadScheduler()));
                         }
                     case 36:
@@ -4137,7 +4134,7 @@ public final class ActivityInjectors {
                     case 37:
                         return (T) new DynamicToBottomSheetViewModel(viewModelComponent.savedStateHandle);
                     case 38:
-                        return (T) new EmailShareViewModel((MemberRemoteApi) singletonComponent.memberRemoteApi());
+                        return (T) new EmailShareViewModel(singletonComponent.memberRemoteApi());
                     case 39:
                         // EmailSignInViewModelV2 and EmailSignInViewModel (case 40) are separate bindings with
                         // different dependencies. This one takes memberRepository and pushRepository, while
@@ -4148,7 +4145,7 @@ public final class ActivityInjectors {
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.emailLoginLogger());
                     case 40:
-                        return (T) new EmailSignInViewModel((AuthUseCase) singletonComponent.authUseCase(),
+                        return (T) new EmailSignInViewModel(singletonComponent.authUseCase(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 41:
@@ -4174,11 +4171,11 @@ public final class ActivityInjectors {
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(), viewModelComponent.loginErrorLogger());
                     case 46:
-                        return (T) new FacebookSignInViewModel((AuthUseCase) singletonComponent.authUseCase(),
+                        return (T) new FacebookSignInViewModel(singletonComponent.authUseCase(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(),
-                                (AnalyticsLogger) singletonComponent.eventLogger.get());
+                                singletonComponent.eventLogger.get());
                     case 47:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
@@ -4205,7 +4202,7 @@ public final class ActivityInjectors {
                                 viewModelComponent.gnbTooltipLogger());
                     case 53:
                         return (T) new GuideProfileViewModel(
-                                (GuideProfileRepository) singletonComponent.guideProfileRepositoryProvider.get());
+                                singletonComponent.guideProfileRepositoryProvider.get());
                     case 54:
                         return (T) new HierarchyOptionPickerBottomSheetViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
@@ -4217,14 +4214,14 @@ public final class ActivityInjectors {
                         // returned.
                         return (T) viewModelComponent.injectHomeViewModel(HomeViewModelFactory.newInstance(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
-                                (MainListUseCase) singletonComponent.mainListUseCaseProvider.get(),
+                                singletonComponent.preferenceStoreProvider.get(),
+                                singletonComponent.mainListUseCaseProvider.get(),
                                 viewModelComponent.mainFloatingButtonLogger(),
-                                (LatencyTimer) singletonComponent.latencyTimerProvider.get(),
+                                singletonComponent.latencyTimerProvider.get(),
                                 viewModelComponent.floatingButtonUseCase(), viewModelComponent.meldeBexLogger(),
-                                (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
+                                singletonComponent.communityProfileUseCaseProvider.get(),
                                 viewModelComponent.newAnalyticsTracker(), viewModelComponent.newUploadScheduler(),
-                                (LogSink) singletonComponent.logSinkProvider.get()));
+                                singletonComponent.logSinkProvider.get()));
                     case 56:
                         return (T) new IdentityVerificationInfoViewModel(viewModelComponent.savedStateHandle,
                                 viewModelComponent.memberUseCase(), viewModelComponent.identityVerificationInfoLogger());
@@ -4243,7 +4240,7 @@ public final class ActivityInjectors {
                                 new CountdownTimerImpl());
                     case 59:
                         return (T) new ImagePickerViewModel(viewModelComponent.savedStateHandle,
-                                (ImageSelector) singletonComponent.imageSelectorProvider.get(),
+                                singletonComponent.imageSelectorProvider.get(),
                                 viewModelComponent.imageCompressUseCase(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 60:
@@ -4257,7 +4254,7 @@ public final class ActivityInjectors {
                         // 63, and the provider field must be assigned before this case runs.
                         // ImmersiveViewMapper is created fresh for each view model.
                         return (T) new ImmersiveViewViewModel(viewModelComponent.immersiveViewUseCase(),
-                                (ImmersiveDetailLogger) viewModelComponent.immersiveDetailLoggerProvider.get(),
+                                viewModelComponent.immersiveDetailLoggerProvider.get(),
                                 viewModelComponent.profileNudgeDelegator(), viewModelComponent.provideCommunityStore(),
                                 viewModelComponent.savedStateHandle, viewModelComponent.communityPostDelegator(),
                                 viewModelComponent.communityVideoDelegator(), new cynevo.immersive.delegator.LastGuidePageDelegatorImpl(),
@@ -4266,8 +4263,8 @@ public final class ActivityInjectors {
                         // Built only from singleton-level dependencies, with no SavedStateHandle. This is the
                         // only case in the switch that yields a logger rather than a view model or action
                         // helper.
-                        return (T) new ImmersiveDetailLogger((MetaLogSender) singletonComponent.eventTracker.get(),
-                                (AnalyticsLogger) singletonComponent.eventLogger.get(),
+                        return (T) new ImmersiveDetailLogger(singletonComponent.eventTracker.get(),
+                                singletonComponent.eventLogger.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 64:
                         {
@@ -4279,14 +4276,14 @@ public final class ActivityInjectors {
                     case 65:
                         return (T) viewModelComponent.injectInAppMessageDynamicViewModel2(
                                 InAppMessageDynamicViewModel_Factory.newInstance(
-                                        (LoggingSender) singletonComponent.loggingSenderProvider.get(),
+                                        singletonComponent.loggingSenderProvider.get(),
                                         viewModelComponent.inAppMessageLogger(), viewModelComponent.newUploadScheduler(),
-                                        (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
+                                        singletonComponent.preferenceStoreProvider.get(),
                                         viewModelComponent.inAppMessageTimerRepository()));
                     case 66:
                         return (T) new InAppMessagePreProcessorViewModel(viewModelComponent.inAppMessageUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                (Jackal) singletonComponent.workerSettings.get());
+                                singletonComponent.workerSettings.get());
                     case 67:
                         return (T) new InAppMessageSharedViewModel(viewModelComponent.inAppMessageUseCase(),
                                 viewModelComponent.inAppMessageLogger());
@@ -4309,7 +4306,7 @@ public final class ActivityInjectors {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectKaKaoSignUpViewModel2(
                                     KaKaoSignUpViewModelFactory.newInstance(component.kakaoSignUpTracker(),
-                                            (KakaoMemberManager) singletonComponent.kakaoMemberManagerProvider.get()));
+                                            singletonComponent.kakaoMemberManagerProvider.get()));
                         }
                     case 72:
                         return (T) new KakaoSignInViewModelV2(viewModelComponent.savedStateHandle,
@@ -4317,9 +4314,9 @@ public final class ActivityInjectors {
                                 (TokenStore) singletonComponent.tokenRepository.get(), viewModelComponent.memberUseCase(),
                                 viewModelComponent.newMediaUploader(), viewModelComponent.apiLoginErrorLogger());
                     case 73:
-                        return (T) new KakaoSigninViewModel((AnalyticsLogger) singletonComponent.eventLogger.get(),
+                        return (T) new KakaoSigninViewModel(singletonComponent.eventLogger.get(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
-                                (AuthUseCase) singletonComponent.authUseCase(),
+                                singletonComponent.authUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -4327,21 +4324,21 @@ public final class ActivityInjectors {
                         return (T) new LaboratoryViewModel(viewModelComponent.laboratoryUseCase());
                     case 75:
                         return (T) new LandmarkListViewModel(
-                                (LandmarkDataSource) singletonComponent.landmarkDataSourceProvider.get(),
+                                singletonComponent.landmarkDataSourceProvider.get(),
                                 viewModelComponent.savedStateHandle);
                     case 76:
                         return (T) new LauncherViewModel(viewModelComponent.savedStateHandle,
                                 viewModelComponent.launcherUseCase(), viewModelComponent.parent.appUpdateCheckerProvider.get(),
-                                (FirebaseRemoteConfig) singletonComponent.firebaseRemoteConfigProvider.get(),
+                                singletonComponent.firebaseRemoteConfigProvider.get(),
                                 viewModelComponent.splashAdvertisementResolver(), viewModelComponent.appStartImmersiveViewsUseCase(),
-                                (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
-                                (Jackal) singletonComponent.workerSettings.get());
+                                singletonComponent.preferenceStoreProvider.get(),
+                                singletonComponent.workerSettings.get());
                     case 77:
                         // The IO dispatcher comes from a static call on DispatcherModule rather than a
                         // provider field. It cannot be swapped per component the way the other dependencies
                         // can.
-                        return (T) new LegacySearchViewModel((AnalyticsLogger) singletonComponent.eventLogger.get(),
-                                (SearchRepository) singletonComponent.searchRepositoryProvider.get(),
+                        return (T) new LegacySearchViewModel(singletonComponent.eventLogger.get(),
+                                singletonComponent.searchRepositoryProvider.get(),
                                 DispatcherModule.providesIoDispatcher());
                     case 78:
                         return (T) new LocationSelectorViewModel(viewModelComponent.locationUseCase(),
@@ -4359,8 +4356,8 @@ public final class ActivityInjectors {
                     case 81:
                         return (T) new LodgingListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                (Repositories) singletonComponent.repositoriesProvider.get(),
-                                (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
+                                singletonComponent.repositoriesProvider.get(),
+                                singletonComponent.preferenceStoreProvider.get(),
                                 viewModelComponent.newUploadScheduler(), viewModelComponent.lodgingListTracker());
                     case 82:
                         return (T) new LodgingModalMapViewModel(
@@ -4368,11 +4365,11 @@ public final class ActivityInjectors {
                     case 83:
                         return (T) new LodgingPeopleSelectorViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
+                                singletonComponent.preferenceStoreProvider.get());
                     case 84:
                         return (T) new LodgingsOnMapViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                (Repositories) singletonComponent.repositoriesProvider.get());
+                                singletonComponent.repositoriesProvider.get());
                     case 85:
                         return (T) viewModelComponent.injectMainKotlinViewModel(MainKotlinViewModelFactory.newInstance(
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
@@ -4383,7 +4380,7 @@ public final class ActivityInjectors {
                         return (T) new MainMenuViewModel(viewModelComponent.mainMenuVerticalProvider(),
                                 viewModelComponent.verticalMenuLogger());
                     case 87:
-                        return (T) new MainSharedViewModel((PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
+                        return (T) new MainSharedViewModel(singletonComponent.preferenceStoreProvider.get(),
                                 viewModelComponent.inAppMessageTimerUseCase());
                     case 88:
                         // A new MapUiMapper is created for every MapFragmentViewModel. The handle is the last
@@ -4396,16 +4393,16 @@ public final class ActivityInjectors {
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 90:
                         return (T) new MyCommentViewModel(
-                                (CommunityPostsDataSource) singletonComponent.communityPostsDataSource(),
+                                singletonComponent.communityPostsDataSource(),
                                 viewModelComponent.profileEventLogger());
                     case 91:
                         // Twelve positional arguments, drawn from both the singleton component and this
                         // component. shareRepository() and voucherRepository() are also passed to cases 14, 85
                         // and 93, but each case calls the methods again on its own construction.
                         return (T) new MyPageViewModel(viewModelComponent.savedStateHandle,
-                                (AuthUseCase) singletonComponent.authUseCase(), viewModelComponent.memberUseCase(),
+                                singletonComponent.authUseCase(), viewModelComponent.memberUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
+                                singletonComponent.communityProfileUseCaseProvider.get(),
                                 viewModelComponent.profileHomeUseCase(), viewModelComponent.newConfigReader(),
                                 viewModelComponent.laboratoryUseCase(), viewModelComponent.profileInfoUseCase(),
                                 viewModelComponent.profileNudgeUseCase(), viewModelComponent.redDotDelegator(),
@@ -4413,7 +4410,7 @@ public final class ActivityInjectors {
                     case 92:
                         return (T) new MyPostViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.savedStateHandle,
-                                (CommunityPostsDataSource) singletonComponent.communityPostsDataSource(),
+                                singletonComponent.communityPostsDataSource(),
                                 viewModelComponent.profileEventLogger(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 93:
@@ -4426,10 +4423,10 @@ public final class ActivityInjectors {
                                 (TokenStore) singletonComponent.tokenRepository.get(), viewModelComponent.memberUseCase(),
                                 viewModelComponent.newMediaUploader(), viewModelComponent.newTimelineLoader());
                     case 95:
-                        return (T) new NaverSignInViewModel((AnalyticsLogger) singletonComponent.eventLogger.get(),
+                        return (T) new NaverSignInViewModel(singletonComponent.eventLogger.get(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
-                                (FirebaseRemoteConfig) singletonComponent.firebaseRemoteConfigProvider.get(),
-                                (AuthUseCase) singletonComponent.authUseCase(),
+                                singletonComponent.firebaseRemoteConfigProvider.get(),
+                                singletonComponent.authUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -4444,7 +4441,7 @@ public final class ActivityInjectors {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectNearbyOfferListViewModel2(
                                     NearbyOfferListViewModelFactory.newInstance(component.nearbyOfferListFetcher(),
-                                            (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(),
+                                            singletonComponent.twoColumnWishUpdaterProvider.get(),
                                             viewModelComponent.newUploadScheduler()));
                         }
                     case 98:
@@ -4505,22 +4502,22 @@ public final class ActivityInjectors {
                         return (T) new NotificationCenterViewModel(owner.memberUseCase(), DispatcherModule.providesIoDispatcher(), owner.redDotDelegator());
 
                     case 101:
-                        return (T) new NotificationListViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.notificationFacade(), owner.notificationTracker());
+                        return (T) new NotificationListViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), singletonComponent.preferenceStoreProvider.get(), owner.notificationFacade(), owner.notificationTracker());
 
                     case 102:
                         return (T) new NotificationSettingViewModel(owner.userProfileUseCase());
 
                     case 103:
-                        return (T) new NotificationSharedViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.redDotDelegator());
+                        return (T) new NotificationSharedViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), singletonComponent.preferenceStoreProvider.get(), owner.redDotDelegator());
 
                     case 104:
                         // A new SignInPostAction is made for every build. The BenefitInfoUseCase
                         // comes through owner's provider field rather than being constructed
                         // inline, so whatever reuse that provider applies holds here too.
-                        return (T) new OfferDetailVmV2((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.offerDetailUseCase(), owner.offerDetailReservationUseCase(), owner.offerDetailLogger(), (BenefitInfoUseCase) owner.benefitInfoUseCaseProvider.get(), owner.reviewUseCase(), owner.offerEventHandler(), owner.newUploadScheduler(), new SignInPostAction(), owner.offerDetailUiMapper(), (ReviewUiModelMapper) singletonComponent.reviewUiModelMapperProvider.get(), owner.offerDetailListUpdater(), owner.savedStateHandle);
+                        return (T) new OfferDetailVmV2((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.offerDetailUseCase(), owner.offerDetailReservationUseCase(), owner.offerDetailLogger(), owner.benefitInfoUseCaseProvider.get(), owner.reviewUseCase(), owner.offerEventHandler(), owner.newUploadScheduler(), new SignInPostAction(), owner.offerDetailUiMapper(), singletonComponent.reviewUiModelMapperProvider.get(), owner.offerDetailListUpdater(), owner.savedStateHandle);
 
                     case 105:
-                        return (T) new BenefitInfoUseCase((PersonalizedBenefitRemoteDataSource) singletonComponent.personalizedBenefitRemoteDataSourceProvider.get(), DispatcherModule.providesIoDispatcher());
+                        return (T) new BenefitInfoUseCase(singletonComponent.personalizedBenefitRemoteDataSourceProvider.get(), DispatcherModule.providesIoDispatcher());
 
                     case 106:
                         // The factory constructs the object, then owner's inject method receives
@@ -4528,7 +4525,7 @@ public final class ActivityInjectors {
                         // that step sets is in place before hand-off. Cases 110, 113, 122, 137,
                         // 144, 145, 146, 151, 153, 163, 165, 167, 171, 172, 176 and 188 follow the
                         // same two steps.
-                        return (T) owner.injectOfferDynamicListViewModel2(OfferDynamicListViewModelFactory.newInstance(owner.offerListLoader(), (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectOfferDynamicListViewModel2(OfferDynamicListViewModelFactory.newInstance(owner.offerListLoader(), singletonComponent.twoColumnWishUpdaterProvider.get(), owner.newUploadScheduler()));
 
                     case 107:
                         // Depends only on the application from applicationContextModule, nothing
@@ -4566,7 +4563,7 @@ public final class ActivityInjectors {
                         // The formatter comes through reservationTextFormatterProvider, not a
                         // direct constructor call, so it follows that provider's reuse rules.
                         // Replacing it with a new instance here could change that.
-                        return (T) new PersonalInfoSettingViewModel(owner.memberUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.screenLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle, (ReservationTextFormatter) owner.reservationTextFormatterProvider.get());
+                        return (T) new PersonalInfoSettingViewModel(owner.memberUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.screenLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle, owner.reservationTextFormatterProvider.get());
 
                     case 116:
                         return (T) new ReservationTextFormatter(viewModelComponent.contextResourceProvider());
@@ -4593,7 +4590,7 @@ public final class ActivityInjectors {
                     case 123:
                         // A new CommunityPostValidator is made per build, so no validation state
                         // carries over between two write screens.
-                        return (T) new PostWriteViewModelV2(owner.savedStateHandle, new CommunityPostValidator(), owner.postDetailUseCaseV2(), (CommunityPostLogger) singletonComponent.communityPostLoggerProvider.get(), owner.imageUploadManager(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.sharingImageDelegator(), owner.companionAuthHandler());
+                        return (T) new PostWriteViewModelV2(owner.savedStateHandle, new CommunityPostValidator(), owner.postDetailUseCaseV2(), singletonComponent.communityPostLoggerProvider.get(), owner.imageUploadManager(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.sharingImageDelegator(), owner.companionAuthHandler());
 
                     case 124:
                         return (T) new ProfileCitySearchViewModel(owner.bravoVanStore(), owner.searchHistoryLogger(), owner.savedStateHandle);
@@ -4602,7 +4599,7 @@ public final class ActivityInjectors {
                         return (T) new ProfileEditViewModel(owner.profileInfoUseCase(), owner.profileSettingsUseCase(), owner.profileSettingLogger());
 
                     case 126:
-                        return (T) new ProfileMainViewModel(owner.savedStateHandle, owner.profileInfoUseCase(), owner.profileEventLogger(), owner.memberUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.profileInitializeUseCase(), owner.profileNudgeDelegator());
+                        return (T) new ProfileMainViewModel(owner.savedStateHandle, owner.profileInfoUseCase(), owner.profileEventLogger(), owner.memberUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), singletonComponent.preferenceStoreProvider.get(), owner.profileInitializeUseCase(), owner.profileNudgeDelegator());
 
                     case 127:
                         return (T) new ProfileRegistrationViewModel(owner.profileInfoUseCase(), owner.newSessionManager(), owner.profileUpdateTracker());
@@ -4620,10 +4617,10 @@ public final class ActivityInjectors {
                         return (T) new RequestCancelReservationViewModel(owner.savedStateHandle, owner.refundDelegator());
 
                     case 132:
-                        return (T) new RequestInvoiceViewModel((InvoiceRepository) singletonComponent.invoiceRepositoryProvider.get());
+                        return (T) new RequestInvoiceViewModel(singletonComponent.invoiceRepositoryProvider.get());
 
                     case 133:
-                        return (T) new ReservationDetailViewModel((MemberRemoteApi) singletonComponent.memberRemoteApi());
+                        return (T) new ReservationDetailViewModel(singletonComponent.memberRemoteApi());
 
                     case 134:
                         // Fully qualified because the imported ReservationDetailViewModel (case
@@ -4632,25 +4629,25 @@ public final class ActivityInjectors {
                         return (T) new com.zenronex.ducati.screen.web.ReservationDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 135:
-                        return (T) new ReservationDocsViewModel((MemberRemoteApi) singletonComponent.memberRemoteApi());
+                        return (T) new ReservationDocsViewModel(singletonComponent.memberRemoteApi());
 
                     case 136:
                         return (T) new ResetPasswordViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.passwordUseCase(), owner.resetPasswordLogger());
 
                     case 137:
-                        return (T) owner.injectReviewDynamicListViewModel2(ReviewDynamicListViewModelFactory.newInstance(owner.reviewListUseCase(), owner.reviewListLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AppStateManager) singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
+                        return (T) owner.injectReviewDynamicListViewModel2(ReviewDynamicListViewModelFactory.newInstance(owner.reviewListUseCase(), owner.reviewListLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
 
                     case 138:
-                        return (T) new ReviewListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.soldaVanManager(), owner.filterLogger(), owner.reviewStatusMessages(), owner.savedStateHandle);
+                        return (T) new ReviewListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.repositoriesProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.soldaVanManager(), owner.filterLogger(), owner.reviewStatusMessages(), owner.savedStateHandle);
 
                     case 139:
-                        return (T) new ReviewMyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.eventLogger.get());
+                        return (T) new ReviewMyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.repositoriesProvider.get(), singletonComponent.eventLogger.get());
 
                     case 140:
-                        return (T) new ReviewReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get());
+                        return (T) new ReviewReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.repositoriesProvider.get());
 
                     case 141:
-                        return (T) new ReviewWriteViewModel(owner.reviewWriteLogger(), (Repositories) singletonComponent.repositoriesProvider.get(), owner.reviewImageUploader(), owner.imageUploadManager(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
+                        return (T) new ReviewWriteViewModel(owner.reviewWriteLogger(), singletonComponent.repositoriesProvider.get(), owner.reviewImageUploader(), owner.imageUploadManager(), singletonComponent.preferenceStoreProvider.get());
 
                     case 142:
                         return (T) new RoomDetailNewViewModel(owner.savedStateHandle, owner.roomOptionDetailUseCase(), owner.lodgingRoomTracker(), owner.lodgingOrderFormUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), new SignInPostAction());
@@ -4659,16 +4656,16 @@ public final class ActivityInjectors {
                         return (T) new RoomOptionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 144:
-                        return (T) owner.injectSearchAutoCompleteViewModel2(SearchAutoCompleteViewModel_Factory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectSearchAutoCompleteViewModel2(SearchAutoCompleteViewModel_Factory.newInstance(singletonComponent.searchRepositoryProvider.get(), singletonComponent.searchLoggerProvider.get(), owner.newUploadScheduler()));
 
                     case 145:
-                        return (T) owner.injectSearchDynamicListViewModel2(SearchDynamicListViewModelFactory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectSearchDynamicListViewModel2(SearchDynamicListViewModelFactory.newInstance(singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
 
                     case 146:
-                        return (T) owner.injectSearchHomeAutoCompleteViewModel2(SearchHomeAutoCompleteViewModelFactory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectSearchHomeAutoCompleteViewModel2(SearchHomeAutoCompleteViewModelFactory.newInstance(singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
 
                     case 147:
-                        return (T) new SearchHomeSuggestViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                        return (T) new SearchHomeSuggestViewModel(singletonComponent.searchRepositoryProvider.get(), singletonComponent.searchLoggerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 148:
                         return (T) new SearchHomeViewModel(owner.searchHomeLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
@@ -4676,10 +4673,10 @@ public final class ActivityInjectors {
                     case 149:
                         // Fully qualified so as not to clash with the imported SearchHomeViewModel
                         // of case 148. The two take different arguments.
-                        return (T) new com.zenronex.ducati.v2.ui.search.home.SearchHomeViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get());
+                        return (T) new com.zenronex.ducati.v2.ui.search.home.SearchHomeViewModel(singletonComponent.searchRepositoryProvider.get(), singletonComponent.searchLoggerProvider.get());
 
                     case 150:
-                        return (T) new SearchListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.eventLogger.get(), owner.newUploadScheduler());
+                        return (T) new SearchListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.repositoriesProvider.get(), singletonComponent.eventLogger.get(), owner.newUploadScheduler());
 
                     case 151:
                         return (T) owner.injectSearchMapViewModel2(SearchMapViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), viewModelComponent.contextResourceProvider(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
@@ -4699,7 +4696,7 @@ public final class ActivityInjectors {
                         return (T) new SearchResultViewModel(new FilterQueryUtils(), owner.searchQueryFilter(), owner.searchLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new QueryOptionCache(), new GalmeRioConverterImpl(), new MapInfoCacheImpl(), new DeepLinkParser(), owner.savedStateHandle);
 
                     case 155:
-                        return (T) new SearchSharedViewModel((AnalyticsLogger) singletonComponent.eventLogger.get());
+                        return (T) new SearchSharedViewModel(singletonComponent.eventLogger.get());
 
                     case 156:
                         // Fully qualified to avoid the imported SearchSharedViewModel of case 155,
@@ -4707,13 +4704,13 @@ public final class ActivityInjectors {
                         return (T) new com.zenronex.screen.search.list.SearchSharedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 157:
-                        return (T) new SearchViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), owner.savedStateHandle);
+                        return (T) new SearchViewModel(singletonComponent.searchRepositoryProvider.get(), singletonComponent.searchLoggerProvider.get(), owner.savedStateHandle);
 
                     case 158:
                         return (T) new SecondVerificationViewModel(owner.verificationRepository(), owner.screenLogger(), owner.savedStateHandle);
 
                     case 159:
-                        return (T) new SendGiftCardViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.giftCardListLoader(), owner.giftcardMainTracker(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
+                        return (T) new SendGiftCardViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.giftCardListLoader(), owner.giftcardMainTracker(), singletonComponent.preferenceStoreProvider.get());
 
                     case 160:
                         // Takes no dependencies; nothing from either component reaches this view
@@ -4738,13 +4735,13 @@ public final class ActivityInjectors {
                         return (T) new ThemeListViewModel(new FilterQueryUtils(), owner.filterQueryManager(), owner.themeListLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new GalmeRioConverterImpl(), new QueryOptionCache(), owner.savedStateHandle);
 
                     case 165:
-                        return (T) owner.injectLanvoLiaViewModel(LanvoLiaViewModelFactory.newInstance(owner.lanvoLiaFetcher(), (OneColumnWishUpdater) singletonComponent.oneColumnWishUpdaterProvider.get(), owner.themeDetailLogger(), owner.savedStateHandle, owner.newUploadScheduler()));
+                        return (T) owner.injectLanvoLiaViewModel(LanvoLiaViewModelFactory.newInstance(owner.lanvoLiaFetcher(), singletonComponent.oneColumnWishUpdaterProvider.get(), owner.themeDetailLogger(), owner.savedStateHandle, owner.newUploadScheduler()));
 
                     case 166:
                         return (T) new TopicSelectViewModel(owner.parent.topicUseCaseProvider.get());
 
                     case 167:
-                        return (T) owner.injectObvoDexDynamicListViewModel(ObvoDexDynamicListViewModelFactory.newInstance(owner.dynamicListDataSource(), (ProductListWishUpdater) singletonComponent.productListWishUpdaterProvider.get(), owner.tourLogger(), owner.newUploadScheduler()));
+                        return (T) owner.injectObvoDexDynamicListViewModel(ObvoDexDynamicListViewModelFactory.newInstance(owner.dynamicListDataSource(), singletonComponent.productListWishUpdaterProvider.get(), owner.tourLogger(), owner.newUploadScheduler()));
 
                     case 168:
                         return (T) new TourReservationViewModel((Api3) singletonComponent.iApi3Provider.get(), owner.reservationLogger(), owner.savedStateHandle);
@@ -4758,7 +4755,7 @@ public final class ActivityInjectors {
                     case 171:
                         // CyviTixDiffChecker and SignInPostAction are new for each build. Only
                         // the log sink and user auth repository are shared.
-                        return (T) owner.injectObdeLioDetailFragmentViewModel(ObdeLioDetailFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), new CyviTixDiffChecker(), owner.obdeLioDetailUseCase(), owner.hotelOfferTracker(), (LogSink) singletonComponent.logSinkProvider.get(), owner.savedStateHandle, owner.newUploadScheduler(), owner.inAppMessageTimerRepository(), new SignInPostAction()));
+                        return (T) owner.injectObdeLioDetailFragmentViewModel(ObdeLioDetailFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), new CyviTixDiffChecker(), owner.obdeLioDetailUseCase(), owner.hotelOfferTracker(), singletonComponent.logSinkProvider.get(), owner.savedStateHandle, owner.newUploadScheduler(), owner.inAppMessageTimerRepository(), new SignInPostAction()));
 
                     case 172:
                         return (T) owner.injectObdeLioMapFragmentViewModel(ObdeLioMapFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), viewModelComponent.contextResourceProvider(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
@@ -4770,13 +4767,13 @@ public final class ActivityInjectors {
                         // Takes the same leading arguments in the same order as case 175, plus
                         // stayConditionStore and a new SignInPostAction. Keep the two in step when
                         // adding a shared dependency.
-                        return (T) new ObdeLioRoomViewModelV2((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.obdeLioDataSource(), owner.hotelRoomEventLogger(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get(), owner.inAppMessageTimerRepository(), new SignInPostAction());
+                        return (T) new ObdeLioRoomViewModelV2((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.obdeLioDataSource(), owner.hotelRoomEventLogger(), owner.savedStateHandle, singletonComponent.logSinkProvider.get(), owner.inAppMessageTimerRepository(), new SignInPostAction());
 
                     case 175:
-                        return (T) new ObdeLioRoomViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.obdeLioDataSource(), owner.hotelRoomEventLogger(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get());
+                        return (T) new ObdeLioRoomViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.obdeLioDataSource(), owner.hotelRoomEventLogger(), owner.savedStateHandle, singletonComponent.logSinkProvider.get());
 
                     case 176:
-                        return (T) owner.injectObdeLioSearchDynamicListViewModel(ObdeLioSearchDynamicListViewModelFactory.newInstance(new CyviTixDiffChecker(), owner.obdeLioSearchUseCase(), owner.obdeLioSearchHomeUseCase(), owner.searchLogger2(), (LogSink) singletonComponent.logSinkProvider.get(), owner.newUploadScheduler(), new GalmeRioConverterImpl()));
+                        return (T) owner.injectObdeLioSearchDynamicListViewModel(ObdeLioSearchDynamicListViewModelFactory.newInstance(new CyviTixDiffChecker(), owner.obdeLioSearchUseCase(), owner.obdeLioSearchHomeUseCase(), owner.searchLogger2(), singletonComponent.logSinkProvider.get(), owner.newUploadScheduler(), new GalmeRioConverterImpl()));
 
                     case 177:
                         return (T) new ObdeLioSearchHomeSearchViewModel(owner.savedStateHandle, owner.searchHistoryManager(), owner.cyviTixTracker());
@@ -4791,7 +4788,7 @@ public final class ActivityInjectors {
                         return (T) new UsageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 181:
-                        return (T) new UserProfileSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.eventLogger.get(), owner.memberUseCase(), (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get());
+                        return (T) new UserProfileSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.eventLogger.get(), owner.memberUseCase(), singletonComponent.communityProfileUseCaseProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get());
 
                     case 182:
                         return (T) new UserSignUpViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.userSignUpUseCase(), owner.idUseCase(), owner.passwordUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.signUpLogger());
@@ -4803,7 +4800,7 @@ public final class ActivityInjectors {
                         return (T) new VerifyAuthViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (Api) singletonComponent.iApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
 
                     case 185:
-                        return (T) new WebViewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.eventLogger.get(), (TokenStore) singletonComponent.tokenRepository.get(), (LogSink) singletonComponent.logSinkProvider.get());
+                        return (T) new WebViewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.eventLogger.get(), (TokenStore) singletonComponent.tokenRepository.get(), singletonComponent.logSinkProvider.get());
 
                     case 186:
                         return (T) new WelcomeViewModel(owner.savedStateHandle, owner.welcomePopupLoggerImpl());
@@ -4817,7 +4814,7 @@ public final class ActivityInjectors {
                     case 189:
                         return (T) new com.zenronex.ducati.ui.feature.country.CountryHomeViewModel(
                                 new countryhome.CountryHomeUseCase((Api) singletonComponent.iApiProvider.get()),
-                                new countryhome.CountryHomeLogger((AnalyticsLogger) singletonComponent.eventLogger.get()),
+                                new countryhome.CountryHomeLogger(singletonComponent.eventLogger.get()),
                                 owner.savedStateHandle);
 
                     default:
@@ -4996,10 +4993,7 @@ public final class ActivityInjectors {
          * call time, so the singleton providers must already be initialized.
          */
         private CommunityHomeDynamicListViewModel injectCommunityHomeDynamicListViewModel(CommunityHomeDynamicListViewModel model) {
-            // The cast narrows what the singleton provider returns. If that binding ever held a
-            // different type, this would fail with ClassCastException when the model is injected,
-            // not at startup.
-            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
             // This reads the component's own provider field, so the field must already be set by
@@ -5013,7 +5007,7 @@ public final class ActivityInjectors {
         }
 
         private CommunitySearchResultViewModelV2 injectCommunitySearchResultViewModelV2(CommunitySearchResultViewModelV2 model) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
@@ -5026,7 +5020,7 @@ public final class ActivityInjectors {
          * use case.
          */
         private DynamicLandmarkOfferListViewModel injectDynamicLandmarkOfferListViewModel(DynamicLandmarkOfferListViewModel model) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
@@ -5042,7 +5036,7 @@ public final class ActivityInjectors {
             SignUpInjector.injectUserManager(model, (UserAuthRepository) parent.authManagerProvider.get());
             SignUpInjector.injectGiftCardUseCase(model, newMediaUploader());
             SignUpInjector.injectUseCase(model, memberUseCase());
-            SignUpInjector.injectEventTracker(model, (AnalyticsLogger) parent.eventLogger.get());
+            SignUpInjector.injectEventTracker(model, parent.eventLogger.get());
             return model;
         }
 
@@ -5053,7 +5047,7 @@ public final class ActivityInjectors {
             SignUpInjector.injectUserManager(model, (UserAuthRepository) parent.authManagerProvider.get());
             SignUpInjector.injectGiftCardUseCase(model, newMediaUploader());
             SignUpInjector.injectUseCase(model, memberUseCase());
-            SignUpInjector.injectEventTracker(model, (AnalyticsLogger) parent.eventLogger.get());
+            SignUpInjector.injectEventTracker(model, parent.eventLogger.get());
             return model;
         }
 
@@ -5072,7 +5066,7 @@ public final class ActivityInjectors {
          * The home model gets the four base dynamic members and no partial-update use case.
          */
         private HomeViewModel injectHomeViewModel(HomeViewModel model) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
@@ -5084,7 +5078,7 @@ public final class ActivityInjectors {
          * use case.
          */
         private InAppMessageDynamicV4ViewModel injectInAppMessageDynamicV4ViewModel(InAppMessageDynamicV4ViewModel model) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
@@ -5122,7 +5116,7 @@ public final class ActivityInjectors {
          * This builds a new EventLogger per call around the shared singleton EventTracker.
          */
         private EventLogger eventLogger() {
-            return new EventLogger((AnalyticsLogger) parent.eventLogger.get(), new app.integrity.IntegrityLoggingUseCase(new IntegrityServiceImpl(parent.iApi3Provider.get(), parent.integrityHashDataSourceProvider.get())));
+            return new EventLogger(parent.eventLogger.get(), new app.integrity.IntegrityLoggingUseCase(new IntegrityServiceImpl(parent.iApi3Provider.get(), parent.integrityHashDataSourceProvider.get())));
         }
 
         /**
@@ -5141,17 +5135,15 @@ public final class ActivityInjectors {
 
         // Dependencies are taken from the parent component's providers.
         private CommunitySearchHomeUseCase newBackgroundSync() {
-            return new CommunitySearchHomeUseCase((RecentKeywordRepository) parent.recentKeywordRepositoryProvider.get(), DispatcherModule.providesIoDispatcher());
+            return new CommunitySearchHomeUseCase(parent.recentKeywordRepositoryProvider.get(), DispatcherModule.providesIoDispatcher());
         }
 
         private FloatingButtonLogger newAnalyticsTracker() {
-            // The provider's result is cast at run time, so a provider bound to another type fails
-            // with ClassCastException only when this method runs.
-            return new FloatingButtonLogger((AnalyticsLogger) parent.eventLogger.get());
+            return new FloatingButtonLogger(parent.eventLogger.get());
         }
 
         private ProfileRegistrationUseCase newSessionManager() {
-            return new ProfileRegistrationUseCase((ProfileApi) parent.profileApiProvider.get(), (CommunityProfileUseCase) parent.communityProfileUseCaseProvider.get(), (UserAuthRepository) parent.authManagerProvider.get());
+            return new ProfileRegistrationUseCase(parent.profileApiProvider.get(), parent.communityProfileUseCaseProvider.get(), (UserAuthRepository) parent.authManagerProvider.get());
         }
 
         private WishDelegatorImpl newUploadScheduler() {
@@ -5161,19 +5153,19 @@ public final class ActivityInjectors {
         }
 
         private DetailLogger newSettingsStore() {
-            return new DetailLogger((MetaLogSender) parent.eventTracker.get());
+            return new DetailLogger(parent.eventTracker.get());
         }
 
         private ProfileMenuLogger newConfigReader() {
-            return new ProfileMenuLogger((AnalyticsLogger) parent.eventLogger.get());
+            return new ProfileMenuLogger(parent.eventLogger.get());
         }
 
         private ProfileVisitorUseCase newRouteResolver() {
-            return new ProfileVisitorUseCase((ProfileApi) parent.profileApiProvider.get());
+            return new ProfileVisitorUseCase(parent.profileApiProvider.get());
         }
 
         private WishlistLogger newAccountService() {
-            return new WishlistLogger((MetaLogSender) parent.eventTracker.get());
+            return new WishlistLogger(parent.eventTracker.get());
         }
 
         private StoreRepository provideCommunityStore() {
@@ -5184,11 +5176,11 @@ public final class ActivityInjectors {
         }
 
         private ReservationTracker newMessageQueue() {
-            return new ReservationTracker((AnalyticsLogger) parent.eventLogger.get());
+            return new ReservationTracker(parent.eventLogger.get());
         }
 
         private GiftcardReceiveTracker newNotificationHelper() {
-            return new GiftcardReceiveTracker((AnalyticsLogger) parent.eventLogger.get());
+            return new GiftcardReceiveTracker(parent.eventLogger.get());
         }
 
         private app.wishlist.DynamicListRepository newApiClient() {
@@ -5196,15 +5188,15 @@ public final class ActivityInjectors {
         }
 
         private PostStoreUseCase newCacheLayer() {
-            return new PostStoreUseCase((CommunityPostApi) parent.communityPostApi());
+            return new PostStoreUseCase(parent.communityPostApi());
         }
 
         private LoginErrorReporter newTimelineLoader() {
-            return new LoginErrorReporter((AnalyticsLogger) parent.eventLogger.get());
+            return new LoginErrorReporter(parent.eventLogger.get());
         }
 
         private GiftCardSignUpHelper newMediaUploader() {
-            return new GiftCardSignUpHelper((GiftCardDataSource) parent.giftCardDataSourceProvider.get(), (PreferenceStore) parent.preferenceStoreProvider.get());
+            return new GiftCardSignUpHelper(parent.giftCardDataSourceProvider.get(), parent.preferenceStoreProvider.get());
         }
 
         private WishListUseCase newSessionApiClient() {
@@ -5221,7 +5213,7 @@ public final class ActivityInjectors {
 
 
         private WishUseCase wishUseCase() {
-            return new WishUseCase((UserAuthRepository) parent.authManagerProvider.get(), (Repositories) parent.repositoriesProvider.get(), (ChangedStateStoreContract) parent.changedStateStoreProvider.get());
+            return new WishUseCase((UserAuthRepository) parent.authManagerProvider.get(), parent.repositoriesProvider.get(), (ChangedStateStoreContract) parent.changedStateStoreProvider.get());
         }
 
         private VideoMuteManager videoMuteManager() {
@@ -5736,13 +5728,13 @@ public final class ActivityInjectors {
             return new cynevo.immersive.delegator.CommunityVideoDelegatorImpl(communityOnBoardingUseCase(), immersiveDetailLoggerProvider.get(), (UserAuthRepository) parent.authManagerProvider.get(), profileNudgeDelegator(), provideCommunityStore(), savedStateHandle);
         }
         private app.jalrivel.JalriVelTracker jalriVelTracker() {
-            return new app.jalrivel.JalriVelTracker((AnalyticsLogger) parent.eventLogger.get());
+            return new app.jalrivel.JalriVelTracker(parent.eventLogger.get());
         }
         private newhome.NewHomeUseCase newHomeUseCase() {
-            return new newhome.NewHomeUseCase(urlParams(), (CommunityProfileUseCase) parent.communityProfileUseCaseProvider.get(), floatingButtonUseCase(), new app.laboratory.BannerCarouselHandler(), parent.homeRepositoryProvider.get(), DispatcherModule.providesDefaultDispatcher());
+            return new newhome.NewHomeUseCase(urlParams(), parent.communityProfileUseCaseProvider.get(), floatingButtonUseCase(), new app.laboratory.BannerCarouselHandler(), parent.homeRepositoryProvider.get(), DispatcherModule.providesDefaultDispatcher());
         }
         private offerlist.OfferListLogger offerListLogger() {
-            return new offerlist.OfferListLogger((MetaLogSender) parent.eventTracker.get());
+            return new offerlist.OfferListLogger(parent.eventTracker.get());
         }
         private app.pointhistory.PointHistoryLoader pointHistoryLoader() {
             return new app.pointhistory.PointHistoryLoader((Api) parent.iApiProvider.get());
@@ -5751,19 +5743,19 @@ public final class ActivityInjectors {
             return new app.sharing.SharingCommunityImageDelegator(ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.applicationContextModule), parent.imageSelectorProvider.get(), imageCompressUseCase(), communityOnBoardingUseCase());
         }
         private app.search.map.SearchMapRepository searchMapRepository() {
-            return new app.search.map.SearchMapRepository((Repositories) parent.repositoriesProvider.get());
+            return new app.search.map.SearchMapRepository(parent.repositoriesProvider.get());
         }
         private app.search.map.SearchMapAnalytics searchMapAnalytics() {
-            return new app.search.map.SearchMapAnalytics((AnalyticsLogger) parent.eventLogger.get());
+            return new app.search.map.SearchMapAnalytics(parent.eventLogger.get());
         }
         private filter.query.SearchResultViewModel2 searchResultViewModel2() {
             return new filter.query.SearchResultViewModel2(searchQueryFilter(), parent.searchServiceProvider.get(), urlParams());
         }
         private theme.ThemeDetailLogger themeListLogger() {
-            return new theme.ThemeDetailLogger((MetaLogSender) parent.eventTracker.get());
+            return new theme.ThemeDetailLogger(parent.eventTracker.get());
         }
         private app.obdelio.remote.ObdeLioLocalStore obdeLioLocalStore() {
-            return new app.obdelio.remote.ObdeLioSearchHomeRepositoryImpl((PreferenceStore) parent.preferenceStoreProvider.get(), parent.iApi3Provider.get());
+            return new app.obdelio.remote.ObdeLioSearchHomeRepositoryImpl(parent.preferenceStoreProvider.get(), parent.iApi3Provider.get());
         }
         private obdelio.detail.ObdeLioDetailUseCase obdeLioDetailUseCase() {
             return new obdelio.detail.ObdeLioDetailUseCase(parent.obdeLioApiProvider.get(), obdeLioLocalStore(), reviewUseCase());
@@ -6336,10 +6328,8 @@ public final class ActivityInjectors {
             // provider itself, so their get() is not called during injection. The other base
             // fields call get() here and are resolved before this method returns.
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            // The cast turns the provider result into the setter's parameter type. A binding of
-            // another type fails at this line with ClassCastException, not at compile time.
-            app.base.BaseActivity_MembersInjector.injectConfig(welcomeActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(welcomeActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(welcomeActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(welcomeActivity, this.appComponent.remoteConfigFetcherProvider.get());
             // createAppUpdateUseCase() runs once per injection. Nothing in this class keeps its
             // result for the next activity, so each activity gets whatever that method returns on
             // its own call.
@@ -6348,7 +6338,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectStorageLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             // Last of the seven base setters. In every method of this class, activity-specific
             // setters come only after this one.
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(welcomeActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(welcomeActivity, this.appComponent.mainNavigatorProvider.get());
             return welcomeActivity;
         }
 
@@ -6358,12 +6348,12 @@ public final class ActivityInjectors {
          */
         private EmailVerificationActivity injectEmailVerificationActivity2(EmailVerificationActivity emailVerificationActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(emailVerificationActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(emailVerificationActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(emailVerificationActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(emailVerificationActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(emailVerificationActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(emailVerificationActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(emailVerificationActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(emailVerificationActivity, this.appComponent.mainNavigatorProvider.get());
             return emailVerificationActivity;
         }
 
@@ -6373,12 +6363,12 @@ public final class ActivityInjectors {
          */
         private PhotoReviewActivity injectPhotoReviewActivity2(PhotoReviewActivity photoReviewActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(photoReviewActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoReviewActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(photoReviewActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoReviewActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(photoReviewActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoReviewActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(photoReviewActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(photoReviewActivity, this.appComponent.mainNavigatorProvider.get());
             // The presenter stays unresolved during injection. Only the provider held by this
             // component is handed over.
             PhotoReviewMembersInjector.injectPhotoReviewPresenterLazy(photoReviewActivity, DoubleCheck.lazy((Provider) this.photoReviewPresenterProvider));
@@ -6392,12 +6382,12 @@ public final class ActivityInjectors {
          */
         private WebViewActivity injectWebViewActivity2(WebViewActivity webViewActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(webViewActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(webViewActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(webViewActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(webViewActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(webViewActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(webViewActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(webViewActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(webViewActivity, this.appComponent.mainNavigatorProvider.get());
             return webViewActivity;
         }
 
@@ -6406,12 +6396,12 @@ public final class ActivityInjectors {
          */
         private EvoucherDetailActivity injectEvoucherDetailActivity2(EvoucherDetailActivity evoucherDetail) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(evoucherDetail, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(evoucherDetail, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(evoucherDetail, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(evoucherDetail, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(evoucherDetail, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(evoucherDetail, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(evoucherDetail, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(evoucherDetail, this.appComponent.mainNavigatorProvider.get());
             return evoucherDetail;
         }
 
@@ -6420,12 +6410,12 @@ public final class ActivityInjectors {
          */
         private PhotoViewerActivity injectPhotoViewerActivity2(PhotoViewerActivity photoViewerActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(photoViewerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoViewerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(photoViewerActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoViewerActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(photoViewerActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoViewerActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(photoViewerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(photoViewerActivity, this.appComponent.mainNavigatorProvider.get());
             return photoViewerActivity;
         }
 
@@ -6435,12 +6425,12 @@ public final class ActivityInjectors {
          */
         private VerifyAuthActivity injectVerifyAuthActivity2(VerifyAuthActivity verifyAuthActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(verifyAuthActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(verifyAuthActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(verifyAuthActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(verifyAuthActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(verifyAuthActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(verifyAuthActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(verifyAuthActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(verifyAuthActivity, this.appComponent.mainNavigatorProvider.get());
             // Same userRepository provider as the lazy base field, but resolved here with get().
             // Both fields point at one instance only if the provider returns the same object each
             // time.
@@ -6454,19 +6444,19 @@ public final class ActivityInjectors {
          */
         private FacebookSignInActivity injectFacebookSignInActivity2(FacebookSignInActivity facebookSignInActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(facebookSignInActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(facebookSignInActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignInActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignInActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignInActivity, this.appComponent.mainNavigatorProvider.get());
             // Set through ActivityMembersInjector rather than the Facebook-specific injector. The
             // value is resolved from the same userRepository provider that backs the lazy base
             // field.
             ActivityMembersInjector.injectUserManager(facebookSignInActivity, (UserAuthRepository) this.appComponent.authManagerProvider.get());
             // Resolved during injection with get(). The login helper is fixed for this activity
             // instance once this method returns.
-            FacebookSignInMembersInjector.injectFacebookLoginRx(facebookSignInActivity, (FacebookLoginRx) this.appComponent.facebookLoginRxProvider.get());
+            FacebookSignInMembersInjector.injectFacebookLoginRx(facebookSignInActivity, this.appComponent.facebookLoginRxProvider.get());
             return facebookSignInActivity;
         }
 
@@ -6475,12 +6465,12 @@ public final class ActivityInjectors {
          */
         private PointDetailActivity injectPointDetailActivity2(PointDetailActivity pointDetailActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(pointDetailActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointDetailActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(pointDetailActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointDetailActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(pointDetailActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointDetailActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(pointDetailActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(pointDetailActivity, this.appComponent.mainNavigatorProvider.get());
             return pointDetailActivity;
         }
 
@@ -6489,12 +6479,12 @@ public final class ActivityInjectors {
          */
         private WishListPagerActivity injectWishListPagerActivity2(WishListPagerActivity wishListPagerActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(wishListPagerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(wishListPagerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(wishListPagerActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(wishListPagerActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(wishListPagerActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(wishListPagerActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(wishListPagerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(wishListPagerActivity, this.appComponent.mainNavigatorProvider.get());
             return wishListPagerActivity;
         }
 
@@ -6504,22 +6494,22 @@ public final class ActivityInjectors {
          */
         private FacebookSignInActivityV2 injectFacebookSignInActivityV22(FacebookSignInActivityV2 facebookSignInActivityV2) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(facebookSignInActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(facebookSignInActivityV2, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivityV2, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignInActivityV2, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivityV2, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignInActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignInActivityV2, this.appComponent.mainNavigatorProvider.get());
             // BaseSignInMembersInjector and this activity's own injector each take a
             // MemberNavigator from a separate get() call. The two fields share one instance only
             // if memberNavigatorProvider returns the same object on every call.
-            BaseSignInMembersInjector.injectMemberNavigator(facebookSignInActivityV2, (MemberNavigator) this.appComponent.memberNavigatorProvider.get());
+            BaseSignInMembersInjector.injectMemberNavigator(facebookSignInActivityV2, this.appComponent.memberNavigatorProvider.get());
             // createDispatcherHolder() is called anew here and again in the sign-up injection.
             // Whether the two activities get one object depends on that method, not on this one.
             FacebookSignInActivityV2_MembersInjector.injectFacebookManager(facebookSignInActivityV2, facebookMemberManager());
             // Second get() on the same provider as the base sign-in field above. Changing the
             // provider's scoping changes whether these two navigators are one object.
-            FacebookSignInActivityV2_MembersInjector.injectNavigator(facebookSignInActivityV2, (MemberNavigator) this.appComponent.memberNavigatorProvider.get());
+            FacebookSignInActivityV2_MembersInjector.injectNavigator(facebookSignInActivityV2, this.appComponent.memberNavigatorProvider.get());
             return facebookSignInActivityV2;
         }
 
@@ -6529,12 +6519,12 @@ public final class ActivityInjectors {
          */
         private PointNotiActivity injectPointNotiActivity2(PointNotiActivity pointNotiActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(pointNotiActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointNotiActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(pointNotiActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointNotiActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(pointNotiActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointNotiActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(pointNotiActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(pointNotiActivity, this.appComponent.mainNavigatorProvider.get());
             return pointNotiActivity;
         }
 
@@ -6543,12 +6533,12 @@ public final class ActivityInjectors {
          */
         private ZoomablePhotoViewerActivity injectZoomablePhotoViewerActivity2(ZoomablePhotoViewerActivity zoomablePhotoViewerActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(zoomablePhotoViewerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(zoomablePhotoViewerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(zoomablePhotoViewerActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(zoomablePhotoViewerActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(zoomablePhotoViewerActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(zoomablePhotoViewerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(zoomablePhotoViewerActivity, this.appComponent.mainNavigatorProvider.get());
             return zoomablePhotoViewerActivity;
         }
 
@@ -6557,12 +6547,12 @@ public final class ActivityInjectors {
          */
         private FacebookSignUpActivity injectFacebookSignUpActivity2(FacebookSignUpActivity facebookSignUpActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(facebookSignUpActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignUpActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(facebookSignUpActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignUpActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignUpActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignUpActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignUpActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignUpActivity, this.appComponent.mainNavigatorProvider.get());
             // Like the sign-in V2 injection, this calls createDispatcherHolder() itself instead of
             // sharing a prior result.
             FacebookSignUpActivityMembersInjector.injectFacebookManager(facebookSignUpActivity, facebookMemberManager());
@@ -6575,12 +6565,12 @@ public final class ActivityInjectors {
          */
         private PostDetailActivityV2 injectPostDetailActivityV22(PostDetailActivityV2 postDetailActivityV2) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(postDetailActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postDetailActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(postDetailActivityV2, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postDetailActivityV2, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(postDetailActivityV2, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postDetailActivityV2, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(postDetailActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(postDetailActivityV2, this.appComponent.mainNavigatorProvider.get());
             return postDetailActivityV2;
         }
 
@@ -6590,16 +6580,16 @@ public final class ActivityInjectors {
          */
         private FindIdOrPasswordActivity injectFindIdOrPasswordActivity2(FindIdOrPasswordActivity findIdOrPasswordActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(findIdOrPasswordActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findIdOrPasswordActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(findIdOrPasswordActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findIdOrPasswordActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(findIdOrPasswordActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findIdOrPasswordActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(findIdOrPasswordActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(findIdOrPasswordActivity, this.appComponent.mainNavigatorProvider.get());
             // This draws on appComponent.eventTracker, not the eventLogger behind the base event
-            // tracker field, and casts it to MetaLogSender. The two logging fields therefore come
-            // from different bindings and can be swapped independently.
-            FindIdOrPasswordActivityMembersInjector.injectLoggingRepository(findIdOrPasswordActivity, (MetaLogSender) this.appComponent.eventTracker.get());
+            // tracker field. The two logging fields therefore come from different bindings and can
+            // be swapped independently.
+            FindIdOrPasswordActivityMembersInjector.injectLoggingRepository(findIdOrPasswordActivity, this.appComponent.eventTracker.get());
             return findIdOrPasswordActivity;
         }
 
@@ -6608,12 +6598,12 @@ public final class ActivityInjectors {
          */
         private PostWriteActivityV2 injectPostWriteActivityV22(PostWriteActivityV2 postWriteActivityV2) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(postWriteActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postWriteActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(postWriteActivityV2, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postWriteActivityV2, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(postWriteActivityV2, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postWriteActivityV2, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(postWriteActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(postWriteActivityV2, this.appComponent.mainNavigatorProvider.get());
             return postWriteActivityV2;
         }
 
@@ -6623,12 +6613,12 @@ public final class ActivityInjectors {
          */
         private FindPwdKotlinActivity injectFindPwdKotlinActivity2(FindPwdKotlinActivity findPwdKotlinActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(findPwdKotlinActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findPwdKotlinActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(findPwdKotlinActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findPwdKotlinActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(findPwdKotlinActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findPwdKotlinActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(findPwdKotlinActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(findPwdKotlinActivity, this.appComponent.mainNavigatorProvider.get());
             return findPwdKotlinActivity;
         }
 
@@ -6637,12 +6627,12 @@ public final class ActivityInjectors {
          */
         private PriceDetailActivity injectPriceDetailActivity2(PriceDetailActivity priceDetailActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(priceDetailActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(priceDetailActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(priceDetailActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(priceDetailActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(priceDetailActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(priceDetailActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(priceDetailActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(priceDetailActivity, this.appComponent.mainNavigatorProvider.get());
             return priceDetailActivity;
         }
 
@@ -6651,12 +6641,12 @@ public final class ActivityInjectors {
          */
         private FlightWebActivity injectFlightWebActivity2(FlightWebActivity flightWebActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(flightWebActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(flightWebActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(flightWebActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(flightWebActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(flightWebActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(flightWebActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(flightWebActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(flightWebActivity, this.appComponent.mainNavigatorProvider.get());
             return flightWebActivity;
         }
 
@@ -6665,12 +6655,12 @@ public final class ActivityInjectors {
          */
         private ProfileCitySearchActivity injectProfileCitySearchActivity2(ProfileCitySearchActivity profileCitySearchActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(profileCitySearchActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileCitySearchActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(profileCitySearchActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileCitySearchActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileCitySearchActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileCitySearchActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(profileCitySearchActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(profileCitySearchActivity, this.appComponent.mainNavigatorProvider.get());
             return profileCitySearchActivity;
         }
 
@@ -6680,12 +6670,12 @@ public final class ActivityInjectors {
          */
         private GuideProfileActivity injectGuideProfileActivity2(GuideProfileActivity guideProfileActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(guideProfileActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(guideProfileActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(guideProfileActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(guideProfileActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(guideProfileActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(guideProfileActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(guideProfileActivity, this.appComponent.mainNavigatorProvider.get());
             // A second DoubleCheck.lazy call over userRepository. This field and the base user manager
             // field each hold the result of their own call over one provider.
             GuideProfileMembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
@@ -6701,12 +6691,12 @@ public final class ActivityInjectors {
          */
         private ProfileEditActivity injectProfileEditActivity2(ProfileEditActivity profileEditActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(profileEditActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileEditActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(profileEditActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileEditActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileEditActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileEditActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(profileEditActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(profileEditActivity, this.appComponent.mainNavigatorProvider.get());
             return profileEditActivity;
         }
 
@@ -6715,12 +6705,12 @@ public final class ActivityInjectors {
          */
         private HowToUseActivity injectHowToUseActivity2(HowToUseActivity howToUseActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(howToUseActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(howToUseActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(howToUseActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(howToUseActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(howToUseActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(howToUseActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(howToUseActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(howToUseActivity, this.appComponent.mainNavigatorProvider.get());
             return howToUseActivity;
         }
 
@@ -6729,12 +6719,12 @@ public final class ActivityInjectors {
          */
         private ProfileMainActivity injectProfileMainActivity2(ProfileMainActivity profileMainActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
-            app.base.BaseActivity_MembersInjector.injectConfig(profileMainActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileMainActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
+            app.base.BaseActivity_MembersInjector.injectConfig(profileMainActivity, this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileMainActivity, this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileMainActivity, createAppUpdateUseCase());
             app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileMainActivity, DoubleCheck.lazy((Provider) this.appComponent.authManagerProvider));
             app.base.BaseActivity_MembersInjector.injectStorageLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
-            app.base.BaseActivity_MembersInjector.injectMainNavigator(profileMainActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(profileMainActivity, this.appComponent.mainNavigatorProvider.get());
             return profileMainActivity;
         }
 
@@ -7133,20 +7123,19 @@ public final class ActivityInjectors {
             // provider is not called on this line, and the first use inside the activity triggers
             // it.
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            // The remote config value is fetched now and cast to a_2. A binding of another type
-            // fails here with ClassCastException, before the activity runs.
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            // The remote config value is fetched now, before the activity runs.
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             // createAppUpdateUseCase builds a new AppUpdateUseCase on every call. Each injected
             // activity gets its own use case, while the AppVersionRepository inside it comes from
             // the app component's provider.
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             // This is the only member specific to SearchActivity. Adding a field to the class
             // needs another call here.
-            SearchActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
+            SearchActivityMembersInjector.injectAppUriParser(activity, appComponent.appUriParser.get());
             return activity;
         }
 
@@ -7156,12 +7145,12 @@ public final class ActivityInjectors {
          */
         private CommunityAlertActivity injectCommunityAlertActivity2(CommunityAlertActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -7170,16 +7159,16 @@ public final class ActivityInjectors {
          */
         private LodgingPeopleSelectorActivity injectLodgingPeopleSelectorActivity2(LodgingPeopleSelectorActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             // Storage reaches this activity twice: as a lazy wrapper for BaseActivity and resolved
             // immediately for the subclass field. Both come from storageProvider, so reusing one
             // instance depends on that provider's scope.
-            LodgingPeopleSelectorActivityMembersInjector.injectStorage(activity, (PreferenceStore) appComponent.preferenceStoreProvider.get());
+            LodgingPeopleSelectorActivityMembersInjector.injectStorage(activity, appComponent.preferenceStoreProvider.get());
             return activity;
         }
 
@@ -7189,23 +7178,23 @@ public final class ActivityInjectors {
          */
         private SearchMapActivity injectFeatureSearchMapActivity(SearchMapActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private CommunityGuideLineActivity injectCommunityGuideLineActivity2(CommunityGuideLineActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -7215,14 +7204,14 @@ public final class ActivityInjectors {
          */
         private LodgingsOnMapActivity injectLodgingsOnMapActivity2(LodgingsOnMapActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             // Repositories is resolved eagerly at injection time, not wrapped lazily.
-            LodgingsOnMapMembersInjector.injectRepositories(activity, (Repositories) appComponent.repositoriesProvider.get());
+            LodgingsOnMapMembersInjector.injectRepositories(activity, appComponent.repositoriesProvider.get());
             return activity;
         }
 
@@ -7233,24 +7222,24 @@ public final class ActivityInjectors {
          */
         private com.zenronex.ducati.v2.ui.search.map.SearchMapActivity injectV2SearchMapActivity(com.zenronex.ducati.v2.ui.search.map.SearchMapActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            com.zenronex.ducati.v2.ui.search.map.SearchMapActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
+            com.zenronex.ducati.v2.ui.search.map.SearchMapActivityMembersInjector.injectAppUriParser(activity, appComponent.appUriParser.get());
             return activity;
         }
 
         private CommunityHomeForDeepLinkActivity injectCommunityHomeForDeepLinkActivity2(CommunityHomeForDeepLinkActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -7261,16 +7250,16 @@ public final class ActivityInjectors {
          */
         private MainKotlinActivity injectMainKotlinActivity2(MainKotlinActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             // This activity also goes through DeferredLinkActivity's injector. The order is
             // BaseActivity, then DeferredLinkActivity, then MainKotlinActivity, so supertype
             // fields are set before subtype fields.
-            DeferredLinkActivity_MembersInjector.injectStorage(activity, (PreferenceStore) appComponent.preferenceStoreProvider.get());
+            DeferredLinkActivity_MembersInjector.injectStorage(activity, appComponent.preferenceStoreProvider.get());
             DeferredLinkActivity_MembersInjector.injectAppUriParserLazy(activity, DoubleCheck.lazy((Provider) appComponent.appUriParser));
             // The user manager is resolved eagerly here. BaseActivity above got only a lazy
             // wrapper over the same userManagerProvider. Whether both end up with the same object
@@ -7279,7 +7268,7 @@ public final class ActivityInjectors {
             MainKotlinActivityMembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             // The parser is injected eagerly here and lazily for DeferredLinkActivity above. Both
             // come from appUriParserProvider.
-            MainKotlinActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
+            MainKotlinActivityMembersInjector.injectAppUriParser(activity, appComponent.appUriParser.get());
             MainKotlinActivityMembersInjector.injectRegisterPlanNavigator(activity, appComponent.registerPlanNavigatorProvider.get());
             return activity;
         }
@@ -7289,13 +7278,13 @@ public final class ActivityInjectors {
          */
         private SendGiftCardActivity injectSendGiftCardActivity2(SendGiftCardActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            SendGiftCardActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
+            SendGiftCardActivityMembersInjector.injectAppUriParser(activity, appComponent.appUriParser.get());
             // The user manager is resolved eagerly for this subclass, while the BaseActivity field
             // above holds a lazy wrapper over the same provider.
             SendGiftCardActivityMembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
@@ -7304,12 +7293,12 @@ public final class ActivityInjectors {
 
         private CommunityMyActivity injectCommunityMyActivity2(CommunityMyActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -7318,46 +7307,46 @@ public final class ActivityInjectors {
          */
         private MainMenuActivity injectMainMenuActivity2(MainMenuActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            MainMenuActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
+            MainMenuActivity_MembersInjector.injectAppUriParser(activity, appComponent.appUriParser.get());
             return activity;
         }
 
         private SendbirdMessageWebViewActivity injectSendbirdMessageWebViewActivity2(SendbirdMessageWebViewActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private CommunityProfileActivity injectCommunityProfileActivity2(CommunityProfileActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private MapActivity injectMapActivity2(MapActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -7366,24 +7355,24 @@ public final class ActivityInjectors {
          */
         private SignInSelectionActivity injectSignInSelectionActivity2(SignInSelectionActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             SignInSelectionActivityMembersInjector.injectLoggingRepository(activity, appComponent.eventTracker.get());
             return activity;
         }
 
         private CommunityProfileEditActivity injectCommunityProfileEditActivity2(CommunityProfileEditActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -7393,12 +7382,12 @@ public final class ActivityInjectors {
          */
         private MemberErrorActivity injectMemberErrorActivity2(MemberErrorActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             MemberErrorActivityMembersInjector.injectLoggingRepository(activity, appComponent.eventTracker.get());
             return activity;
         }
@@ -7409,47 +7398,47 @@ public final class ActivityInjectors {
          */
         private SignInSelectorActivityV2 injectSignInSelectorActivityV22(SignInSelectorActivityV2 activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            SignInSelectorActivityV2_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
-            SignInSelectorActivityV2_MembersInjector.injectMemberNavigator(activity, (MemberNavigator) appComponent.memberNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
+            SignInSelectorActivityV2_MembersInjector.injectAppUriParser(activity, appComponent.appUriParser.get());
+            SignInSelectorActivityV2_MembersInjector.injectMemberNavigator(activity, appComponent.memberNavigatorProvider.get());
             return activity;
         }
 
         private CommunityReportActivity injectCommunityReportActivity2(CommunityReportActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private MyProfileUsingSettingLogInActivity injectMyProfileUsingSettingLogInActivity2(MyProfileUsingSettingLogInActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private SignUpVerificationV2Activity injectSignUpVerificationV2Activity2(SignUpVerificationV2Activity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -7503,12 +7492,10 @@ public final class ActivityInjectors {
 
         /**
          * Unlike every other helper here, this one sets none of the BaseActivity members. Only the
-         * parser is injected. The value from appComponent.appUriParserProvider is cast to
-         * AppUriParser, so that provider's binding must be assignable to AppUriParser or this line
-         * throws ClassCastException.
+         * parser is injected.
          */
         private DeepLinkLauncherActivity injectDeepLinkLauncherActivity2(DeepLinkLauncherActivity activity) {
-            DeepLinkLauncherMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
+            DeepLinkLauncherMembersInjector.injectAppUriParser(activity, appComponent.appUriParser.get());
             return activity;
         }
 
@@ -8666,16 +8653,14 @@ public final class ActivityInjectors {
             // provider, so their providers are not asked for a value here. The config, config
             // manager and main navigator are fetched now with get().
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            // The provider result is cast. If the binding behind remoteConfigProvider yields
-            // another type, injection fails here with a ClassCastException.
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             // appUpdateUseCase() is called once for each activity injected. It does not come from
             // a provider field like the other base fields.
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -8685,21 +8670,21 @@ public final class ActivityInjectors {
          */
         private NaverSignInActivity injectNaverSignIn(NaverSignInActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             // This reads the same userManagerProvider as the lazy base field. The two hold the
             // same object only if that provider returns the same one each time.
             ActivityMembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
             // The Naver login manager is fetched when injection runs, not on first use.
             NaverSignInActivity_MembersInjector.injectNaverLoginRx(activity,
-                    (NaverLoginManager) appComponent.naverLoginManagerProvider.get());
+                    appComponent.naverLoginManagerProvider.get());
             // This eager tracker comes from eventTrackerProvider, the same provider behind the
             // lazy tracker set by the base step.
-            NaverSignInActivity_MembersInjector.injectEventTracker(activity, (AnalyticsLogger) appComponent.eventLogger.get());
+            NaverSignInActivity_MembersInjector.injectEventTracker(activity, appComponent.eventLogger.get());
             return activity;
         }
 
@@ -8708,12 +8693,12 @@ public final class ActivityInjectors {
          */
         private ThemeActivity injectTheme(ThemeActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             // The presenter comes from this component's own themePresenterProvider, not the
             // service component. The field is read now, so it has to be assigned before this
             // method is called.
@@ -8727,12 +8712,12 @@ public final class ActivityInjectors {
          */
         private CommunitySearchResultActivity injectCommunitySearchResult(CommunitySearchResultActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -8743,17 +8728,17 @@ public final class ActivityInjectors {
          */
         private NaverSignInActivityV2 injectNaverSignInV2(NaverSignInActivityV2 activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            BaseSignInMembersInjector.injectMemberNavigator(activity, (MemberNavigator) appComponent.memberNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
+            BaseSignInMembersInjector.injectMemberNavigator(activity, appComponent.memberNavigatorProvider.get());
             // naverMemberManager() is called here, separately from the get() calls around it, once
             // per injection.
             NaverSignInMembersInjector.injectNaverManager(activity, naverLoginManager());
-            NaverSignInMembersInjector.injectNavigator(activity, (MemberNavigator) appComponent.memberNavigatorProvider.get());
+            NaverSignInMembersInjector.injectNavigator(activity, appComponent.memberNavigatorProvider.get());
             return activity;
         }
 
@@ -8762,12 +8747,12 @@ public final class ActivityInjectors {
          */
         private ThemeListActivity injectThemeList(ThemeListActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -8777,12 +8762,12 @@ public final class ActivityInjectors {
          */
         private CouponKotlinActivity injectCouponKotlin(CouponKotlinActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             CouponKotlinActivity_MembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
             return activity;
         }
@@ -8793,12 +8778,12 @@ public final class ActivityInjectors {
          */
         private NaverSignUpActivity injectNaverSignUp(NaverSignUpActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             NaverSignUpActivityMembersInjector.injectNaverMemberManager(activity, naverLoginManager());
             return activity;
         }
@@ -8808,12 +8793,12 @@ public final class ActivityInjectors {
          */
         private LanvoLiaListNewActivity injectLanvoLiaList(LanvoLiaListNewActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -8823,12 +8808,12 @@ public final class ActivityInjectors {
          */
         private CouponRegKotlinActivity injectCouponRegKotlin(CouponRegKotlinActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             CouponRegMembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
             return activity;
         }
@@ -8838,12 +8823,12 @@ public final class ActivityInjectors {
          */
         private NearbyActivity injectNearby(NearbyActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -8852,12 +8837,12 @@ public final class ActivityInjectors {
          */
         private ObvoDexActivity injectObvoDex(ObvoDexActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -8866,12 +8851,12 @@ public final class ActivityInjectors {
          */
         private CsCenterActivity injectCsCenter(CsCenterActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -8880,12 +8865,12 @@ public final class ActivityInjectors {
          */
         private NotificationCenterActivity injectNotificationCenter(NotificationCenterActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -8895,12 +8880,12 @@ public final class ActivityInjectors {
          */
         private TourReservationActivity injectTourReservation(TourReservationActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             TourReservationActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             TourReservationActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             return activity;
@@ -8911,12 +8896,12 @@ public final class ActivityInjectors {
          */
         private CustomizedTripReservationActivity injectCustomizedTripReservation(CustomizedTripReservationActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -8926,12 +8911,12 @@ public final class ActivityInjectors {
          */
         private NotificationSettingActivity injectNotificationSetting(NotificationSettingActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             NotificationSettingActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy((Provider) notificationSettingPresenterProvider));
             return activity;
         }
@@ -8941,12 +8926,12 @@ public final class ActivityInjectors {
          */
         private TravelersOptionActivity injectTravelersOption(TravelersOptionActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -8957,30 +8942,30 @@ public final class ActivityInjectors {
          */
         private CustomizedTripResultActivity injectCustomizedTripResult(CustomizedTripResultActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            CustomizedTripResultMembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
+            CustomizedTripResultMembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         /**
          * Offer detail V2 also gets a URI parser and a review navigator. Both are fetched eagerly
-         * and cast from service-component providers.
+         * from service-component providers.
          */
         private OfferDetailActivityV2 injectOfferDetailV2(OfferDetailActivityV2 activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            OfferDetailActivityV2MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
-            OfferDetailActivityV2MembersInjector.injectReviewNavigator(activity, (ReviewNavigator) appComponent.reviewNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
+            OfferDetailActivityV2MembersInjector.injectAppUriParser(activity, appComponent.appUriParser.get());
+            OfferDetailActivityV2MembersInjector.injectReviewNavigator(activity, appComponent.reviewNavigatorProvider.get());
             return activity;
         }
 
@@ -8989,12 +8974,12 @@ public final class ActivityInjectors {
          */
         private ObdeLioDetailActivity injectObdeLioDetail(ObdeLioDetailActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -9004,12 +8989,12 @@ public final class ActivityInjectors {
          */
         private DatePickerActivity injectDatePicker(DatePickerActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             DatePickerActivityMembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             return activity;
         }
@@ -9019,12 +9004,12 @@ public final class ActivityInjectors {
          */
         private OfferFilterActivity injectOfferFilter(OfferFilterActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(activity, appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
@@ -9127,35 +9112,35 @@ public final class ActivityInjectors {
 
         private com.zenronex.ducati.v2.ui.auth.AccountVerificationActivity injectAccountVerificationActivity2(com.zenronex.ducati.v2.ui.auth.AccountVerificationActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerActivity injectAllDestinationPickerActivity2(com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerActivity_MembersInjector.injectDataSource(instance, appComponent.allDestinationRegionsDataSourceProvider.get());
             return instance;
         }
 
         private com.zenronex.screen.lodging.main.calendar.CalendarActivity injectCalendarActivity2(com.zenronex.screen.lodging.main.calendar.CalendarActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             com.zenronex.screen.lodging.main.calendar.CalendarMembersInjector.injectStorage(instance, appComponent.preferenceStoreProvider.get());
             return instance;
         }
@@ -9168,147 +9153,147 @@ public final class ActivityInjectors {
 
         private com.zenronex.feature.member.ui.verification.info.IdentityVerificationInfoActivity injectIdentityVerificationInfoActivity2(com.zenronex.feature.member.ui.verification.info.IdentityVerificationInfoActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptActivity injectIdentityVerificationPromptActivity2(com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerActivity injectImagePickerActivity2(com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewActivity injectImmersiveViewActivity2(com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private com.zenronex.ducati.v2.ui.inappplayer.InAppPlayerActivity injectInAppPlayerActivity2(com.zenronex.ducati.v2.ui.inappplayer.InAppPlayerActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private com.zenronex.feature.jalrivel.ui.JalriVelActivity injectJalriVelActivity2(com.zenronex.feature.jalrivel.ui.JalriVelActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             com.zenronex.feature.jalrivel.ui.JalriVelActivityMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
         }
 
         private com.zenronex.ducati.v2.ui.member.signup.kakao.KaKaoSignUpActivity injectKaKaoSignUpActivity2(com.zenronex.ducati.v2.ui.member.signup.kakao.KaKaoSignUpActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             com.zenronex.ducati.v2.ui.member.signup.kakao.KaKaoSignUpActivityMembersInjector.injectKakaoMemberManager(instance, appComponent.kakaoMemberManagerProvider.get());
             return instance;
         }
 
         private com.zenronex.ducati.v2.ui.tour.home.ObvoDexActivity injectObvoDexActivity2(com.zenronex.ducati.v2.ui.tour.home.ObvoDexActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationActivity injectProfileRegistrationActivity2(com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private com.zenronex.ducati.v2.ui.profile.visitor.ProfileVisitorActivity injectProfileVisitorActivity2(com.zenronex.ducati.v2.ui.profile.visitor.ProfileVisitorActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private com.zenronex.ducati.v2.ui.giftcard.receive.ReceiveGiftCardActivity injectReceiveGiftCardActivity2(com.zenronex.ducati.v2.ui.giftcard.receive.ReceiveGiftCardActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             com.zenronex.ducati.v2.ui.giftcard.receive.ReceiveGiftCardActivityMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
         }
 
         private com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelReservationActivity injectRequestCancelReservationActivity2(com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelReservationActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private com.zenronex.ducati.v2.ui.offer.theme.list.renewal.ThemeListActivity injectThemeListActivity2(com.zenronex.ducati.v2.ui.offer.theme.list.renewal.ThemeListActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            BaseActivity_MembersInjector.injectConfig(instance, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -9398,14 +9383,14 @@ public final class ActivityInjectors {
             // Repositories and the changed-state store come from their own app-level bindings. If
             // any of these bindings yields an object of another type, the cast throws
             // ClassCastException here, while the view is being injected.
-            return new WishUseCase((UserAuthRepository) appComponent.tokenManager.get(), (Repositories) appComponent.repositories.get(), (ChangedStateStoreContract) appComponent.changedStateStoreProvider.get());
+            return new WishUseCase((UserAuthRepository) appComponent.tokenManager.get(), appComponent.repositories.get(), (ChangedStateStoreContract) appComponent.changedStateStoreProvider.get());
         }
 
         @NonNull
         private MrtWebView injectMrtWebViewFields(@NonNull MrtWebView instance) {
             // The web view's header appender is the app-level HeaderProvider, fetched once at
             // injection time.
-            MrtWebViewMembersInjector.injectHeaderAppender(instance, (HeaderProvider) appComponent.headerProvider());
+            MrtWebViewMembersInjector.injectHeaderAppender(instance, appComponent.headerProvider());
             return instance;
         }
 
