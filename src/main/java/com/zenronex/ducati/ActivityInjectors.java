@@ -868,15 +868,9 @@ public final class ActivityInjectors {
 
     /**
      * Keeps one Provider per binding, plus the module instances those bindings are built from.
-     * Provider field names often differ from the type they hold, so wire new bindings by the
-     * declared type parameter, not by the field name.
      */
     private static final class AppComponentImpl extends ApplicationComponent {
 
-        /**
-         * Holds an AuthRemoteDataSourceImpl. Case 54 reads it as the AuthRemoteDataSource for
-         * AuthUseCaseImpl.
-         */
         private Provider<NotificationChannelManager> createNotificationHelperProvider;
         private Provider<AppStateManager> appStateManagerProvider;
         private Provider<String> deviceKeyProvider;
@@ -889,7 +883,10 @@ public final class ActivityInjectors {
         private Provider<WorkerAssistedFactory<? extends ListenableWorker>> uploadWorkerFactoryProvider;
         private Provider<TravelInputNavigator> registerPlanNavigatorProvider;
 
-        private Provider<AuthRemoteDataSourceImpl> bookmarkRepository;
+        /**
+         * Case 54 reads it as the AuthRemoteDataSource for AuthUseCaseImpl.
+         */
+        private Provider<AuthRemoteDataSourceImpl> authRemoteDataSourceImplProvider;
 
         /**
          * Read as the plain base URL string that case 33 hands to HeaderProvider.
@@ -899,13 +896,13 @@ public final class ActivityInjectors {
         private Provider<FirebaseRemoteConfig> remoteConfig;
 
         /**
-         * Holds the AnalyticsTracker. Case 8 passes it first to AnalyticsLogger.
+         * Case 8 passes it first to AnalyticsLogger.
          */
-        private Provider<AnalyticsTracker> remoteConfigManager;
+        private Provider<AnalyticsTracker> analyticsTracker;
 
         private Provider<Retrofit> serviceRetrofit;
 
-        private Provider<BrazeTracker> deviceInfoProvider;
+        private Provider<BrazeTracker> brazeTrackerProvider;
 
         private Provider<ReviewRepositoryImpl> reviewRepositoryImpl;
 
@@ -915,58 +912,56 @@ public final class ActivityInjectors {
 
         private Provider<ReviewRepository> reviewRepository;
 
-        private Provider<AirbridgeTracker> applicationProvider;
+        private Provider<AirbridgeTracker> airbridgeTrackerProvider;
 
         private Provider<CommunityPostReportApi> communityPostReportApi;
 
         /**
-         * Holds a DefaultLocationRequestFactory. Case 14 reads it as a LocationRequestFactory for
-         * Jackal.
+         * Case 14 reads it as a LocationRequestFactory for Jackal.
          */
-        private Provider<DefaultLocationRequestFactory> preferenceStore;
+        private Provider<DefaultLocationRequestFactory> defaultLocationRequestFactoryProvider;
 
-        private Provider<AppUriSchemeHandler> shopViewModelFactory;
+        private Provider<AppUriSchemeHandler> appUriSchemeHandler;
 
         /**
-         * Holds the PreferenceStore. Most repositories and use cases below take local storage from
-         * this one provider.
+         * Most repositories and use cases below take local storage from this one provider.
          */
-        private Provider<PreferenceStore> contextInfoProvider;
+        private Provider<PreferenceStore> preferenceStore;
 
-        private Provider<MailTelSchemeHandler> userViewModelFactory;
+        private Provider<MailTelSchemeHandler> mailTelSchemeHandler;
 
         private Provider<AnalyticsLogger> eventLogger;
 
-        private Provider<GoogleMapsSchemeHandler> cartViewModelFactory;
+        private Provider<GoogleMapsSchemeHandler> googleMapsSchemeHandler;
 
         /**
-         * Typed OkHttpClient. Cases 18, 25, 30 and 58 pass its value as the first dependency of every
-         * Retrofit they build.
+         * Cases 18, 25, 30 and 58 pass its value as the first dependency of every Retrofit they
+         * build.
          */
-        private Provider<OkHttpClient> jackalRetrofitClient;
+        private Provider<OkHttpClient> okHttpClientProvider;
 
         private Provider<FlightsSchemeHandler> flightsSchemeHandler;
 
         private Provider<CommunityReportApi> communityReportApi;
 
-        private Provider<GsonConverterFactory> okHttpClientBuilder;
+        private Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-        private Provider<HotelWebSchemeHandler> orderViewModelFactory;
+        private Provider<HotelWebSchemeHandler> hotelWebSchemeHandler;
 
         /**
-         * Holds ServerUrls, shared by all four Retrofit factory calls.
+         * Shared by all four Retrofit factory calls.
          */
-        private Provider<ServerUrls> requestInterceptor;
+        private Provider<ServerUrls> serverUrlsProvider;
 
-        private Provider<PlayStoreSchemeHandler> couponViewModelFactory;
+        private Provider<PlayStoreSchemeHandler> playStoreSchemeHandler;
 
         private Provider<Retrofit> apiRetrofit;
 
-        private Provider<IntentUriHandler> paymentViewModelFactory;
+        private Provider<IntentUriHandler> intentUriHandler;
 
         private Provider<MrtApi> mrtApi;
 
-        private Provider<PhoneVerificationSchemeHandler> settingsViewModelFactory;
+        private Provider<PhoneVerificationSchemeHandler> phoneVerificationSchemeHandler;
 
         /**
          * Read as IApi and also as Api (cases 22, 32, 36, 50). Those Api casts succeed only while
@@ -974,7 +969,7 @@ public final class ActivityInjectors {
          */
         private Provider<IApi> apiService;
 
-        private Provider<ExternalSchemeHandler> accountViewModelFactory;
+        private Provider<ExternalSchemeHandler> externalSchemeHandler;
 
         private Provider<Retrofit> api3Retrofit;
 
@@ -988,24 +983,24 @@ public final class ActivityInjectors {
          */
         private Provider<IApi3> api3Service;
 
-        private Provider<TokenRepositoryImpl> memberRepository;
+        private Provider<TokenRepositoryImpl> tokenRepositoryImplProvider;
 
         private Provider<MapRepositoryImpl> mapRepository;
 
         /**
-         * Holds a TokenUseCaseImpl. Case 31 also reads it as a TokenStore.
+         * Case 31 also reads it as a TokenStore.
          */
-        private Provider<TokenUseCaseImpl> tokenRepository;
+        private Provider<TokenUseCaseImpl> tokenUseCaseImplProvider;
 
         /**
-         * Holds an AuthSessionStoreImpl. AuthManager reads it as its AuthSessionStore.
+         * AuthManager reads it as its AuthSessionStore.
          */
-        private Provider<AuthSessionStoreImpl> profileRepository;
+        private Provider<AuthSessionStoreImpl> authSessionStoreImplProvider;
 
         /**
-         * Holds the AuthManager. Cases 48, 54, 81 and 85 also read it as a UserAuthRepository.
+         * Cases 48, 54, 81 and 85 also read it as a UserAuthRepository.
          */
-        private Provider<AuthManager> tokenManager;
+        private Provider<AuthManager> authManager;
 
         private Provider<BravoVanRepository> bravoVanRepository;
 
@@ -1013,13 +1008,13 @@ public final class ActivityInjectors {
 
         private Provider<RalroTixRepository> ralroTixRepository;
 
-        private Provider<Jackal> workerSettings;
+        private Provider<Jackal> jackalProvider;
 
         private Provider<Repositories> repositories;
 
-        private Provider<MemberHasher> locationProvider;
+        private Provider<MemberHasher> memberHasherProvider;
 
-        private Provider<CommunityPostUploadApi> reviewUploadRepository;
+        private Provider<CommunityPostUploadApi> communityPostUploadApiProvider;
 
         private Provider<SearchRepositoryImpl> searchRepository;
 
@@ -1042,7 +1037,7 @@ public final class ActivityInjectors {
 
         private Provider<RedDotRepositoryImpl> redDotRepository;
 
-        private Provider<SignInSchemeHandler> viewModelFactoryA;
+        private Provider<SignInSchemeHandler> signInSchemeHandler;
 
         /**
          * Module instances are final. They are passed as the first argument to their provider
@@ -1137,7 +1132,7 @@ public final class ActivityInjectors {
                         // Calling get() on all five dependencies means constructing the logger
                         // also builds Jackal (case 14) and everything Jackal's constructor asks
                         // for.
-                        return (T) new AnalyticsLogger(component.remoteConfigManager.get(), component.deviceInfoProvider.get(), component.appEventsLogger.get(), component.applicationProvider.get(), component.workerSettings.get());
+                        return (T) new AnalyticsLogger(component.analyticsTracker.get(), component.brazeTrackerProvider.get(), component.appEventsLogger.get(), component.airbridgeTrackerProvider.get(), component.jackalProvider.get());
                     }
                     case 9:
                     {
@@ -1163,7 +1158,7 @@ public final class ActivityInjectors {
                     {
                         // The IO dispatcher comes straight from DispatcherModule rather than through a
                         // provider field.
-                        return (T) new Jackal(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (LocationRequestFactory) component.preferenceStore.get(), component.contextInfoProvider.get(), component.createJackalRepository(), DispatcherModule.providesIoDispatcher());
+                        return (T) new Jackal(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (LocationRequestFactory) component.defaultLocationRequestFactoryProvider.get(), component.preferenceStore.get(), component.createJackalRepository(), DispatcherModule.providesIoDispatcher());
                     }
                     case 15:
                     {
@@ -1182,7 +1177,7 @@ public final class ActivityInjectors {
                     }
                     case 18:
                     {
-                        return (T) JackalRetrofitFactory.provideJackalRetrofit(component.retrofitModule, component.jackalRetrofitClient.get(), component.okHttpClientBuilder.get(), component.requestInterceptor.get());
+                        return (T) JackalRetrofitFactory.provideJackalRetrofit(component.retrofitModule, component.okHttpClientProvider.get(), component.gsonConverterFactoryProvider.get(), component.serverUrlsProvider.get());
                     }
                     case 19:
                     {
@@ -1194,17 +1189,17 @@ public final class ActivityInjectors {
                         // build TokenUseCaseImpl or AuthManager. Both of those reach the API
                         // services (cases 21-32). Each resolves on its first get(), at most once
                         // per Lazy.
-                        return (T) new TokenInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), DoubleCheck.lazy((Provider) component.tokenRepository), DoubleCheck.lazy((Provider) component.tokenManager));
+                        return (T) new TokenInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), DoubleCheck.lazy((Provider) component.tokenUseCaseImplProvider), DoubleCheck.lazy((Provider) component.authManager));
                     }
                     case 21:
                     {
-                        return (T) new TokenUseCaseImpl((TokenRepository) component.memberRepository.get());
+                        return (T) new TokenUseCaseImpl((TokenRepository) component.tokenRepositoryImplProvider.get());
                     }
                     case 22:
                     {
                         // Needs both API generations, so building it builds both chains: cases
                         // 23-25 and 28-30.
-                        return (T) new TokenRepositoryImpl(component.contextInfoProvider.get(), component.eventLogger.get(), (Api) component.apiService.get(), (Api3) component.api3Service.get());
+                        return (T) new TokenRepositoryImpl(component.preferenceStore.get(), component.eventLogger.get(), (Api) component.apiService.get(), (Api3) component.api3Service.get());
                     }
                     case 23:
                     {
@@ -1218,7 +1213,7 @@ public final class ActivityInjectors {
                     }
                     case 25:
                     {
-                        return (T) ApiRetrofitFactory.provideApiRetrofit(component.retrofitModule, component.jackalRetrofitClient.get(), component.okHttpClientBuilder.get(), component.requestInterceptor.get());
+                        return (T) ApiRetrofitFactory.provideApiRetrofit(component.retrofitModule, component.okHttpClientProvider.get(), component.gsonConverterFactoryProvider.get(), component.serverUrlsProvider.get());
                     }
                     case 26:
                     {
@@ -1240,21 +1235,21 @@ public final class ActivityInjectors {
                     }
                     case 30:
                     {
-                        return (T) Api3RetrofitFactory.provideApi3Retrofit(component.retrofitModule, component.jackalRetrofitClient.get(), component.okHttpClientBuilder.get(), component.requestInterceptor.get());
+                        return (T) Api3RetrofitFactory.provideApi3Retrofit(component.retrofitModule, component.okHttpClientProvider.get(), component.gsonConverterFactoryProvider.get(), component.serverUrlsProvider.get());
                     }
                     case 31:
                     {
-                        return (T) new AuthManager((AuthSessionStore) component.profileRepository.get(), component.eventLogger.get(), component.contextInfoProvider.get(), (TokenStore) component.tokenRepository.get());
+                        return (T) new AuthManager((AuthSessionStore) component.authSessionStoreImplProvider.get(), component.eventLogger.get(), component.preferenceStore.get(), (TokenStore) component.tokenUseCaseImplProvider.get());
                     }
                     case 32:
                     {
-                        return (T) new AuthSessionStoreImpl(component.contextInfoProvider.get(), (Api) component.apiService.get());
+                        return (T) new AuthSessionStoreImpl(component.preferenceStore.get(), (Api) component.apiService.get());
                     }
                     case 33:
                     {
                         // Lazy for the same reason as case 20: HeaderProvider can be built without
                         // building the token and auth chain.
-                        return (T) new HeaderProvider((Provider) component.tokenManager, (Provider) component.tokenRepository, component.eventLogger.get(), component.deviceKeyProvider.get());
+                        return (T) new HeaderProvider((Provider) component.authManager, (Provider) component.tokenUseCaseImplProvider, component.eventLogger.get(), component.deviceKeyProvider.get());
                     }
                     case 34:
                     {
@@ -1278,7 +1273,7 @@ public final class ActivityInjectors {
                     }
                     case 36:
                     {
-                        return (T) new Repositories(component.contextInfoProvider.get(), (Api) component.apiService.get(), (Api3) component.api3Service.get());
+                        return (T) new Repositories(component.preferenceStore.get(), (Api) component.apiService.get(), (Api3) component.api3Service.get());
                     }
                     case 37:
                     {
@@ -1288,7 +1283,7 @@ public final class ActivityInjectors {
                             public PostUploadWorker create(Context context, WorkerParameters workerParameters) {
                                 // The community post upload API is also resolved per create()
                                 // call, alongside Repositories.
-                                return new PostUploadWorker(context, workerParameters, SwitchingProvider.this.component.repositories.get(), SwitchingProvider.this.component.reviewUploadRepository.get());
+                                return new PostUploadWorker(context, workerParameters, SwitchingProvider.this.component.repositories.get(), SwitchingProvider.this.component.communityPostUploadApiProvider.get());
                             }
 
                         };
@@ -1321,7 +1316,7 @@ public final class ActivityInjectors {
                     }
                     case 41:
                     {
-                        return (T) new RemoteConfigFetcherImpl(component.contextInfoProvider.get(), component.eventLogger.get());
+                        return (T) new RemoteConfigFetcherImpl(component.preferenceStore.get(), component.eventLogger.get());
                     }
                     case 42:
                     {
@@ -1356,11 +1351,11 @@ public final class ActivityInjectors {
                     }
                     case 48:
                     {
-                        return (T) new AppUriParser((UserAuthRepository) component.tokenManager.get(), component.createUpdateDeeplinkChecker());
+                        return (T) new AppUriParser((UserAuthRepository) component.authManager.get(), component.createUpdateDeeplinkChecker());
                     }
                     case 49:
                     {
-                        return (T) new DeeplinkConfigStorage(component.contextInfoProvider.get());
+                        return (T) new DeeplinkConfigStorage(component.preferenceStore.get());
                     }
                     case 50:
                     {
@@ -1380,7 +1375,7 @@ public final class ActivityInjectors {
                     }
                     case 54:
                     {
-                        return (T) new AuthUseCaseImpl((AuthRemoteDataSource) component.bookmarkRepository.get(), (TokenRepository) component.memberRepository.get(), (UserAuthRepository) component.tokenManager.get(), component.contextInfoProvider.get());
+                        return (T) new AuthUseCaseImpl((AuthRemoteDataSource) component.authRemoteDataSourceImplProvider.get(), (TokenRepository) component.tokenRepositoryImplProvider.get(), (UserAuthRepository) component.authManager.get(), component.preferenceStore.get());
                     }
                     case 55:
                     {
@@ -1400,7 +1395,7 @@ public final class ActivityInjectors {
                     {
                         // Unlike cases 18, 25 and 30, this Retrofit is given no
                         // GsonConverterFactory.
-                        return (T) RetrofitFactory.provideRetrofit(component.retrofitModule, component.jackalRetrofitClient.get(), component.requestInterceptor.get());
+                        return (T) RetrofitFactory.provideRetrofit(component.retrofitModule, component.okHttpClientProvider.get(), component.serverUrlsProvider.get());
                     }
                     case 59:
                     {
@@ -1414,7 +1409,7 @@ public final class ActivityInjectors {
                     {
                         // Argument order must match the registry constructor. The ten handler
                         // types are positional, and each comes from its own provider.
-                        return (T) new WebViewUrlHandlerRegistry(component.viewModelFactoryA.get(), component.shopViewModelFactory.get(), component.userViewModelFactory.get(), component.cartViewModelFactory.get(), component.flightsSchemeHandler.get(), component.orderViewModelFactory.get(), component.couponViewModelFactory.get(), component.paymentViewModelFactory.get(), component.settingsViewModelFactory.get(), component.accountViewModelFactory.get());
+                        return (T) new WebViewUrlHandlerRegistry(component.signInSchemeHandler.get(), component.appUriSchemeHandler.get(), component.mailTelSchemeHandler.get(), component.googleMapsSchemeHandler.get(), component.flightsSchemeHandler.get(), component.hotelWebSchemeHandler.get(), component.playStoreSchemeHandler.get(), component.intentUriHandler.get(), component.phoneVerificationSchemeHandler.get(), component.externalSchemeHandler.get());
                     }
                     case 62:
                     {
@@ -1468,7 +1463,7 @@ public final class ActivityInjectors {
                     }
                     case 74:
                     {
-                        return (T) new MemberRepositoryImpl(component.contextInfoProvider.get(), component.api3Service.get(), component.apiService.get(), DispatcherModule.providesIoDispatcher());
+                        return (T) new MemberRepositoryImpl(component.preferenceStore.get(), component.api3Service.get(), component.apiService.get(), DispatcherModule.providesIoDispatcher());
                     }
                     case 75:
                     {
@@ -1486,7 +1481,7 @@ public final class ActivityInjectors {
                     {
                         // The MemberHasher provider holds a ChannelMemberHasher, which
                         // UserRepositoryImpl receives as its hasher.
-                        return (T) new UserRepositoryImpl((Api3) component.api3Service.get(), component.locationProvider.get());
+                        return (T) new UserRepositoryImpl((Api3) component.api3Service.get(), component.memberHasherProvider.get());
                     }
                     case 79:
                     {
@@ -1498,7 +1493,7 @@ public final class ActivityInjectors {
                     }
                     case 81:
                     {
-                        return (T) new CommunityProfileRepositoryImpl(component.repositories.get(), (UserAuthRepository) component.tokenManager.get(), DispatcherModule.providesIoDispatcher());
+                        return (T) new CommunityProfileRepositoryImpl(component.repositories.get(), (UserAuthRepository) component.authManager.get(), DispatcherModule.providesIoDispatcher());
                     }
                     case 82:
                     {
@@ -1516,7 +1511,7 @@ public final class ActivityInjectors {
                     {
                         // This use case and ProfileImageUseCaseImpl (case 86) read the same
                         // CommunityProfileApi provider.
-                        return (T) new CommunityProfileUseCaseImpl(component.profileImageUseCase.get(), (UserAuthRepository) component.tokenManager.get(), component.communityProfileApi.get());
+                        return (T) new CommunityProfileUseCaseImpl(component.profileImageUseCase.get(), (UserAuthRepository) component.authManager.get(), component.communityProfileApi.get());
                     }
                     case 86:
                     {
@@ -1574,7 +1569,7 @@ public final class ActivityInjectors {
                     }
                     case 99:
                     {
-                        return (T) new RecentKeywordRepositoryImpl(component.contextInfoProvider.get());
+                        return (T) new RecentKeywordRepositoryImpl(component.preferenceStore.get());
                     }
                     default:
                         // Reached only for an id with no case. The AssertionError carries that id,
@@ -1624,17 +1619,17 @@ public final class ActivityInjectors {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 switch (id) {
                     case 200:
-                        return (T) new bravovan.BravoVanRepository(component.contextInfoProvider.get(), component.api3Service.get());
+                        return (T) new bravovan.BravoVanRepository(component.preferenceStore.get(), component.api3Service.get());
                     case 201:
-                        return (T) new RalroTixRepositoryImpl((Api) component.apiService.get(), new ralrotix.RalroTixPreferences(component.contextInfoProvider.get()));
+                        return (T) new RalroTixRepositoryImpl((Api) component.apiService.get(), new ralrotix.RalroTixPreferences(component.preferenceStore.get()));
                     case 202:
-                        return (T) new floatingbutton2.FloatingButtonRepositoryImpl(DispatcherModule.providesIoDispatcher(), component.contextInfoProvider.get());
+                        return (T) new floatingbutton2.FloatingButtonRepositoryImpl(DispatcherModule.providesIoDispatcher(), component.preferenceStore.get());
                     case 203:
                         return (T) new ObdeLioReservationApiImpl((Api3) component.api3Service.get());
                     case 204:
                         return (T) new app.topic.TopicUseCase(new community.topic.CommunityTopicApiImpl(component.repositories.get()));
                     case 205:
-                        return (T) new ObdeLioSearchHistoryRepositoryImpl(component.contextInfoProvider.get(), component.api3Service.get());
+                        return (T) new ObdeLioSearchHistoryRepositoryImpl(component.preferenceStore.get(), component.api3Service.get());
                     case 206:
                         return (T) new app.offer.review.ReviewUiModelMapper(context);
                     case 207:
@@ -1663,7 +1658,7 @@ public final class ActivityInjectors {
                     case 218:
                         return (T) new IntegrityServiceImpl(component.api3Service.get(), component.integrityHashDataSourceProvider.get());
                     case 219:
-                        return (T) new ProfileTooltipStoreImpl(component.contextInfoProvider.get());
+                        return (T) new ProfileTooltipStoreImpl(component.preferenceStore.get());
                     case 220:
                         return (T) new SearchLoggerImpl(component.eventLogger.get(), component.eventTracker.get());
                     case 221:
@@ -1671,7 +1666,7 @@ public final class ActivityInjectors {
                     case 222:
                         return (T) new CommunityPostLoggerImpl(component.eventTracker.get(), new imageselect.ImageUploadLogger(context, component.eventLogger.get()));
                     case 223:
-                        return (T) new mainmenu.MainMenuLocalDataSourceImpl(component.contextInfoProvider.get());
+                        return (T) new mainmenu.MainMenuLocalDataSourceImpl(component.preferenceStore.get());
                     case 224:
                         return (T) new mainscreen.MainListUseCase(new mainmenu.DynamicListRepositoryImpl(new mainmenu.DynamicListRemoteDataSourceImpl((Api3) component.api3Service.get()),
                                 component.mainMenuLocalDataSourceProvider.get()), new wishlist.UrlParams());
@@ -1689,7 +1684,7 @@ public final class ActivityInjectors {
                     case 230:
                         return (T) new SearchRepositoryImpl((Api) component.apiService.get(), (Api3) component.api3Service.get());
                     case 231:
-                        return (T) new app.search5.SearchUseCaseImpl(component.contextInfoProvider.get(), component.searchServiceProvider.get(), new wishlist.UrlParams());
+                        return (T) new app.search5.SearchUseCaseImpl(component.preferenceStore.get(), component.searchServiceProvider.get(), new wishlist.UrlParams());
                     case 232:
                         return (T) new ObdeLioSearchListRepositoryImpl(component.api3Service.get());
                     case 233:
@@ -1697,7 +1692,7 @@ public final class ActivityInjectors {
                     case 234:
                         return (T) new dynamiclist.ObvoDexRepositoryImpl(component.apiService.get(), new app.obvodex.ObvoDexDynamicListMapper(new app.obvodex.ObvoDexSectionMapper(context)));
                     case 235:
-                        return (T) new timer2.TimerRepositoryImpl(DispatcherModule.providesIoDispatcher(), component.contextInfoProvider.get());
+                        return (T) new timer2.TimerRepositoryImpl(DispatcherModule.providesIoDispatcher(), component.preferenceStore.get());
                     case 236:
                         return (T) new app.guide.GuideProfileRepositoryImpl(component.apiService.get());
                     case 237:
@@ -1705,13 +1700,13 @@ public final class ActivityInjectors {
                     case 238:
                         return (T) new datasource.BannerDataSourceImpl();
                     case 239:
-                        return (T) new experiment.LocalExperimentRepository(component.contextInfoProvider.get());
+                        return (T) new experiment.LocalExperimentRepository(component.preferenceStore.get());
                     case 240:
                         return (T) new GiftCardDataSourceImpl((Api3) component.api3Service.get());
                     case 241:
                         return (T) new InvoiceRepositoryImpl((Api) component.apiService.get());
                     case 242:
-                        return (T) new LauncherRepositoryImpl(component.contextInfoProvider.get(), (Api) component.apiService.get(), DispatcherModule.providesIoDispatcher());
+                        return (T) new LauncherRepositoryImpl(component.preferenceStore.get(), (Api) component.apiService.get(), DispatcherModule.providesIoDispatcher());
                     case 243:
                         return (T) new SplashAdRepositoryImpl(new app.launcher.LocalSplashStorage(context), component.remoteConfig.get());
                     case 244:
@@ -1877,57 +1872,57 @@ public final class ActivityInjectors {
             registerPlanNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 171));
             remoteConfig = firebaseRemoteConfigProvider;
             appEventsLogger = appEventsLoggerProvider;
-            jackalRetrofitClient = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
-            okHttpClientBuilder = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+            okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            gsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
             jackalRetrofit = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
             apiRetrofit = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
             api3Retrofit = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
             serviceRetrofit = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
             coroutineScope = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
             dataStore = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
-            bookmarkRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
-            remoteConfigManager = (Provider) analyticsTrackerProvider;
+            authRemoteDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+            analyticsTracker = (Provider) analyticsTrackerProvider;
             eventTracker = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
-            applicationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            airbridgeTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
             communityPostReportApi = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
-            preferenceStore = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
-            shopViewModelFactory = (Provider) appUriSchemeHandlerProvider;
-            contextInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
-            userViewModelFactory = (Provider) mailTelSchemeHandlerProvider;
+            defaultLocationRequestFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+            appUriSchemeHandler = (Provider) appUriSchemeHandlerProvider;
+            preferenceStore = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            mailTelSchemeHandler = (Provider) mailTelSchemeHandlerProvider;
             eventLogger = eventLoggerProvider;
-            cartViewModelFactory = (Provider) googleMapsSchemeHandlerProvider;
+            googleMapsSchemeHandler = (Provider) googleMapsSchemeHandlerProvider;
             flightsSchemeHandler = (Provider) flightsSchemeHandlerProvider;
             communityReportApi = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
-            orderViewModelFactory = (Provider) hotelWebSchemeHandlerProvider;
-            requestInterceptor = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
-            couponViewModelFactory = (Provider) playStoreSchemeHandlerProvider;
-            paymentViewModelFactory = (Provider) intentUriHandlerProvider;
+            hotelWebSchemeHandler = (Provider) hotelWebSchemeHandlerProvider;
+            serverUrlsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+            playStoreSchemeHandler = (Provider) playStoreSchemeHandlerProvider;
+            intentUriHandler = (Provider) intentUriHandlerProvider;
             mrtApi = (Provider) mrtApiProvider;
-            settingsViewModelFactory = (Provider) phoneVerificationSchemeHandlerProvider;
+            phoneVerificationSchemeHandler = (Provider) phoneVerificationSchemeHandlerProvider;
             apiService = (Provider) iApiProvider;
-            accountViewModelFactory = (Provider) externalSchemeHandlerProvider;
+            externalSchemeHandler = (Provider) externalSchemeHandlerProvider;
             mrtApi3 = (Provider) mrtApi3Provider;
             api3Service = (Provider) iApi3Provider;
-            memberRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
-            tokenRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
-            profileRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
-            tokenManager = (Provider) authManagerProvider;
-            workerSettings = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            tokenRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            tokenUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            authSessionStoreImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+            authManager = (Provider) authManagerProvider;
+            jackalProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
             repositories = (Provider) repositoriesProvider;
-            locationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
-            reviewUploadRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+            memberHasherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
+            communityPostUploadApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
             communityProfileApi = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
             profileImageUseCase = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
             appUriParser = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
             communityProfileUseCase = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
             redDotRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
-            viewModelFactoryA = (Provider) signInSchemeHandlerProvider;
+            signInSchemeHandler = (Provider) signInSchemeHandlerProvider;
             packageCalendarRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
             commentRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
             packageCalendarRepositoryProvider = (Provider) packageCalendarRepositoryImplProvider;
             commentRepositoryProvider = (Provider) commentRepositoryImplProvider;
             abTestApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
-            preferenceStoreProvider = (Provider) contextInfoProvider;
+            preferenceStoreProvider = (Provider) preferenceStore;
             deeplinkConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
             changedStateStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
             communityProfileUseCaseImplProvider = (Provider) communityProfileUseCase;
@@ -2075,7 +2070,7 @@ public final class ActivityInjectors {
         }
 
         private HostHeaderInterceptor hostSelector() {
-            return new HostHeaderInterceptor(authHeaderInterceptorProvider.get(), requestInterceptor.get());
+            return new HostHeaderInterceptor(headerProviderProvider.get(), serverUrlsProvider.get());
         }
 
         // Worker factories keyed by the worker's class name.
@@ -2246,7 +2241,7 @@ public final class ActivityInjectors {
         private Provider<Object> bannerRepositoryImplProvider;
         private Provider<LanvoLiaListRepository> lanvoLiaListRepositoryProvider;
         private Provider<Object> abTestApiImplProvider;
-        private Provider<OkHttpClient> logTargetProvider;
+        private Provider<OkHttpClient> unusedOkHttpClientProvider;
         private Provider<ExternalSchemeHandler> externalSchemeHandlerProvider;
         private Provider<Object> preferenceStoreImplProvider;
         private Provider<AbTestApi> abTestApiProvider;
@@ -2316,7 +2311,7 @@ public final class ActivityInjectors {
         private Provider<IntegrityServiceImpl> integrityServiceImplProvider;
         private Provider<ProfileTooltipStoreImpl> profileTooltipStoreImplProvider;
         private Provider<Object> launchTimeLoggerProvider;
-        private Provider<HeaderProvider> authHeaderInterceptorProvider;
+        private Provider<HeaderProvider> headerProviderProvider;
         private Provider<LauncherRepositoryImpl> launcherRepositoryImplProvider;
         private Provider<IntegrityService> integrityServiceProvider;
         private Provider<ProfileTooltipStore> profileTooltipStoreProvider;
@@ -2520,9 +2515,9 @@ public final class ActivityInjectors {
             sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
             tokenRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
             tokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
-            authHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+            headerProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
             commonHeadersProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
-            logTargetProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            unusedOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
             // The client-log Retrofit (id 18) and its API (id 17) are wired in the same pass as
             // the event logger (id 14). All three are cached, so they share one instance each.
             clientLogRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
@@ -2544,7 +2539,7 @@ public final class ActivityInjectors {
             clickTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
             impressionTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
             exposureTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
-            deviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+            brazeTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
             // The CoroutineScope (id 43) is assigned before the lifecycle tracker (id 42). Both
             // are cached, so every consumer receives the same scope object.
             coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
@@ -2614,7 +2609,7 @@ public final class ActivityInjectors {
         }
 
         private OptionalUpdateRepositoryImpl createOptionalUpdateRepository() {
-            return new OptionalUpdateRepositoryImpl(contextInfoProvider.get());
+            return new OptionalUpdateRepositoryImpl(preferenceStore.get());
         }
 
         private UpdateDeeplinkChecker createUpdateDeeplinkChecker() {
@@ -2626,11 +2621,11 @@ public final class ActivityInjectors {
         }
 
         private MemberUseCase createMemberUseCase() {
-            return new MemberUseCase(authServiceProvider.get(), (TokenRepository) memberRepository.get(), profileApiProvider.get(), (UserAuthRepository) tokenManager.get(), kakaoMemberManagerProvider.get(), contextInfoProvider.get(), deviceKeyProvider.get());
+            return new MemberUseCase(authServiceProvider.get(), (TokenRepository) tokenRepositoryImplProvider.get(), profileApiProvider.get(), (UserAuthRepository) authManager.get(), kakaoMemberManagerProvider.get(), preferenceStore.get(), deviceKeyProvider.get());
         }
 
         private app.account.token.AuthUseCase authUseCase() {
-            return new app.account.token.AuthUseCaseImpl(bookmarkRepository.get(), memberRepository.get(), authManagerProvider.get(), contextInfoProvider.get());
+            return new app.account.token.AuthUseCaseImpl(authRemoteDataSourceImplProvider.get(), tokenRepositoryImplProvider.get(), authManagerProvider.get(), preferenceStore.get());
         }
         private community.logging.CommunityOnboardingGuidelineLogger communityOnboardingGuidelineLogger() {
             return new community.logging.CommunityOnboardingGuidelineLoggerImpl(eventTracker.get());
@@ -2657,7 +2652,7 @@ public final class ActivityInjectors {
             return new app.community.repo.PostDetailRepositoryImpl(repositoriesProvider.get());
         }
         private app.account.token.HeaderProvider headerProvider() {
-            return new app.account.token.HeaderProvider((Provider) authManagerProvider, (Provider) tokenRepository, eventLogger.get(), deviceKeyProvider.get());
+            return new app.account.token.HeaderProvider((Provider) authManagerProvider, (Provider) tokenUseCaseImplProvider, eventLogger.get(), deviceKeyProvider.get());
         }
 
         private network.interceptor.TimeoutInterceptor timeoutInterceptor() {
@@ -2677,11 +2672,11 @@ public final class ActivityInjectors {
          * string key below. The compiler checks only the first two.
          */
         private Provider<ViewModelController> dynamicCommonActionHandleManagerImplProvider;
-        private Provider<DetailEventHandler> communityViewModelImplProvider;
-        private Provider<ReservationTextFormatter> paymentViewModelProvider;
-        private Provider<PointDetailViewModel> postDetailViewModelProvider;
-        private Provider<ObdeLioPhotoListViewModel> obdeLioOptionViewModelProvider;
-        private Provider<ObdeLioRoomViewModelV2> obdeLioReviewViewModelProvider;
+        private Provider<DetailEventHandler> uncachedDetailEventHandlerProvider;
+        private Provider<ReservationTextFormatter> unusedReservationTextFormatterProvider;
+        private Provider<PointDetailViewModel> unusedPointDetailViewModelProvider;
+        private Provider<ObdeLioPhotoListViewModel> unusedObdeLioPhotoListViewModelProvider;
+        private Provider<ObdeLioRoomViewModelV2> unusedObdeLioRoomViewModelV2Provider;
         private Provider<CommunityProfileViewModel> communityProfileViewModelProvider;
         /**
          * The capital K in the middle of KaKaoSignUpViewModel is part of the class name as imported.
@@ -3107,10 +3102,7 @@ public final class ActivityInjectors {
 
         private Provider<TourReservationViewModel> tourReservationViewModelProvider;
 
-        /**
-         * Provides a DetailEventHandler. Go by the declared type, not the field name, when wiring it.
-         */
-        private Provider<DetailEventHandler> communityViewModelProvider;
+        private Provider<DetailEventHandler> cachedDetailEventHandlerProvider;
 
         private Provider<InAppMessageDynamicViewModel> inAppMessageDynamicViewModelProvider;
 
@@ -3510,8 +3502,8 @@ public final class ActivityInjectors {
             this.dynamicCommonActionHandleManagerProvider = DoubleCheck.provider(dynamicCommonActionHandleManagerImplProvider);
             // Same ordering rule as index 15: the next line reads this field, so it must be assigned
             // first.
-            this.communityViewModelImplProvider = new SwitchingProvider<>(parent, activityComponent, self, 16);
-            this.communityViewModelProvider = DoubleCheck.provider(communityViewModelImplProvider);
+            this.uncachedDetailEventHandlerProvider = new SwitchingProvider<>(parent, activityComponent, self, 16);
+            this.cachedDetailEventHandlerProvider = DoubleCheck.provider(uncachedDetailEventHandlerProvider);
             this.communityMyViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 17);
             this.communityProfileEditViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 18);
             this.communityProfileViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 19);
@@ -4034,7 +4026,7 @@ public final class ActivityInjectors {
                         // not view models, yet they share the same numbering, so adding a binding of any kind
                         // takes a fresh id.
                         return (T) new ViewModelControllerImpl(
-                                viewModelComponent.communityViewModelProvider.get());
+                                viewModelComponent.cachedDetailEventHandlerProvider.get());
                     case 16:
                         return (T) new DynamicCommonActionHandleViewModelImpl(
                                 singletonComponent.loggingSenderProvider.get(),
@@ -4116,7 +4108,7 @@ public final class ActivityInjectors {
                     case 33:
                         return (T) new DuplicatedAccountSignUpViewModel(viewModelComponent.memberUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (TokenStore) singletonComponent.tokenUseCaseImplProvider.get(),
                                 viewModelComponent.alreadyMemberLoginLogger(), viewModelComponent.savedStateHandle);
                     case 34:
                         return (T) new DynamicBottomSheetListViewModel();
@@ -4141,12 +4133,12 @@ public final class ActivityInjectors {
                         // the other takes AuthUseCase. The Facebook, Kakao and Naver sign-in pairs are split
                         // the same way, so editing one member of a pair leaves the other unchanged.
                         return (T) new EmailSignInViewModelV2(viewModelComponent.memberUseCase(),
-                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (TokenStore) singletonComponent.tokenUseCaseImplProvider.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.emailLoginLogger());
                     case 40:
                         return (T) new EmailSignInViewModel(singletonComponent.authUseCase(),
-                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (TokenStore) singletonComponent.tokenUseCaseImplProvider.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 41:
                         {
@@ -4155,11 +4147,11 @@ public final class ActivityInjectors {
                                     EmailSignUpViewModelFactory.newInstance(component.emailSignUpTracker()));
                         }
                     case 42:
-                        return (T) new EmailVerificationViewModelV2((TokenStore) singletonComponent.tokenRepository.get(),
+                        return (T) new EmailVerificationViewModelV2((TokenStore) singletonComponent.tokenUseCaseImplProvider.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.savedStateHandle, viewModelComponent.memberUseCase());
                     case 43:
-                        return (T) new EmailVerificationViewModel((TokenStore) singletonComponent.tokenRepository.get(),
+                        return (T) new EmailVerificationViewModel((TokenStore) singletonComponent.tokenUseCaseImplProvider.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (Api) singletonComponent.iApiProvider.get(), viewModelComponent.savedStateHandle,
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -4167,12 +4159,12 @@ public final class ActivityInjectors {
                         return (T) new ExtraInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 45:
                         return (T) new FacebookSignInViewModelV2(viewModelComponent.memberUseCase(),
-                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (TokenStore) singletonComponent.tokenUseCaseImplProvider.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(), viewModelComponent.loginErrorLogger());
                     case 46:
                         return (T) new FacebookSignInViewModel(singletonComponent.authUseCase(),
-                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (TokenStore) singletonComponent.tokenUseCaseImplProvider.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(),
                                 singletonComponent.eventLogger.get());
@@ -4283,7 +4275,7 @@ public final class ActivityInjectors {
                     case 66:
                         return (T) new InAppMessagePreProcessorViewModel(viewModelComponent.inAppMessageUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                singletonComponent.workerSettings.get());
+                                singletonComponent.jackalProvider.get());
                     case 67:
                         return (T) new InAppMessageSharedViewModel(viewModelComponent.inAppMessageUseCase(),
                                 viewModelComponent.inAppMessageLogger());
@@ -4311,11 +4303,11 @@ public final class ActivityInjectors {
                     case 72:
                         return (T) new KakaoSignInViewModelV2(viewModelComponent.savedStateHandle,
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                (TokenStore) singletonComponent.tokenRepository.get(), viewModelComponent.memberUseCase(),
+                                (TokenStore) singletonComponent.tokenUseCaseImplProvider.get(), viewModelComponent.memberUseCase(),
                                 viewModelComponent.newMediaUploader(), viewModelComponent.apiLoginErrorLogger());
                     case 73:
                         return (T) new KakaoSigninViewModel(singletonComponent.eventLogger.get(),
-                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (TokenStore) singletonComponent.tokenUseCaseImplProvider.get(),
                                 singletonComponent.authUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(),
@@ -4332,7 +4324,7 @@ public final class ActivityInjectors {
                                 singletonComponent.firebaseRemoteConfigProvider.get(),
                                 viewModelComponent.splashAdvertisementResolver(), viewModelComponent.appStartImmersiveViewsUseCase(),
                                 singletonComponent.preferenceStoreProvider.get(),
-                                singletonComponent.workerSettings.get());
+                                singletonComponent.jackalProvider.get());
                     case 77:
                         // The IO dispatcher comes from a static call on DispatcherModule rather than a
                         // provider field. It cannot be swapped per component the way the other dependencies
@@ -4420,11 +4412,11 @@ public final class ActivityInjectors {
                     case 94:
                         return (T) new NaverSignInViewModelV2(viewModelComponent.savedStateHandle,
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                (TokenStore) singletonComponent.tokenRepository.get(), viewModelComponent.memberUseCase(),
+                                (TokenStore) singletonComponent.tokenUseCaseImplProvider.get(), viewModelComponent.memberUseCase(),
                                 viewModelComponent.newMediaUploader(), viewModelComponent.newTimelineLoader());
                     case 95:
                         return (T) new NaverSignInViewModel(singletonComponent.eventLogger.get(),
-                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (TokenStore) singletonComponent.tokenUseCaseImplProvider.get(),
                                 singletonComponent.firebaseRemoteConfigProvider.get(),
                                 singletonComponent.authUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
@@ -4724,7 +4716,7 @@ public final class ActivityInjectors {
                         // The value from provideTokenManagerProvider is used as a TokenStore. The
                         // cast fails at once if that provider yields another type. Case 185 relies
                         // on the same cast.
-                        return (T) new SignUpVerificationV2ViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (TokenStore) singletonComponent.tokenRepository.get());
+                        return (T) new SignUpVerificationV2ViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (TokenStore) singletonComponent.tokenUseCaseImplProvider.get());
 
                     case 163:
                         return (T) owner.injectThemeDynamicListViewModel(ThemeDynamicListViewModel_Factory.newInstance(viewModelComponent.themeListUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
@@ -4800,7 +4792,7 @@ public final class ActivityInjectors {
                         return (T) new VerifyAuthViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (Api) singletonComponent.iApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
 
                     case 185:
-                        return (T) new WebViewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.eventLogger.get(), (TokenStore) singletonComponent.tokenRepository.get(), singletonComponent.logSinkProvider.get());
+                        return (T) new WebViewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.eventLogger.get(), (TokenStore) singletonComponent.tokenUseCaseImplProvider.get(), singletonComponent.logSinkProvider.get());
 
                     case 186:
                         return (T) new WelcomeViewModel(owner.savedStateHandle, owner.welcomePopupLoggerImpl());
@@ -4865,7 +4857,7 @@ public final class ActivityInjectors {
         private final ActivityComponentImpl retainedComponent;
         private final ViewModelLifecycle lifecycle;
 
-        private Provider<BenefitInfoUseCase> offerDetailDelegateProvider;
+        private Provider<BenefitInfoUseCase> unusedBenefitInfoUseCaseProvider;
         private Provider<com.zenronex.screen.search.list.SearchSharedViewModel> searchListSharedViewModelProvider;
         private Provider<com.zenronex.ducati.ui.feature.country.CountryHomeViewModel> countryHomeViewModelProvider;
         /**
@@ -5221,10 +5213,10 @@ public final class ActivityInjectors {
         }
 
         private member.MemberUseCase memberUseCase() {
-            return new member.MemberUseCase(parent.authServiceProvider.get(), parent.memberRepository.get(), parent.profileApiProvider.get(), parent.authManagerProvider.get(), parent.kakaoMemberManagerProvider.get(), parent.contextInfoProvider.get(), parent.deviceKeyProvider.get());
+            return new member.MemberUseCase(parent.authServiceProvider.get(), parent.tokenRepositoryImplProvider.get(), parent.profileApiProvider.get(), parent.authManagerProvider.get(), parent.kakaoMemberManagerProvider.get(), parent.preferenceStore.get(), parent.deviceKeyProvider.get());
         }
         private repo.user.UserRepository userRepository() {
-            return new repo.user.UserRepositoryImpl(parent.iApi3Provider.get(), parent.locationProvider.get());
+            return new repo.user.UserRepositoryImpl(parent.iApi3Provider.get(), parent.memberHasherProvider.get());
         }
         private fenvatro.FenvaTroUseCase fenvaTroUseCase() {
             return new fenvatro.FenvaTroUseCase(userRepository(), parent.authManagerProvider.get(), DispatcherModule.providesIoDispatcher());
@@ -5269,7 +5261,7 @@ public final class ActivityInjectors {
             return new app.reddot2.RedDotUseCase(parent.redDotRepositoryProvider.get(), DispatcherModule.providesIoDispatcher());
         }
         private app.reddot2.RedDotDelegator redDotDelegator() {
-            return new app.reddot2.RedDotDelegatorImpl(DispatcherModule.providesMainDispatcher(), parent.contextInfoProvider.get(), parent.authManagerProvider.get(), redDotUseCase());
+            return new app.reddot2.RedDotDelegatorImpl(DispatcherModule.providesMainDispatcher(), parent.preferenceStore.get(), parent.authManagerProvider.get(), redDotUseCase());
         }
         private ui.notification.JackalLogger jackalLogger() {
             return new ui.notification.JackalLogger(parent.eventLogger.get());
@@ -5389,10 +5381,10 @@ public final class ActivityInjectors {
             return new app.laboratory.LaboratoryUseCase(parent.experimentRepositoryProvider.get());
         }
         private app.account.token.AuthUseCase authUseCase() {
-            return new app.account.token.AuthUseCaseImpl(parent.bookmarkRepository.get(), parent.memberRepository.get(), parent.authManagerProvider.get(), parent.contextInfoProvider.get());
+            return new app.account.token.AuthUseCaseImpl(parent.authRemoteDataSourceImplProvider.get(), parent.tokenRepositoryImplProvider.get(), parent.authManagerProvider.get(), parent.preferenceStore.get());
         }
         private app.launcher2.LauncherUseCase launcherUseCase() {
-            return new app.launcher2.LauncherUseCase(authUseCase(), memberUseCase(), parent.authManagerProvider.get(), parent.tokenRepository.get(), parent.launcherRepositoryProvider.get(), parent.authServiceProvider.get(), parent.deeplinkConfigRepositoryProvider.get());
+            return new app.launcher2.LauncherUseCase(authUseCase(), memberUseCase(), parent.authManagerProvider.get(), parent.tokenUseCaseImplProvider.get(), parent.launcherRepositoryProvider.get(), parent.authServiceProvider.get(), parent.deeplinkConfigRepositoryProvider.get());
         }
         private app.launcher2.SplashAdvertisementResolver splashAdvertisementResolver() {
             return new app.launcher2.SplashAdvertisementResolver(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), parent.splashAdRepositoryProvider.get());
@@ -5440,7 +5432,7 @@ public final class ActivityInjectors {
             return new com.zenronex.ducati.v2.ui.profile.main.ProfileInitializeUseCase(parent.authManagerProvider.get(), memberUseCase(), profileInfoUseCase(), profileNudgeUseCase(), parent.communityProfileUseCase.get());
         }
         private app.mainmenu.MainMenuRepository mainMenuRepository() {
-            return new app.mainmenu.MainMenuRepository(parent.contextInfoProvider.get());
+            return new app.mainmenu.MainMenuRepository(parent.preferenceStore.get());
         }
         private vertical.menu.MainMenuVerticalProvider mainMenuVerticalProvider() {
             return new vertical.menu.MainMenuVerticalProvider(mainMenuRepository());
@@ -5464,7 +5456,7 @@ public final class ActivityInjectors {
             return new profile.tracking.ProfileEventLogger(parent.eventLogger.get());
         }
         private profile.tracking.ProfileHomeUseCase profileHomeUseCase() {
-            return new profile.tracking.ProfileHomeUseCase(parent.giftCardDataSourceProvider.get(), parent.repositoriesProvider.get(), parent.eventLogger.get(), parent.contextInfoProvider.get());
+            return new profile.tracking.ProfileHomeUseCase(parent.giftCardDataSourceProvider.get(), parent.repositoriesProvider.get(), parent.eventLogger.get(), parent.preferenceStore.get());
         }
         private nearby.NearbyOffersRequester nearbyOffersRequester() {
             return new nearby.NearbyOffersRequester(parent.nearbyRepositoryProvider.get());
@@ -5521,7 +5513,7 @@ public final class ActivityInjectors {
             return new dratevio.PackageSearchHomeLogger(parent.eventTracker.get());
         }
         private dratevio.SearchedInfoStorage searchedInfoStorage() {
-            return new dratevio.SearchedInfoStorage(parent.contextInfoProvider.get());
+            return new dratevio.SearchedInfoStorage(parent.preferenceStore.get());
         }
         private dratevio.PackageSearchHomeUseCase packageSearchHomeUseCase() {
             return new dratevio.PackageSearchHomeUseCase(parent.packageCalendarRepositoryProvider.get());
@@ -5868,9 +5860,9 @@ public final class ActivityInjectors {
             // from the component.
             MRTFirebaseMessagingServiceMembersInjector.injectAbTestForceFetchHandler(instance, new app.abtest3.AbTestPushHandler());
             MRTFirebaseMessagingServiceMembersInjector.injectApi(instance, (Api) component.apiService.get());
-            MRTFirebaseMessagingServiceMembersInjector.injectStorage(instance, component.contextInfoProvider.get());
-            MRTFirebaseMessagingServiceMembersInjector.injectTokenRepository(instance, (app.auth.repository.TokenRepository) component.memberRepository.get());
-            MRTFirebaseMessagingServiceMembersInjector.injectUserRepository(instance, component.profileRepository.get());
+            MRTFirebaseMessagingServiceMembersInjector.injectStorage(instance, component.preferenceStore.get());
+            MRTFirebaseMessagingServiceMembersInjector.injectTokenRepository(instance, (app.auth.repository.TokenRepository) component.tokenRepositoryImplProvider.get());
+            MRTFirebaseMessagingServiceMembersInjector.injectUserRepository(instance, component.authSessionStoreImplProvider.get());
             MRTFirebaseMessagingServiceMembersInjector.injectIoDispatcher(instance, app.context.DispatcherModule.providesIoDispatcher());
             return instance;
         }
@@ -5892,13 +5884,13 @@ public final class ActivityInjectors {
     private static final class ActivityInjectorImpl extends DucatiActivityComponent {
 
         /**
-         * App-wide bindings such as apiService, eventLogger and tokenManager are read through this
+         * App-wide bindings such as apiService, eventLogger and authManager are read through this
          * reference. It is passed unchanged to every view builder and IndexedProvider created
          * here.
          */
         private final AppComponentImpl appComponent;
 
-        private Provider<ReservationTextFormatter> eventTrackerProvider;
+        private Provider<ReservationTextFormatter> reservationTextFormatter;
 
         /**
          * This is the base pattern. It sets the seven members declared on the base activity, in the
@@ -5919,7 +5911,7 @@ public final class ActivityInjectors {
             // result of its own call.
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -5934,7 +5926,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The app URI parser is filled from the deep link provider, obtained now through get(). The
             // package tour city list and stay search home screens fill the same member from this
@@ -5953,7 +5945,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -5967,7 +5959,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // This is a second get() on the main navigator provider. Whether it returns the same object
             // given to the base member above depends on that provider, not on this method.
@@ -5985,7 +5977,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6000,7 +5992,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6015,7 +6007,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6031,7 +6023,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The value is obtained now through get(), after all seven base members are set.
             DrateVioCityListActivity_MembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
@@ -6047,7 +6039,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6061,7 +6053,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6076,7 +6068,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6091,7 +6083,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // A third screen fills the URI parser from this provider, each through its own injector
             // class.
@@ -6109,7 +6101,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6124,7 +6116,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6139,7 +6131,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6153,7 +6145,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6168,7 +6160,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6182,7 +6174,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6196,7 +6188,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The base already holds a lazy user manager from this provider. This call also obtains a
             // value from it now, so the user observer provider is resolved while this screen is
@@ -6214,7 +6206,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6228,7 +6220,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6242,7 +6234,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The member navigator comes from its own provider through get(), after all base members are
             // set.
@@ -6260,7 +6252,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6274,7 +6266,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The event logger is injected twice: lazily on the base, and here as a value obtained now
             // through get(). This screen therefore resolves the logger during injection.
@@ -6291,7 +6283,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6305,7 +6297,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6748,8 +6740,8 @@ public final class ActivityInjectors {
             // appComponent. Each injected activity receives the result of its own
             // createAppUpdateUseCase() call.
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The member navigator is injected twice, once through the base sign-in injector and once
             // through the Kakao injector. Both values come from the same appComponent.memberNavigator
@@ -6769,8 +6761,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6783,12 +6775,12 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The activity gets the token manager twice: lazily through the base injector and directly
             // here. Unlike the lazy handle, this get() resolves the provider at injection time.
-            ChangePwdActivity_MembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
+            ChangePwdActivity_MembersInjector.injectUserManager(instance, appComponent.authManager.get());
             return instance;
         }
 
@@ -6801,12 +6793,12 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
-            // The user manager here comes from the same tokenManager provider that backs the lazy base
+            // The user manager here comes from the same authManager provider that backs the lazy base
             // field.
-            ActivityMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
+            ActivityMembersInjector.injectUserManager(instance, appComponent.authManager.get());
             return instance;
         }
 
@@ -6815,8 +6807,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6830,12 +6822,12 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // As in injectChangePwd, the token manager is resolved eagerly here in addition to the lazy
             // base handle.
-            ChangePwdActivity_MembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
+            ChangePwdActivity_MembersInjector.injectUserManager(instance, appComponent.authManager.get());
             return instance;
         }
 
@@ -6844,8 +6836,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6856,8 +6848,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6867,8 +6859,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6882,7 +6874,7 @@ public final class ActivityInjectors {
             // Remote config fetcher and user manager are resolved eagerly, because the launcher does not
             // receive the lazy base handles.
             LauncherMembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
-            LauncherMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
+            LauncherMembersInjector.injectUserManager(instance, appComponent.authManager.get());
             // The A/B test init payload is built per launch by createCompositeUseCase().
             LauncherMembersInjector.injectAbTestInitPayload(instance, abTestWorkDependencies());
             // A new push handler is constructed for every injection, outside any provider, so it is
@@ -6900,8 +6892,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6911,8 +6903,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
         }
 
@@ -6921,8 +6913,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -6932,8 +6924,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The URI parser is the only field beyond the base set, and it comes from
             // notificationHelper.
@@ -6946,8 +6938,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The review navigator is resolved eagerly at injection time.
             ReviewMyActivityMembersInjector.injectReviewNavigator(instance, appComponent.reviewNavigatorProvider.get());
@@ -6959,8 +6951,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             GalmeViaActivityMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
@@ -6975,12 +6967,12 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The token manager is resolved eagerly here while the base field keeps a lazy handle to the
             // same provider.
-            CaltaLorActivityMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
+            CaltaLorActivityMembersInjector.injectUserManager(instance, appComponent.authManager.get());
             CaltaLorActivityMembersInjector.injectReviewNavigator(instance, appComponent.reviewNavigatorProvider.get());
             // A new SignInPostAction is created per injected activity, so its state is never shared with
             // other activities.
@@ -6993,8 +6985,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -7004,25 +6996,25 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         /**
-         * Besides the base set, adds an eager user manager from the same tokenManager provider.
+         * Besides the base set, adds an eager user manager from the same authManager provider.
          */
         private LodgingListActivity injectLodgingList(LodgingListActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // Resolved at injection time, unlike the lazy user-manager handle set just above.
-            LodgingListMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
+            LodgingListMembersInjector.injectUserManager(instance, appComponent.authManager.get());
             return instance;
         }
 
@@ -7031,8 +7023,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -7047,8 +7039,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -7058,8 +7050,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -7069,8 +7061,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -7083,8 +7075,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             CommentDetailMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
@@ -7095,8 +7087,8 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
-            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
@@ -8611,7 +8603,7 @@ public final class ActivityInjectors {
                         // Each dependency is passed wrapped by DoubleCheck.lazy over the appComponent
                         // binding, not as the result of get(). The presenter receives the wrapper,
                         // not the resolved logger, api or token manager.
-                        return (T) new NotificationSettingPresenterImpl(DoubleCheck.lazy(appComponent.eventLogger), DoubleCheck.lazy((Provider) appComponent.apiService), DoubleCheck.lazy((Provider) appComponent.tokenManager));
+                        return (T) new NotificationSettingPresenterImpl(DoubleCheck.lazy(appComponent.eventLogger), DoubleCheck.lazy((Provider) appComponent.apiService), DoubleCheck.lazy((Provider) appComponent.authManager));
 
                     case 1: // @reservation.ReservationTextFormatter
                         // The context holder is created by this activity-level component, not read
@@ -8682,7 +8674,7 @@ public final class ActivityInjectors {
             // The Naver login manager is fetched when injection runs, not on first use.
             NaverSignInActivity_MembersInjector.injectNaverLoginRx(activity,
                     appComponent.naverLoginManagerProvider.get());
-            // This eager tracker comes from eventTrackerProvider, the same provider behind the
+            // This eager tracker comes from eventLogger, the same provider behind the
             // lazy tracker set by the base step.
             NaverSignInActivity_MembersInjector.injectEventTracker(activity, appComponent.eventLogger.get());
             return activity;
@@ -9018,7 +9010,7 @@ public final class ActivityInjectors {
             return new app.kakao.member.FacebookMemberManager(DispatcherModule.providesMainDispatcher());
         }
         private app.abtest3.AbTestApiCaller abTestApiCaller() {
-            return new app.abtest3.AbTestApiCaller(appComponent.abTestApiProvider.get(), appComponent.authManagerProvider.get(), appComponent.workerSettings.get());
+            return new app.abtest3.AbTestApiCaller(appComponent.abTestApiProvider.get(), appComponent.authManagerProvider.get(), appComponent.jackalProvider.get());
         }
         private app.abtest3.AbTestLogger abTestLogger() {
             return new app.abtest3.AbTestLogger(appComponent.eventTracker.get());
@@ -9038,12 +9030,12 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
             app.base.BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
-            com.zenronex.ducati.screen.web.InvoiceWebViewMembersInjectorFactory.injectUserManager(instance, appComponent.tokenManager.get());
-            com.zenronex.ducati.screen.web.InvoiceWebViewMembersInjectorFactory.injectTokenUseCase(instance, appComponent.tokenRepository.get());
-            com.zenronex.ducati.screen.web.InvoiceWebViewMembersInjectorFactory.injectHeaderAppender(instance, appComponent.authHeaderInterceptorProvider.get());
+            com.zenronex.ducati.screen.web.InvoiceWebViewMembersInjectorFactory.injectUserManager(instance, appComponent.authManager.get());
+            com.zenronex.ducati.screen.web.InvoiceWebViewMembersInjectorFactory.injectTokenUseCase(instance, appComponent.tokenUseCaseImplProvider.get());
+            com.zenronex.ducati.screen.web.InvoiceWebViewMembersInjectorFactory.injectHeaderAppender(instance, appComponent.headerProviderProvider.get());
             com.zenronex.ducati.screen.web.InvoiceWebViewMembersInjectorFactory.injectEventTracker(instance, appComponent.eventLogger.get());
             com.zenronex.ducati.screen.web.InvoiceWebViewMembersInjectorFactory.injectWebviewSignInHandler(instance, appComponent.signInSchemeHandlerProvider.get());
             return instance;
@@ -9054,15 +9046,15 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
             app.base.BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             return instance;
         }
 
         private com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity injectRequestInvoiceActivity2(com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity instance) {
             injectBaseActivityMembers(instance);
-            com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
             return instance;
         }
 
@@ -9071,14 +9063,14 @@ public final class ActivityInjectors {
             com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectReservationResourceUiModelProvider(instance, DoubleCheck.lazy(reservationTextFormatterProvider));
             com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectReviewNavigatorLazy(instance, DoubleCheck.lazy(appComponent.reviewNavigatorProvider));
-            com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
             return instance;
         }
 
         private com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivity injectReservationDocsActivity2(com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivity instance) {
             injectBaseActivityMembers(instance);
             com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivityMembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
-            com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivityMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivityMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
             return instance;
         }
 
@@ -9087,15 +9079,15 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.preferenceStore));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
             app.base.BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
-            com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectTokenUseCaseLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenRepository));
-            com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectTokenAppenderLazy(instance, DoubleCheck.lazy(appComponent.authHeaderInterceptorProvider));
+            com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectTokenUseCaseLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenUseCaseImplProvider));
+            com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectTokenAppenderLazy(instance, DoubleCheck.lazy(appComponent.headerProviderProvider));
             com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectAppUriParserLazy(instance, DoubleCheck.lazy((Provider) appComponent.appUriParser));
             com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectJackalLogEventConsumer(instance, DoubleCheck.lazy(appComponent.logSinkProvider));
-            com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.tokenManager));
+            com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) appComponent.authManager));
             com.zenronex.ducati.screen.web.ReservationWebViewMembersInjectorFactory.injectAuthUseCaseLazy(instance, DoubleCheck.lazy((Provider<app.account.token.AuthUseCase>) appComponent::authUseCase));
             return instance;
         }
@@ -9103,7 +9095,7 @@ public final class ActivityInjectors {
         private void initialize(final Activity activityParam) {
             notificationSettingPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 0));
             reservationTextFormatterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 1));
-            eventTrackerProvider = reservationTextFormatterProvider;
+            reservationTextFormatter = reservationTextFormatterProvider;
             themePresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 2));
             reviewListPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 3));
             photoReviewPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityComponent, componentImpl, 3));
@@ -9379,11 +9371,11 @@ public final class ActivityInjectors {
 
         @NonNull
         private WishUseCase wishUseCase() {
-            // The UserManager comes from the tokenManager binding and is cast on the way in.
+            // The UserManager comes from the authManager binding and is cast on the way in.
             // Repositories and the changed-state store come from their own app-level bindings. If
             // any of these bindings yields an object of another type, the cast throws
             // ClassCastException here, while the view is being injected.
-            return new WishUseCase((UserAuthRepository) appComponent.tokenManager.get(), appComponent.repositories.get(), (ChangedStateStoreContract) appComponent.changedStateStoreProvider.get());
+            return new WishUseCase((UserAuthRepository) appComponent.authManager.get(), appComponent.repositories.get(), (ChangedStateStoreContract) appComponent.changedStateStoreProvider.get());
         }
 
         @NonNull
@@ -9409,7 +9401,7 @@ public final class ActivityInjectors {
             WishIconViewMembersInjector.injectWishUseCase(instance, wishUseCase());
             // Although the injector method is named for a lazy value, it receives the UserManager
             // already resolved by get() at injection time.
-            WishIconViewMembersInjector.injectUserManagerLazy(instance, (UserAuthRepository) appComponent.tokenManager.get());
+            WishIconViewMembersInjector.injectUserManagerLazy(instance, (UserAuthRepository) appComponent.authManager.get());
             WishIconViewMembersInjector.injectWishDelegator(instance, wishDelegator());
             WishIconViewMembersInjector.injectSignInPostAction(instance, new SignInPostAction());
             // Returns the same instance it was given, after mutating it in place. The caller below
@@ -9919,7 +9911,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragment injectReceiptFragment2(com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragment instance) {
-            com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragmentMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) singletonCImpl.tokenManager));
+            com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragmentMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) singletonCImpl.authManager));
             com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragmentMembersInjector.injectReservationResourceUiModelProvider(instance, DoubleCheck.lazy(activityCImpl.reservationTextFormatterProvider));
             return instance;
         }
@@ -9933,7 +9925,7 @@ public final class ActivityInjectors {
 
         private com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragment injectTravelConfirmationFragment2(com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragment instance) {
             com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragmentMembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(singletonCImpl.eventLogger));
-            com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragmentMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) singletonCImpl.tokenManager));
+            com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragmentMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy((Provider) singletonCImpl.authManager));
             com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragmentMembersInjector.injectReservationResourceUiModelProvider(instance, DoubleCheck.lazy(activityCImpl.reservationTextFormatterProvider));
             return instance;
         }
@@ -9956,13 +9948,13 @@ public final class ActivityInjectors {
         private app.dialog4.MainPopupDialog injectMainPopupDialog2(app.dialog4.MainPopupDialog instance) {
             app.dialog4.MainPopupDialogMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             app.dialog4.MainPopupDialogMembersInjector.injectEventTracker(instance, singletonCImpl.eventLogger.get());
-            app.dialog4.MainPopupDialogMembersInjector.injectPreferenceStorage(instance, singletonCImpl.contextInfoProvider.get());
+            app.dialog4.MainPopupDialogMembersInjector.injectPreferenceStorage(instance, singletonCImpl.preferenceStore.get());
             return instance;
         }
 
         private com.zenronex.ducati.v2.ui.map.MapFragment injectMapFragment2(com.zenronex.ducati.v2.ui.map.MapFragment instance) {
             com.zenronex.ducati.v2.ui.map.MapFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
-            com.zenronex.ducati.v2.ui.map.MapFragmentMembersInjector.injectLocationManager(instance, singletonCImpl.preferenceStore.get());
+            com.zenronex.ducati.v2.ui.map.MapFragmentMembersInjector.injectLocationManager(instance, singletonCImpl.defaultLocationRequestFactoryProvider.get());
             return instance;
         }
 
@@ -10000,7 +9992,7 @@ public final class ActivityInjectors {
 
         private com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapFragment injectObdeLioMapFragment2(com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapFragment instance) {
             com.zenronex.ducati.v2.ui.map.MapBindingViewMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
-            com.zenronex.ducati.v2.ui.map.MapBindingViewMembersInjector.injectLocationManager(instance, singletonCImpl.preferenceStore.get());
+            com.zenronex.ducati.v2.ui.map.MapBindingViewMembersInjector.injectLocationManager(instance, singletonCImpl.defaultLocationRequestFactoryProvider.get());
             return instance;
         }
 
@@ -10069,7 +10061,7 @@ public final class ActivityInjectors {
 
         private com.zenronex.ducati.ui.feature.search.screen.map.SearchMapFragment injectSearchMapFragment2(com.zenronex.ducati.ui.feature.search.screen.map.SearchMapFragment instance) {
             com.zenronex.ducati.v2.ui.map.MapBindingViewMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
-            com.zenronex.ducati.v2.ui.map.MapBindingViewMembersInjector.injectLocationManager(instance, singletonCImpl.preferenceStore.get());
+            com.zenronex.ducati.v2.ui.map.MapBindingViewMembersInjector.injectLocationManager(instance, singletonCImpl.defaultLocationRequestFactoryProvider.get());
             return instance;
         }
 
@@ -10090,9 +10082,9 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.v2.ui.message.SendbirdMessageWebViewFragment injectSendbirdMessageWebViewFragment2(com.zenronex.ducati.v2.ui.message.SendbirdMessageWebViewFragment instance) {
-            webview.WebViewFragmentMembersInjector.injectUserManager(instance, singletonCImpl.tokenManager.get());
-            webview.WebViewFragmentMembersInjector.injectTokenUseCase(instance, singletonCImpl.tokenRepository.get());
-            webview.WebViewFragmentMembersInjector.injectHeaderAppender(instance, singletonCImpl.authHeaderInterceptorProvider.get());
+            webview.WebViewFragmentMembersInjector.injectUserManager(instance, singletonCImpl.authManager.get());
+            webview.WebViewFragmentMembersInjector.injectTokenUseCase(instance, singletonCImpl.tokenUseCaseImplProvider.get());
+            webview.WebViewFragmentMembersInjector.injectHeaderAppender(instance, singletonCImpl.headerProviderProvider.get());
             webview.WebViewFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             webview.WebViewFragmentMembersInjector.injectEventTracker(instance, singletonCImpl.eventLogger.get());
             webview.WebViewFragmentMembersInjector.injectApplication(instance, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
@@ -10109,9 +10101,9 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.screen.webview.WebViewFragment injectWebViewFragment2(com.zenronex.screen.webview.WebViewFragment instance) {
-            webview.WebViewFragmentMembersInjector.injectUserManager(instance, singletonCImpl.tokenManager.get());
-            webview.WebViewFragmentMembersInjector.injectTokenUseCase(instance, singletonCImpl.tokenRepository.get());
-            webview.WebViewFragmentMembersInjector.injectHeaderAppender(instance, singletonCImpl.authHeaderInterceptorProvider.get());
+            webview.WebViewFragmentMembersInjector.injectUserManager(instance, singletonCImpl.authManager.get());
+            webview.WebViewFragmentMembersInjector.injectTokenUseCase(instance, singletonCImpl.tokenUseCaseImplProvider.get());
+            webview.WebViewFragmentMembersInjector.injectHeaderAppender(instance, singletonCImpl.headerProviderProvider.get());
             webview.WebViewFragmentMembersInjector.injectAppUriParser(instance, singletonCImpl.appUriParser.get());
             webview.WebViewFragmentMembersInjector.injectEventTracker(instance, singletonCImpl.eventLogger.get());
             webview.WebViewFragmentMembersInjector.injectApplication(instance, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
