@@ -25,7 +25,7 @@ import com.orhanobut.logger.FormatStrategy
 import com.orhanobut.logger.Logger
 import com.orhanobut.logger.PrettyFormatStrategy
 import com.uber.rxdogtag.RxDogTag
-import com.dordavel.channel.plugin.android.ChannelIO
+import com.zoyi.channel.plugin.android.ChannelIO
 import injection.Injector
 import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.coroutines.MainScope

@@ -237,7 +237,7 @@ public class CommunityJobsTest {
             idle(1);
             messenger = shadowOf(chat).getNextStartedActivity();
         }
-        assertEquals("com.dordavel.channel.plugin.android.SHOW_MESSENGER", messenger.getAction());
+        assertEquals("com.zoyi.channel.plugin.android.SHOW_MESSENGER", messenger.getAction());
         assertEquals(String.valueOf(SignIn.TRAVELER_ID), messenger.getStringExtra("userId"));
     }
 

@@ -36,7 +36,7 @@ import com.zenronex.ducati.v2.ui.my.MyPageFragment
 import com.zenronex.ducati.v2.ui.profile.main.ProfileMainFragment
 import com.zenronex.ducati.view.TabPagerAdapter
 import com.zenronex.screen.main.MainSharedViewModel
-import com.dordavel.channel.plugin.android.ChannelIO
+import com.zoyi.channel.plugin.android.ChannelIO
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import dynamiclist.state.InAppMessageState

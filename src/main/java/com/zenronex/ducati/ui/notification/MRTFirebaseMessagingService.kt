@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.zenronex.common.datamodel.notification.payload.setting.PushTokenUpdatePayload
 import com.zenronex.repo.remote.Api
-import com.dordavel.channel.plugin.android.ChannelIO
+import com.zoyi.channel.plugin.android.ChannelIO
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

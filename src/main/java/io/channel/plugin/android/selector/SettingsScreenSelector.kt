@@ -1,13 +1,13 @@
 package io.channel.plugin.android.selector
 
-import com.dordavel.channel.plugin.android.bind.Binder
-import com.dordavel.channel.plugin.android.model.rest.Language
-import com.dordavel.channel.plugin.android.store.ChannelStore
-import com.dordavel.channel.plugin.android.store.SettingsStore
-import com.dordavel.channel.plugin.android.store.UserStore
-import com.dordavel.channel.plugin.android.store.binder.Binder1
-import com.dordavel.channel.plugin.android.store.binder.Binder3
-import com.dordavel.rx.functions.Action1
+import com.zoyi.channel.plugin.android.bind.Binder
+import com.zoyi.channel.plugin.android.model.rest.Language
+import com.zoyi.channel.plugin.android.store.ChannelStore
+import com.zoyi.channel.plugin.android.store.SettingsStore
+import com.zoyi.channel.plugin.android.store.UserStore
+import com.zoyi.channel.plugin.android.store.binder.Binder1
+import com.zoyi.channel.plugin.android.store.binder.Binder3
+import com.zoyi.rx.functions.Action1
 
 import io.channel.plugin.android.feature.lounge.screens.settings.SettingsScreenView
 import io.channel.plugin.android.feature.lounge.screens.settings.view.SettingsHeaderView

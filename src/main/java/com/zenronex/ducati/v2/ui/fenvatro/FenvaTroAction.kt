@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.fenvatro
 
-import com.dordavel.channel.plugin.android.open.config.BootConfig
+import com.zoyi.channel.plugin.android.open.config.BootConfig
 
 /**
  * Outcomes the Channel Talk screen acts on; each case carries just what it needs.

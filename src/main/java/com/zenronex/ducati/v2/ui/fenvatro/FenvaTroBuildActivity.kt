@@ -5,10 +5,10 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.intent.ActivityIntentBuilder
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO
-import com.dordavel.channel.plugin.android.ChannelIO
-import com.dordavel.channel.plugin.android.open.config.BootConfig
-import com.dordavel.channel.plugin.android.open.enumerate.BootStatus
-import com.dordavel.channel.plugin.android.open.model.User
+import com.zoyi.channel.plugin.android.ChannelIO
+import com.zoyi.channel.plugin.android.open.config.BootConfig
+import com.zoyi.channel.plugin.android.open.enumerate.BootStatus
+import com.zoyi.channel.plugin.android.open.model.User
 import resources.R
 
 /**

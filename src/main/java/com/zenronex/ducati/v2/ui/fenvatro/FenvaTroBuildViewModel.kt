@@ -11,8 +11,8 @@ import fenvatro.FenvaTroUseCase
 import com.zenronex.common.datamodel.common.vo.auth.response.AuthResponseVO
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
-import com.dordavel.channel.plugin.android.open.config.BootConfig
-import com.dordavel.channel.plugin.android.open.model.Profile
+import com.zoyi.channel.plugin.android.open.config.BootConfig
+import com.zoyi.channel.plugin.android.open.model.Profile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

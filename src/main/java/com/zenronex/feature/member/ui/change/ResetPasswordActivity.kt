@@ -12,7 +12,7 @@ import app.resources.R.string as StringIds
 import app.context.cursorToEnd
 import app.context.onTextChanged
 import auth.password.ResetPasswordUiModel
-import com.dordavel.channel.plugin.android.activity.chat.utils.KeyboardUtils
+import com.zoyi.channel.plugin.android.activity.chat.utils.KeyboardUtils
 import compat.CompatResources
 import member.identity.FeedbackMessenger
 import member.identity.InputStatusUpdater

@@ -29,7 +29,7 @@ import com.zenronex.feature.member.ui.duplicate.DuplicateAccountIntentBuilder
 import com.zenronex.feature.member.ui.error.MemberErrorIntentBuilder
 import com.zenronex.feature.member.ui.verification.IdentityVerificationIntentBuilder
 import com.zenronex.views.CommonFailOverView
-import com.dordavel.channel.plugin.android.activity.chat.utils.KeyboardUtils
+import com.zoyi.channel.plugin.android.activity.chat.utils.KeyboardUtils
 import app.auth.error.MemberErrorType
 import member.identity.FeedbackMessenger
 import member.identity.InputStatusUpdater

@@ -16,7 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import com.dordavel.channel.plugin.android.activity.chat.utils.KeyboardUtils
+import com.zoyi.channel.plugin.android.activity.chat.utils.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.account.binding.FragmentIdentityVerificationBinding
 import app.context.cursorToEnd

@@ -36,7 +36,7 @@ import com.zenronex.ducati.view.viewer.ZoomablePhotoViewerActivity
 import com.zenronex.reviewcommon.data.ReviewTemplateResponse
 import com.zenronex.reviewcommon.data.ReviewWriteResponse
 import com.zenronex.views.CommonFailOverView
-import com.dordavel.channel.plugin.android.activity.chat.utils.KeyboardUtils
+import com.zoyi.channel.plugin.android.activity.chat.utils.KeyboardUtils
 import app.upload.enableImageUploadWorker2
 import app.community2.ConfirmDialogFragment
 import dagger.hilt.android.AndroidEntryPoint

@@ -5,14 +5,14 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.dordavel.channel.plugin.android.activity.chat.utils.ChatUtils
-import com.dordavel.channel.plugin.android.activity.common.chat.ChatContentType
-import com.dordavel.channel.plugin.android.enumerate.ActionType
-import com.dordavel.channel.plugin.android.enumerate.Transition
-import com.dordavel.channel.plugin.android.global.Action
-import com.dordavel.channel.plugin.android.network.HttpStatus
-import com.dordavel.channel.plugin.android.network.RetrofitException
-import com.dordavel.channel.plugin.android.selector.UserSelector
+import com.zoyi.channel.plugin.android.activity.chat.utils.ChatUtils
+import com.zoyi.channel.plugin.android.activity.common.chat.ChatContentType
+import com.zoyi.channel.plugin.android.enumerate.ActionType
+import com.zoyi.channel.plugin.android.enumerate.Transition
+import com.zoyi.channel.plugin.android.global.Action
+import com.zoyi.channel.plugin.android.network.HttpStatus
+import com.zoyi.channel.plugin.android.network.RetrofitException
+import com.zoyi.channel.plugin.android.selector.UserSelector
 import io.channel.plugin.android.base.view.BaseActivity
 import io.channel.plugin.android.feature.lounge.pager.LoungeScreenPagerAdapter
 import io.channel.plugin.android.feature.lounge.screens.LoungeScreenType
@@ -20,7 +20,7 @@ import io.channel.plugin.android.feature.lounge.screens.TabScreenView
 import io.channel.plugin.android.selector.ColorSelector
 import io.channel.plugin.android.view.loadingbox.model.ErrorState
 import io.channel.plugin.android.view.loadingbox.model.LoadState
-import com.dordavel.channel.plugin.android.databinding.ChPluginActivityLoungeBinding
+import com.zoyi.channel.plugin.android.databinding.ChPluginActivityLoungeBinding
 
 class LoungeActivity :
     BaseActivity<ChPluginActivityLoungeBinding>(),

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ContextThemeWrapper
 import android.widget.DatePicker
 import androidx.annotation.StyleRes
-import com.dordavel.channel.plugin.android.R
+import com.zoyi.channel.plugin.android.R
 import io.channel.plugin.android.util.ThemeUtils
 
 /**

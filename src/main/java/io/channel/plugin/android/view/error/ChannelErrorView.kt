@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import com.dordavel.channel.plugin.android.databinding.ChViewChannelErrorBinding
-import com.dordavel.channel.plugin.android.store.ChannelStore
+import com.zoyi.channel.plugin.android.databinding.ChViewChannelErrorBinding
+import com.zoyi.channel.plugin.android.store.ChannelStore
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.enumerate.BindingLifecycle
 import io.channel.plugin.android.model.text.TextSpec

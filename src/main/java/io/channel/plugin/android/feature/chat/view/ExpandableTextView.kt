@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Interpolator
-import com.dordavel.channel.plugin.android.view.textview.ChTextView
+import com.zoyi.channel.plugin.android.view.textview.ChTextView
 
 class ExpandableTextView @JvmOverloads constructor(
     context: Context,

@@ -1,6 +1,6 @@
 package io.channel.plugin.android.feature.lounge.screens
 
-import com.dordavel.channel.plugin.android.R
+import com.zoyi.channel.plugin.android.R
 
 enum class LoungeScreenType(
     val iconDrawableRes: Int,

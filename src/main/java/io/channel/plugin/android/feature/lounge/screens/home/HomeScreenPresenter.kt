@@ -1,15 +1,15 @@
 package io.channel.plugin.android.feature.lounge.screens.home
 
-import com.dordavel.channel.plugin.android.bind.BindAction
-import com.dordavel.channel.plugin.android.global.Api
-import com.dordavel.channel.plugin.android.global.RxBus
-import com.dordavel.channel.plugin.android.model.rest.Message
-import com.dordavel.channel.plugin.android.selector.LoungeSelector
-import com.dordavel.channel.plugin.android.store.BotStore
-import com.dordavel.channel.plugin.android.store.ChannelStore
-import com.dordavel.channel.plugin.android.store.UserStore
-import com.dordavel.channel.plugin.android.store.binder.Binder1
-import com.dordavel.channel.plugin.android.util.TimeUtils
+import com.zoyi.channel.plugin.android.bind.BindAction
+import com.zoyi.channel.plugin.android.global.Api
+import com.zoyi.channel.plugin.android.global.RxBus
+import com.zoyi.channel.plugin.android.model.rest.Message
+import com.zoyi.channel.plugin.android.selector.LoungeSelector
+import com.zoyi.channel.plugin.android.store.BotStore
+import com.zoyi.channel.plugin.android.store.ChannelStore
+import com.zoyi.channel.plugin.android.store.UserStore
+import com.zoyi.channel.plugin.android.store.binder.Binder1
+import com.zoyi.channel.plugin.android.util.TimeUtils
 import io.channel.plugin.android.base.presenter.BasePresenter
 import io.channel.plugin.android.feature.lounge.screens.home.binder.AppMessengerBinder
 import io.channel.plugin.android.model.api.Bot

@@ -1,9 +1,9 @@
 package io.channel.plugin.android.presentation.common.message.model
 
-import com.dordavel.channel.plugin.android.model.rest.Block
-import com.dordavel.channel.plugin.android.model.rest.Button
-import com.dordavel.channel.plugin.android.model.rest.File
-import com.dordavel.channel.plugin.android.model.rest.WebPage
+import com.zoyi.channel.plugin.android.model.rest.Block
+import com.zoyi.channel.plugin.android.model.rest.Button
+import com.zoyi.channel.plugin.android.model.rest.File
+import com.zoyi.channel.plugin.android.model.rest.WebPage
 import io.channel.plugin.android.model.entity.Form
 import io.channel.plugin.android.model.entity.ProfileEntity
 

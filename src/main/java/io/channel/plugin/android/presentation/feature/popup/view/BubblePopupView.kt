@@ -6,16 +6,16 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.dordavel.channel.plugin.android.R
-import com.dordavel.channel.plugin.android.databinding.ChPluginViewPushBubbleBinding
-import com.dordavel.channel.plugin.android.util.Utils
+import com.zoyi.channel.plugin.android.R
+import com.zoyi.channel.plugin.android.databinding.ChPluginViewPushBubbleBinding
+import com.zoyi.channel.plugin.android.util.Utils
 import io.channel.plugin.android.enumerate.BubblePosition
 import io.channel.plugin.android.model.enumerate.AlertLevel
 import io.channel.plugin.android.open.option.BubbleOption
 import io.channel.plugin.android.presentation.common.message.model.MessageContentItem
 import io.channel.plugin.android.presentation.common.message.view.hasNoPopUpContents
-import com.dordavel.channel.plugin.android.action.MarketingAction
-import com.dordavel.channel.plugin.android.action.UserAction
+import com.zoyi.channel.plugin.android.action.MarketingAction
+import com.zoyi.channel.plugin.android.action.UserAction
 
 @Suppress("SameParameterValue")
 internal class BubblePopupView @JvmOverloads constructor(

@@ -3,10 +3,10 @@ package io.channel.plugin.android.presentation.feature.popup.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.dordavel.channel.plugin.android.action.MarketingAction
-import com.dordavel.channel.plugin.android.action.UserAction
-import com.dordavel.channel.plugin.android.databinding.ChPluginViewPushFullScreenBinding
-import com.dordavel.channel.plugin.android.model.rest.Marketing
+import com.zoyi.channel.plugin.android.action.MarketingAction
+import com.zoyi.channel.plugin.android.action.UserAction
+import com.zoyi.channel.plugin.android.databinding.ChPluginViewPushFullScreenBinding
+import com.zoyi.channel.plugin.android.model.rest.Marketing
 import io.channel.plugin.android.model.enumerate.AlertLevel
 import io.channel.plugin.android.presentation.common.message.model.MessageContentItem
 import io.channel.plugin.android.presentation.common.message.view.FullScreenPopupContentView

@@ -2,7 +2,7 @@ package io.channel.plugin.android.feature.lounge.screens.chats.viewholder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.dordavel.channel.plugin.android.databinding.ChHolderChatsBinding
+import com.zoyi.channel.plugin.android.databinding.ChHolderChatsBinding
 import io.channel.plugin.android.base.view.BaseViewHolder
 import io.channel.plugin.android.feature.lounge.screens.chats.listener.OnChatItemClickListener
 import io.channel.plugin.android.presentation.common.message.model.ChatMessageContentItem

@@ -1,13 +1,13 @@
 package io.channel.plugin.android.feature.lounge.screens.home.binder
 
-import com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger.model.PhoneContact
-import com.dordavel.channel.plugin.android.bind.Binder
-import com.dordavel.channel.plugin.android.bind.StoreBinder
-import com.dordavel.channel.plugin.android.model.entity.Contact
-import com.dordavel.channel.plugin.android.store.AppMessengerStore
-import com.dordavel.channel.plugin.android.store.ChannelStore
-import com.dordavel.channel.plugin.android.store.SettingsStore
-import com.dordavel.channel.plugin.android.store.binder.Binder3
+import com.zoyi.channel.plugin.android.activity.lounge.view.app_messenger.model.PhoneContact
+import com.zoyi.channel.plugin.android.bind.Binder
+import com.zoyi.channel.plugin.android.bind.StoreBinder
+import com.zoyi.channel.plugin.android.model.entity.Contact
+import com.zoyi.channel.plugin.android.store.AppMessengerStore
+import com.zoyi.channel.plugin.android.store.ChannelStore
+import com.zoyi.channel.plugin.android.store.SettingsStore
+import com.zoyi.channel.plugin.android.store.binder.Binder3
 
 import io.channel.plugin.android.extension.plusIfNotNull
 

@@ -5,8 +5,8 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 
-import com.dordavel.channel.plugin.android.databinding.ChViewBrandCoverImageBinding
-import com.dordavel.channel.plugin.android.manager.GlideManager
+import com.zoyi.channel.plugin.android.databinding.ChViewBrandCoverImageBinding
+import com.zoyi.channel.plugin.android.manager.GlideManager
 
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.model.color.ColorSpec

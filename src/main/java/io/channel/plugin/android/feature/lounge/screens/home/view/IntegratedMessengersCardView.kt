@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 
-import com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger.LoungeAppButtonView
-import com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger.OnIntegrationClickListener
-import com.dordavel.channel.plugin.android.databinding.ChViewIntegratedMessengerCardBinding
-import com.dordavel.channel.plugin.android.model.entity.Contact
+import com.zoyi.channel.plugin.android.activity.lounge.view.app_messenger.LoungeAppButtonView
+import com.zoyi.channel.plugin.android.activity.lounge.view.app_messenger.OnIntegrationClickListener
+import com.zoyi.channel.plugin.android.databinding.ChViewIntegratedMessengerCardBinding
+import com.zoyi.channel.plugin.android.model.entity.Contact
 
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.feature.lounge.screens.home.view.appmessenger.AppMessengerBottomSheetDialog

@@ -3,7 +3,7 @@ package io.channel.plugin.android.feature.lounge.screens.settings.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.dordavel.channel.plugin.android.databinding.ChViewFollowUpContactItemBinding
+import com.zoyi.channel.plugin.android.databinding.ChViewFollowUpContactItemBinding
 import io.channel.plugin.android.base.view.BaseView
 
 internal class ChFollowUpContactItemView @JvmOverloads constructor(

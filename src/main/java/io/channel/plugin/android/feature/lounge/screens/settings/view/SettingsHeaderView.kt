@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
-import com.dordavel.channel.plugin.android.R
-import com.dordavel.channel.plugin.android.databinding.ChPluginViewSettingsHeaderBinding
-import com.dordavel.channel.plugin.android.util.IntentUtils
-import com.dordavel.channel.plugin.android.util.ParseUtils
+import com.zoyi.channel.plugin.android.R
+import com.zoyi.channel.plugin.android.databinding.ChPluginViewSettingsHeaderBinding
+import com.zoyi.channel.plugin.android.util.IntentUtils
+import com.zoyi.channel.plugin.android.util.ParseUtils
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.enumerate.BindingLifecycle
 import io.channel.plugin.android.extension.setBold

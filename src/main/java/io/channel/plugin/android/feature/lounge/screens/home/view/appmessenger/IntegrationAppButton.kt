@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger.OnIntegrationClickListener
-import com.dordavel.channel.plugin.android.databinding.ChPluginViewIntegrationAppButtonBinding
-import com.dordavel.channel.plugin.android.manager.GlideManager
-import com.dordavel.channel.plugin.android.model.entity.Contact
-import com.dordavel.channel.plugin.android.model.rest.AppMessenger
+import com.zoyi.channel.plugin.android.activity.lounge.view.app_messenger.OnIntegrationClickListener
+import com.zoyi.channel.plugin.android.databinding.ChPluginViewIntegrationAppButtonBinding
+import com.zoyi.channel.plugin.android.manager.GlideManager
+import com.zoyi.channel.plugin.android.model.entity.Contact
+import com.zoyi.channel.plugin.android.model.rest.AppMessenger
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.extension.ifTrue
 
