@@ -23,7 +23,7 @@ public abstract class BannerCarouselBinding extends ViewDataBinding {
 
     protected BannerCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     ViewPager2 viewPager) {
-        super((Object) _bindingComponent, (android.view.View) _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.viewPager = viewPager;
 
     }

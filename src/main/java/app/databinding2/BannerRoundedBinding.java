@@ -70,7 +70,7 @@ public abstract class BannerRoundedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root still supplies layout params, but the caller must add the view
     // to it.
-    return (BannerRoundedBinding)ViewDataBinding.<BannerRoundedBinding>inflateInternal(inflater, R.layout.item_banner_rounded_v3, root, attachToRoot, component);
+    return ViewDataBinding.<BannerRoundedBinding>inflateInternal(inflater, R.layout.item_banner_rounded_v3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class BannerRoundedBinding extends ViewDataBinding {
   public static BannerRoundedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the XML root's layout params are not resolved against any container.
-    return (BannerRoundedBinding)ViewDataBinding.<BannerRoundedBinding>inflateInternal(inflater, R.layout.item_banner_rounded_v3, null, false, component);
+    return ViewDataBinding.<BannerRoundedBinding>inflateInternal(inflater, R.layout.item_banner_rounded_v3, null, false, component);
   }
 
   public static BannerRoundedBinding bind(@NonNull View view) {

@@ -244,7 +244,7 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements app.c
                 // bound with null.
                 LiveData<DateTime> checkoutDateTime = vm != null ? vm.getCheckoutDateTime() : null;
                 updateLiveDataRegistration(1, checkoutDateTime);
-                checkoutDateValue = checkoutDateTime != null ? (DateTime) checkoutDateTime.getValue() : null;
+                checkoutDateValue = checkoutDateTime != null ? checkoutDateTime.getValue() : null;
             } else {
                 checkoutDateValue = null;
             }
@@ -252,14 +252,14 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements app.c
             if ((dirtyFlags & 292) != 0) {
                 LiveData<String> dayNight = vm != null ? vm.getDayNight() : null;
                 updateLiveDataRegistration(2, dayNight);
-                dayNightValue = dayNight != null ? (String) dayNight.getValue() : null;
+                dayNightValue = dayNight != null ? dayNight.getValue() : null;
             } else {
                 dayNightValue = null;
             }
             if ((dirtyFlags & 296) != 0) {
                 LiveData<DateTime> checkinDateTime = vm != null ? vm.getCheckinDateTime() : null;
                 updateLiveDataRegistration(3, checkinDateTime);
-                checkinDateValue = checkinDateTime != null ? (DateTime) checkinDateTime.getValue() : null;
+                checkinDateValue = checkinDateTime != null ? checkinDateTime.getValue() : null;
             } else {
                 checkinDateValue = null;
             }
@@ -269,7 +269,7 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements app.c
                 LiveData<Boolean> checkoutStatus = vm != null ? vm.getCheckoutStatus() : null;
                 updateLiveDataRegistration(4, checkoutStatus);
                 if (checkoutStatus != null) {
-                    checkoutStatusValue = (Boolean) checkoutStatus.getValue();
+                    checkoutStatusValue = checkoutStatus.getValue();
                 }
                 isVisible = ViewDataBinding.safeUnbox(checkoutStatusValue);
                 boolean isCheckoutSelected = ViewDataBinding.safeUnbox(checkoutStatusValue);

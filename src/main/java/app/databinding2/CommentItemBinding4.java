@@ -68,7 +68,7 @@ public class CommentItemBinding4 extends CommunityCommentUserInfoBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if(this.mDirtyFlags != (long)(0L)) {
+      if(this.mDirtyFlags != 0L) {
         return true;
       }
     }
@@ -79,7 +79,7 @@ public class CommentItemBinding4 extends CommunityCommentUserInfoBinding {
   protected void executeBindings() {
     synchronized(this) {
       // With nothing bound, a pass only clears the flags.
-      this.mDirtyFlags = (long)(0L);
+      this.mDirtyFlags = 0L;
     }
   }
 
@@ -87,7 +87,7 @@ public class CommentItemBinding4 extends CommunityCommentUserInfoBinding {
   public void invalidateAll() {
     synchronized(this)  {
         // Full invalidate uses 0x2.
-        this.mDirtyFlags = (long)(0x2L);
+        this.mDirtyFlags = 0x2L;
     }
     requestRebind();
   }

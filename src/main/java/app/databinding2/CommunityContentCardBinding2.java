@@ -56,7 +56,7 @@ public abstract class CommunityContentCardBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates item_community_content_card and returns its binding, cast to this
     // type.
-    return (CommunityContentCardBinding2)ViewDataBinding.<CommunityContentCardBinding2>inflateInternal(inflater, R.layout.item_community_content_card, root, attachToRoot, component);
+    return ViewDataBinding.<CommunityContentCardBinding2>inflateInternal(inflater, R.layout.item_community_content_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class CommunityContentCardBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout params are not resolved against any
     // container.
-    return (CommunityContentCardBinding2)ViewDataBinding.<CommunityContentCardBinding2>inflateInternal(inflater, R.layout.item_community_content_card, null, false, component);
+    return ViewDataBinding.<CommunityContentCardBinding2>inflateInternal(inflater, R.layout.item_community_content_card, null, false, component);
   }
 
   public static CommunityContentCardBinding2 bind(@NonNull View view) {

@@ -23,7 +23,7 @@ public abstract class CommunityHomeDeepLinkBinding extends ViewDataBinding {
 
     protected CommunityHomeDeepLinkBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                            FragmentContainerView container) {
-        super((Object) _bindingComponent, (android.view.View) _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
 
     }

@@ -68,7 +68,7 @@ public class ContactInfoBinding extends AccountSummaryEmailPhoneBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if(this.mDirtyFlags != (long)(0L)) {
+      if(this.mDirtyFlags != 0L) {
         return true;
       }
     }
@@ -80,7 +80,7 @@ public class ContactInfoBinding extends AccountSummaryEmailPhoneBinding {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
-      this.mDirtyFlags = (long)(0L);
+      this.mDirtyFlags = 0L;
     }
       String phone = this.phone;
       String sns = this.sns;
@@ -130,7 +130,7 @@ public class ContactInfoBinding extends AccountSummaryEmailPhoneBinding {
   @Override
   public void invalidateAll() {
     synchronized(this)  {
-        this.mDirtyFlags = (long)(0x8L);
+        this.mDirtyFlags = 0x8L;
     }
     requestRebind();
   }

@@ -65,7 +65,7 @@ public abstract class DynamicBoxBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root becomes the parent. Otherwise it only supplies layout
     // params.
-    return (DynamicBoxBinding)ViewDataBinding.<DynamicBoxBinding>inflateInternal(inflater, R.layout.item_dynamic_box, root, attachToRoot, component);
+    return ViewDataBinding.<DynamicBoxBinding>inflateInternal(inflater, R.layout.item_dynamic_box, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class DynamicBoxBinding extends ViewDataBinding {
   public static DynamicBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the card's layout params stay unresolved until it is attached.
-    return (DynamicBoxBinding)ViewDataBinding.<DynamicBoxBinding>inflateInternal(inflater, R.layout.item_dynamic_box, null, false, component);
+    return ViewDataBinding.<DynamicBoxBinding>inflateInternal(inflater, R.layout.item_dynamic_box, null, false, component);
   }
 
   public static DynamicBoxBinding bind(@NonNull View view) {

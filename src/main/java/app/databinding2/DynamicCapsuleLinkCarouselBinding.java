@@ -27,7 +27,7 @@ public abstract class DynamicCapsuleLinkCarouselBinding extends ViewDataBinding 
 
     protected DynamicCapsuleLinkCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                                 RecyclerView recyclerView, TextView title) {
-        super((Object) _bindingComponent, (android.view.View) _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.title = title;
 

@@ -111,7 +111,7 @@ public abstract class DynamicImageCardBinding4 extends ViewDataBinding {
   public static DynamicImageCardBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether root also becomes the parent, or only supplies layout params.
-    return (DynamicImageCardBinding4)ViewDataBinding.<DynamicImageCardBinding4>inflateInternal(inflater, R.layout.item_dynamic_image_card, root, attachToRoot, component);
+    return ViewDataBinding.<DynamicImageCardBinding4>inflateInternal(inflater, R.layout.item_dynamic_image_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class DynamicImageCardBinding4 extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the card's layout params stay unresolved until the view is attached
     // somewhere.
-    return (DynamicImageCardBinding4)ViewDataBinding.<DynamicImageCardBinding4>inflateInternal(inflater, R.layout.item_dynamic_image_card, null, false, component);
+    return ViewDataBinding.<DynamicImageCardBinding4>inflateInternal(inflater, R.layout.item_dynamic_image_card, null, false, component);
   }
 
   public static DynamicImageCardBinding4 bind(@NonNull View view) {

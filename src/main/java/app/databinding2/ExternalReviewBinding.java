@@ -72,7 +72,7 @@ public abstract class ExternalReviewBinding extends ViewDataBinding {
   public static ExternalReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether root also becomes the parent, or only supplies layout params.
-    return (ExternalReviewBinding)ViewDataBinding.<ExternalReviewBinding>inflateInternal(inflater, R.layout.item_detail_external_review, root, attachToRoot, component);
+    return ViewDataBinding.<ExternalReviewBinding>inflateInternal(inflater, R.layout.item_detail_external_review, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ExternalReviewBinding extends ViewDataBinding {
   public static ExternalReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view's layout params are left unresolved.
-    return (ExternalReviewBinding)ViewDataBinding.<ExternalReviewBinding>inflateInternal(inflater, R.layout.item_detail_external_review, null, false, component);
+    return ViewDataBinding.<ExternalReviewBinding>inflateInternal(inflater, R.layout.item_detail_external_review, null, false, component);
   }
 
   public static ExternalReviewBinding bind(@NonNull View view) {

@@ -48,7 +48,7 @@ public class ListBinding extends AvailableCouponBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if(this.mDirtyFlags != (long)(0L)) {
+      if(this.mDirtyFlags != 0L) {
         return true;
       }
     }
@@ -59,7 +59,7 @@ public class ListBinding extends AvailableCouponBinding {
   protected void executeBindings() {
     // Nothing is bound, so a pass only clears the flags.
     synchronized(this) {
-      this.mDirtyFlags = (long)(0L);
+      this.mDirtyFlags = 0L;
     }
   }
 
@@ -67,7 +67,7 @@ public class ListBinding extends AvailableCouponBinding {
   public void invalidateAll() {
     synchronized(this)  {
         // 0x1 is the single bit, the full invalidate.
-        this.mDirtyFlags = (long)(0x1L);
+        this.mDirtyFlags = 0x1L;
     }
     requestRebind();
   }

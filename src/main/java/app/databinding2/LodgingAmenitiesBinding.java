@@ -65,7 +65,7 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-                model.setCallChecked(((boolean) (modelCallChecked)));
+                model.setCallChecked(modelCallChecked);
             }
         }
     };
@@ -88,7 +88,7 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-                LodgingAmenitiesBinding.this.mModel.setLuggageChecked(((boolean) (modelLuggageChecked)));
+                LodgingAmenitiesBinding.this.mModel.setLuggageChecked(modelLuggageChecked);
             }
         }
     };
@@ -108,7 +108,7 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-                LodgingAmenitiesBinding.this.mModel.setParkingChecked(((boolean) (modelParkingChecked)));
+                LodgingAmenitiesBinding.this.mModel.setParkingChecked(modelParkingChecked);
             }
         }
     };
@@ -128,7 +128,7 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-                LodgingAmenitiesBinding.this.mModel.setPickupChecked(((boolean) (modelPickupChecked)));
+                LodgingAmenitiesBinding.this.mModel.setPickupChecked(modelPickupChecked);
             }
         }
     };
@@ -148,7 +148,7 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-                LodgingAmenitiesBinding.this.mModel.setTourChecked(((boolean) (modelTourChecked)));
+                LodgingAmenitiesBinding.this.mModel.setTourChecked(modelTourChecked);
             }
         }
     };
@@ -168,7 +168,7 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-                LodgingAmenitiesBinding.this.mModel.setWashingMachineChecked(((boolean) (modelWashingMachineChecked)));
+                LodgingAmenitiesBinding.this.mModel.setWashingMachineChecked(modelWashingMachineChecked);
             }
         }
     };

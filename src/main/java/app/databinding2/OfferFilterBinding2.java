@@ -98,7 +98,7 @@ public class OfferFilterBinding2 extends ScreenOfferFilterBinding implements
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if(this.mDirtyFlags != (long)(0L)) {
+      if(this.mDirtyFlags != 0L) {
         return true;
       }
     }
@@ -113,7 +113,7 @@ public class OfferFilterBinding2 extends ScreenOfferFilterBinding implements
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
-      this.mDirtyFlags = (long)(0L);
+      this.mDirtyFlags = 0L;
     }
         OfferFilterViewModelContract vm = this.vm;
       LiveData<OfferFilter> filtersLiveData = null;
@@ -197,7 +197,7 @@ public class OfferFilterBinding2 extends ScreenOfferFilterBinding implements
   @Override
   public void invalidateAll() {
     synchronized(this)  {
-        this.mDirtyFlags = (long)(0x8L);
+        this.mDirtyFlags = 0x8L;
     }
     this.toolbarLayout.invalidateAll();
     requestRebind();

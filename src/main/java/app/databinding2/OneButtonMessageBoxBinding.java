@@ -80,7 +80,7 @@ public abstract class OneButtonMessageBoxBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the caller is responsible for adding the returned root to its
     // parent.
-    return (OneButtonMessageBoxBinding)ViewDataBinding.<OneButtonMessageBoxBinding>inflateInternal(inflater, R.layout.view_one_button_message_box_with_tooltip, root, attachToRoot, component);
+    return ViewDataBinding.<OneButtonMessageBoxBinding>inflateInternal(inflater, R.layout.view_one_button_message_box_with_tooltip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class OneButtonMessageBoxBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent, so the tooltip layout's root params are not resolved against any
     // container.
-    return (OneButtonMessageBoxBinding)ViewDataBinding.<OneButtonMessageBoxBinding>inflateInternal(inflater, R.layout.view_one_button_message_box_with_tooltip, null, false, component);
+    return ViewDataBinding.<OneButtonMessageBoxBinding>inflateInternal(inflater, R.layout.view_one_button_message_box_with_tooltip, null, false, component);
   }
 
   public static OneButtonMessageBoxBinding bind(@NonNull View view) {

@@ -62,7 +62,7 @@ public class RegisterBinding extends ScreenCouponRegBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if(this.mDirtyFlags != (long)(0L)) {
+      if(this.mDirtyFlags != 0L) {
         return true;
       }
     }
@@ -79,7 +79,7 @@ public class RegisterBinding extends ScreenCouponRegBinding {
       dirtyFlags = this.mDirtyFlags;
       // Copy and clear under the lock; a change arriving mid-pass sets fresh bits for the next
       // pass.
-      this.mDirtyFlags = (long)(0L);
+      this.mDirtyFlags = 0L;
     }
     // Only invalidateAll sets 0x2, so the constant title is applied once per full rebind.
     if (((dirtyFlags & 0x2L) != 0)) {
@@ -91,7 +91,7 @@ public class RegisterBinding extends ScreenCouponRegBinding {
   @Override
   public void invalidateAll() {
     synchronized(this)  {
-        this.mDirtyFlags = (long)(0x2L);
+        this.mDirtyFlags = 0x2L;
     }
     this.toolbarLayout.invalidateAll();
     requestRebind();

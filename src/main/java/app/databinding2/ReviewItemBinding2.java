@@ -183,7 +183,7 @@ public class ReviewItemBinding2 extends CarouselThumbnailUserContentBinding impl
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.container.setOnClickListener(mItemClickListener);
-            app.binding2.ViewBindingAdapters.setEllipsizeAccordingToHeight(this.content, (boolean) true);
+            app.binding2.ViewBindingAdapters.setEllipsizeAccordingToHeight(this.content, true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

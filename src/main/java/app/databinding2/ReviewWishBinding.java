@@ -253,8 +253,8 @@ public class ReviewWishBinding extends MultiThumbnailCardBinding implements Clic
         }
         // The listeners do not depend on the model, so they are attached only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.rootLayout.setOnClickListener((android.view.View.OnClickListener)itemClickListener);
-            this.wishIcon.setOnClickListener((android.view.View.OnClickListener)wishIconClickListener);
+            this.rootLayout.setOnClickListener(itemClickListener);
+            this.wishIcon.setOnClickListener(wishIconClickListener);
         }
         // A description field change updates only this text. A state change updates only the
         // icon's selected state.

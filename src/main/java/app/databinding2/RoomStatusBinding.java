@@ -63,7 +63,7 @@ public class RoomStatusBinding extends CaltaLorCalendarBinding  implements app.c
 
                     // Setting the observable reaches onChangeModelShowOnlyAvailable, which marks
                     // flag 0x1 and schedules a rebind of the switch.
-                    modelShowOnlyAvailable.set(((boolean) (_localshowOnlyAvailableGet)));
+                    modelShowOnlyAvailable.set(_localshowOnlyAvailableGet);
                 }
             }
         }

@@ -103,7 +103,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
 
 
 
-                        vmRoomOptionGetValue.setAllRoomAgree(((boolean) (callbackArg_0)));
+                        vmRoomOptionGetValue.setAllRoomAgree(callbackArg_0);
                     }
                 }
             }
@@ -152,7 +152,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
 
 
 
-                        vmRoomOptionGetValue.setDoubleRoomAgree(((boolean) (callbackArg_0)));
+                        vmRoomOptionGetValue.setDoubleRoomAgree(callbackArg_0);
                     }
                 }
             }
@@ -201,7 +201,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
 
 
 
-                        vmRoomOptionGetValue.setFamilyRoomAgree(((boolean) (callbackArg_0)));
+                        vmRoomOptionGetValue.setFamilyRoomAgree(callbackArg_0);
                     }
                 }
             }
@@ -250,7 +250,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
 
 
 
-                        vmRoomOptionGetValue.setMenDormitoryAgree(((boolean) (callbackArg_0)));
+                        vmRoomOptionGetValue.setMenDormitoryAgree(callbackArg_0);
                     }
                 }
             }
@@ -299,7 +299,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
 
 
 
-                        vmRoomOptionGetValue.setMixedDormitoryAgree(((boolean) (callbackArg_0)));
+                        vmRoomOptionGetValue.setMixedDormitoryAgree(callbackArg_0);
                     }
                 }
             }
@@ -348,7 +348,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
 
 
 
-                        vmRoomOptionGetValue.setSingleRoomAgree(((boolean) (callbackArg_0)));
+                        vmRoomOptionGetValue.setSingleRoomAgree(callbackArg_0);
                     }
                 }
             }
@@ -397,7 +397,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
 
 
 
-                        vmRoomOptionGetValue.setWholeRoomAgree(((boolean) (callbackArg_0)));
+                        vmRoomOptionGetValue.setWholeRoomAgree(callbackArg_0);
                     }
                 }
             }
@@ -446,7 +446,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
 
 
 
-                        vmRoomOptionGetValue.setWomenDormitoryAgree(((boolean) (callbackArg_0)));
+                        vmRoomOptionGetValue.setWomenDormitoryAgree(callbackArg_0);
                     }
                 }
             }

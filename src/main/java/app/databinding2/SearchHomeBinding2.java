@@ -62,7 +62,7 @@ public class SearchHomeBinding2 extends SearchHomeBinding  {
 
                     // MutableLiveData.setValue must be called on the main thread; calling it from
                     // another thread throws.
-                    vmQuery.setValue(((java.lang.String) (query)));
+                    vmQuery.setValue(query);
                 }
             }
         }

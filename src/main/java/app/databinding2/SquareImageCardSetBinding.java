@@ -26,7 +26,7 @@ public abstract class SquareImageCardSetBinding extends ViewDataBinding {
 
     protected SquareImageCardSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                         RecyclerView squareImageList) {
-        super((Object) _bindingComponent, (android.view.View) _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.squareImageList = squareImageList;
 
     }

@@ -46,7 +46,7 @@ public abstract class TwoColumnShortcutCardBinding extends ViewDataBinding {
                                            DynamicBadgeView badge, DynamicSpannableTextView description, Guideline guideline,
                                            DynamicIconView icon, DynamicImageView image, DynamicSpannableTextView title,
                                            LinearLayout titleLayout) {
-        super((Object) _bindingComponent, (android.view.View) _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.badge = badge;
         this.description = description;
         this.guideline = guideline;

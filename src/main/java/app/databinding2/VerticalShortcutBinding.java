@@ -66,7 +66,7 @@ public abstract class VerticalShortcutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root. With false, root only supplies
     // layout params.
-    return (VerticalShortcutBinding)ViewDataBinding.<VerticalShortcutBinding>inflateInternal(inflater, R.layout.item_carousel_vertical_shortcut, root, attachToRoot, component);
+    return ViewDataBinding.<VerticalShortcutBinding>inflateInternal(inflater, R.layout.item_carousel_vertical_shortcut, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class VerticalShortcutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given here, so the item's layout params are not resolved until it is added
     // somewhere.
-    return (VerticalShortcutBinding)ViewDataBinding.<VerticalShortcutBinding>inflateInternal(inflater, R.layout.item_carousel_vertical_shortcut, null, false, component);
+    return ViewDataBinding.<VerticalShortcutBinding>inflateInternal(inflater, R.layout.item_carousel_vertical_shortcut, null, false, component);
   }
 
   public static VerticalShortcutBinding bind(@NonNull View view) {

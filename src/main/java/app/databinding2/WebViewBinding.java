@@ -63,7 +63,7 @@ public class WebViewBinding extends ActivityWebViewBinding  {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if(this.mDirtyFlags != (long)(0L)) {
+      if(this.mDirtyFlags != 0L) {
         return true;
       }
     }
@@ -78,7 +78,7 @@ public class WebViewBinding extends ActivityWebViewBinding  {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
-      this.mDirtyFlags = (long)(0L);
+      this.mDirtyFlags = 0L;
     }
       String title = this.title;
       boolean hideProgressBar = this.hideProgressBar;
@@ -109,7 +109,7 @@ public class WebViewBinding extends ActivityWebViewBinding  {
   @Override
   public void invalidateAll() {
     synchronized(this)  {
-        this.mDirtyFlags = (long)(0x8L);
+        this.mDirtyFlags = 0x8L;
     }
     this.layoutToolbar.invalidateAll();
     requestRebind();

@@ -137,7 +137,7 @@ public class TextHelper {
     public static String[] getStringArray(@ArrayRes int resId) {
         String[] result = new String[]{};
         try {
-            MRTApplication mainApplication = (MRTApplication) MRTApplication.getInstance();
+            MRTApplication mainApplication = MRTApplication.getInstance();
             result = mainApplication.getResources().getStringArray(resId);
         } catch (Resources.NotFoundException e) {
             FirebaseCrashlytics.getInstance().recordException(new Exception("String resource not found #0x" + Integer.toHexString(resId)));

@@ -104,12 +104,12 @@ public abstract class ReviewDynamicBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ReviewDynamicBinding inflate(@androidx.annotation.NonNull final android.view.LayoutInflater inflater, @androidx.annotation.Nullable final android.view.ViewGroup root, final boolean attachToRoot, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewDynamicBinding)ViewDataBinding.<ReviewDynamicBinding>inflateInternal(inflater, app.res2.R.layout.fragment_review_dynamic, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ReviewDynamicBinding>inflateInternal(inflater, app.res2.R.layout.fragment_review_dynamic, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ReviewDynamicBinding inflate(@androidx.annotation.NonNull final android.view.LayoutInflater inflater, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewDynamicBinding)ViewDataBinding.<ReviewDynamicBinding>inflateInternal(inflater, app.res2.R.layout.fragment_review_dynamic, null, false, bindingComponent);
+        return ViewDataBinding.<ReviewDynamicBinding>inflateInternal(inflater, app.res2.R.layout.fragment_review_dynamic, null, false, bindingComponent);
     }
 
 

@@ -93,12 +93,12 @@ public abstract class ReviewListPlatformBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ReviewListPlatformBinding inflate(@androidx.annotation.NonNull final android.view.LayoutInflater inflater, @androidx.annotation.Nullable final android.view.ViewGroup root, final boolean attachToRoot, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewListPlatformBinding)ViewDataBinding.<ReviewListPlatformBinding>inflateInternal(inflater, app.res2.R.layout.screen_review_list_platform, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ReviewListPlatformBinding>inflateInternal(inflater, app.res2.R.layout.screen_review_list_platform, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ReviewListPlatformBinding inflate(@androidx.annotation.NonNull final android.view.LayoutInflater inflater, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewListPlatformBinding)ViewDataBinding.<ReviewListPlatformBinding>inflateInternal(inflater, app.res2.R.layout.screen_review_list_platform, null, false, bindingComponent);
+        return ViewDataBinding.<ReviewListPlatformBinding>inflateInternal(inflater, app.res2.R.layout.screen_review_list_platform, null, false, bindingComponent);
     }
 
 

@@ -72,12 +72,12 @@ public abstract class ReviewMyPlatformBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ReviewMyPlatformBinding inflate(@androidx.annotation.NonNull final android.view.LayoutInflater inflater, @androidx.annotation.Nullable final android.view.ViewGroup root, final boolean attachToRoot, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewMyPlatformBinding)ViewDataBinding.<ReviewMyPlatformBinding>inflateInternal(inflater, app.res2.R.layout.screen_review_my_platform, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ReviewMyPlatformBinding>inflateInternal(inflater, app.res2.R.layout.screen_review_my_platform, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ReviewMyPlatformBinding inflate(@androidx.annotation.NonNull final android.view.LayoutInflater inflater, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewMyPlatformBinding)ViewDataBinding.<ReviewMyPlatformBinding>inflateInternal(inflater, app.res2.R.layout.screen_review_my_platform, null, false, bindingComponent);
+        return ViewDataBinding.<ReviewMyPlatformBinding>inflateInternal(inflater, app.res2.R.layout.screen_review_my_platform, null, false, bindingComponent);
     }
 
 

@@ -68,12 +68,12 @@ public abstract class ReviewReportBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ReviewReportBinding inflate(@androidx.annotation.NonNull final android.view.LayoutInflater inflater, @androidx.annotation.Nullable final android.view.ViewGroup root, final boolean attachToRoot, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewReportBinding)ViewDataBinding.<ReviewReportBinding>inflateInternal(inflater, app.res2.R.layout.activity_review_report, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ReviewReportBinding>inflateInternal(inflater, app.res2.R.layout.activity_review_report, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ReviewReportBinding inflate(@androidx.annotation.NonNull final android.view.LayoutInflater inflater, @androidx.annotation.Nullable final Object bindingComponent) {
-        return (ReviewReportBinding)ViewDataBinding.<ReviewReportBinding>inflateInternal(inflater, app.res2.R.layout.activity_review_report, null, false, bindingComponent);
+        return ViewDataBinding.<ReviewReportBinding>inflateInternal(inflater, app.res2.R.layout.activity_review_report, null, false, bindingComponent);
     }
 
 

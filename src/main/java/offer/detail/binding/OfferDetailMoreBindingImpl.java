@@ -173,7 +173,7 @@ public class OfferDetailMoreBindingImpl extends OfferDetailMoreBinding implement
         if (vmJavaLangObjectNull) {
 
 
-            ((com.zenronex.feature.offer.ui.detail.v2.OfferDetailVmV2) vm).onExpandCourseClicked();
+            vm.onExpandCourseClicked();
         }
     }
 

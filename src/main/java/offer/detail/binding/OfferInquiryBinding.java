@@ -178,7 +178,7 @@ public class OfferInquiryBinding extends ItemOfferDetailInquiryMyCustomTripBindi
         if (listenerJavaLangObjectNull) {
 
 
-            ((com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener) listener).onInquiryAboutMyCustomTripClicked();
+            listener.onInquiryAboutMyCustomTripClicked();
         }
     }
 

@@ -40,7 +40,7 @@ abstract class ThemeActivityBase extends BaseActivity2 implements GeneratedCompo
     if (!injected) {
       // Flag set before injecting, so a repeated call cannot inject a second time.
       injected = true;
-      ((ThemeActivityInjector) (generatedComponent())).injectThemeActivity(((ThemeActivity) (UnsafeCasts.<ThemeActivity>unsafeCast(this))));
+      ((ThemeActivityInjector) (generatedComponent())).injectThemeActivity(UnsafeCasts.<ThemeActivity>unsafeCast(this));
     }
   }
 

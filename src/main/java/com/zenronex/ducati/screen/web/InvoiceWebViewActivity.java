@@ -105,7 +105,7 @@ public class InvoiceWebViewActivity extends Hilt_InvoiceWebViewActivity {
         webView.setWebViewClient(new WebViewClient() {
             private void onTokenResult(AuthResultCode resultCode, Throwable t) {
                 if(resultCode != null) {
-                    switch ((AuthResultCode)resultCode) {
+                    switch (resultCode) {
                         case SUCCESS:
                             FirebaseCrashlytics.getInstance().recordException(new WebViewTokenLostException());
                             if (signInSchemeHandler.getReturnTo() != null) {

@@ -34,7 +34,7 @@ abstract class NotificationSettingBaseActivity extends BaseActivity2 implements 
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((NotificationSettingComponent) this.generatedComponent()).injectNotificationSettingActivity((NotificationSettingActivity) UnsafeCasts.<com.zenronex.ducati.screen.notification.setting.NotificationSettingActivity>unsafeCast(this));
+      ((NotificationSettingComponent) this.generatedComponent()).injectNotificationSettingActivity(UnsafeCasts.<com.zenronex.ducati.screen.notification.setting.NotificationSettingActivity>unsafeCast(this));
     }
   }
 

@@ -41,7 +41,7 @@ public abstract class SearchActivityBase extends BaseActivity2 implements Genera
       // Set before injecting, so repeated callbacks inject once. The cast holds only when this is
       // a SearchActivity.
       injected = true;
-      ((SearchInjector) generatedComponent()).injectSearchActivity((SearchActivity) UnsafeCasts.<SearchActivity>unsafeCast(this));
+      ((SearchInjector) generatedComponent()).injectSearchActivity(UnsafeCasts.<SearchActivity>unsafeCast(this));
     }
   }
 

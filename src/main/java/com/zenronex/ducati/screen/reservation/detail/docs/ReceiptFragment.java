@@ -134,7 +134,7 @@ public class ReceiptFragment extends ReceiptFragmentBase {
         super.onCreate(savedInstanceState);
         // With no arguments, reservation stays null and bindViews fills nothing.
         if (getArguments() != null) {
-            this.reservation = (Reservation) GsonUtils.jsonToObject(getArguments().getString("param_reservation"), Reservation.class);
+            this.reservation = GsonUtils.jsonToObject(getArguments().getString("param_reservation"), Reservation.class);
         }
     }
 

@@ -35,7 +35,7 @@ abstract class FacebookSignInBaseActivity extends AuthBaseActivity implements Ge
             injected = true;
             FacebookSignInComponent facebookSignInComponent = ((FacebookSignInComponent) generatedComponent());
             UnsafeCasts.unsafeCast(this);
-            ((FacebookSignInComponent) facebookSignInComponent).injectFacebookSignInActivity((FacebookSignInActivity) this);
+            facebookSignInComponent.injectFacebookSignInActivity((FacebookSignInActivity) this);
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class EmailVerificationActivityBase extends BaseMvvmActivity imp
     if (!injected) {
       // Flag set before injecting, so a repeated call cannot inject a second time.
       injected = true;
-      ((EmailVerificationActivityInjector) (generatedComponent())).injectEmailVerificationActivity(((EmailVerificationActivity) (UnsafeCasts.<EmailVerificationActivity>unsafeCast(this))));
+      ((EmailVerificationActivityInjector) (generatedComponent())).injectEmailVerificationActivity(UnsafeCasts.<EmailVerificationActivity>unsafeCast(this));
     }
   }
 

@@ -60,7 +60,7 @@ public abstract class EmailVerificationFragmentBase extends BaseMvvmFragment imp
     if (!injected) {
       // Flag set first; both onAttach overloads call inject, and this keeps injection to one pass.
       injected = true;
-      ((EmailVerificationFragmentInjector) (generatedComponent())).injectEmailVerificationFragment(((EmailVerificationFragment) (UnsafeCasts.<EmailVerificationFragment>unsafeCast(this))));
+      ((EmailVerificationFragmentInjector) (generatedComponent())).injectEmailVerificationFragment(UnsafeCasts.<EmailVerificationFragment>unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class PhoneVerificationActivityBase extends BaseMvvmActivity imp
     if (!injected) {
       // Flag set before injecting, so a repeated call cannot inject a second time.
       injected = true;
-      ((PhoneVerificationActivityInjector) (generatedComponent())).injectPhoneVerificationActivity(((PhoneVerificationActivity) (UnsafeCasts.<PhoneVerificationActivity>unsafeCast(this))));
+      ((PhoneVerificationActivityInjector) (generatedComponent())).injectPhoneVerificationActivity(UnsafeCasts.<PhoneVerificationActivity>unsafeCast(this));
     }
   }
 

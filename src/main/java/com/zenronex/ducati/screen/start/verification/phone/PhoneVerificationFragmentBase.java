@@ -60,7 +60,7 @@ public abstract class PhoneVerificationFragmentBase extends BaseMvvmFragment imp
     if (!injected) {
       // Flag set first; both onAttach overloads call inject, and this keeps injection to one pass.
       injected = true;
-      ((PhoneVerificationFragmentInjector) (generatedComponent())).injectPhoneVerificationFragment(((PhoneVerificationFragment) (UnsafeCasts.<PhoneVerificationFragment>unsafeCast(this))));
+      ((PhoneVerificationFragmentInjector) (generatedComponent())).injectPhoneVerificationFragment(UnsafeCasts.<PhoneVerificationFragment>unsafeCast(this));
     }
   }
 

@@ -42,7 +42,7 @@ public abstract class PersonalInfoActivityBase extends BaseMvvmActivity implemen
       // The flag is set before injecting, so a second callback is a no-op. The cast only holds
       // when this is a PersonalInfoActivity.
       injected = true;
-      ((PersonalInfoInjector) generatedComponent()).injectPersonalInfoActivity((PersonalInfoActivity) UnsafeCasts.<PersonalInfoActivity>unsafeCast(this));
+      ((PersonalInfoInjector) generatedComponent()).injectPersonalInfoActivity(UnsafeCasts.<PersonalInfoActivity>unsafeCast(this));
     }
   }
 

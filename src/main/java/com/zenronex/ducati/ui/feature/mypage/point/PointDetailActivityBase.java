@@ -41,7 +41,7 @@ public abstract class PointDetailActivityBase extends BaseMvvmActivity implement
       // Set before injecting, so repeated callbacks inject only once. The cast holds only when
       // this is a PointDetailActivity.
       injected = true;
-      ((PointDetailInjector) generatedComponent()).injectPointDetailActivity((PointDetailActivity) UnsafeCasts.<PointDetailActivity>unsafeCast(this));
+      ((PointDetailInjector) generatedComponent()).injectPointDetailActivity(UnsafeCasts.<PointDetailActivity>unsafeCast(this));
     }
   }
 

@@ -37,7 +37,7 @@ public abstract class ObdeLioMapActivityBase extends BaseMvvmActivity implements
          // The flag is set before injecting, so a later context event never injects again, even if
          // this injection throws.
          this.injected = true;
-         ((ObdeLioMapActivityComponent) this.generatedComponent()).injectObdeLioMapActivity((ObdeLioMapActivity) UnsafeCasts.<ObdeLioMapActivity>unsafeCast(this));
+         ((ObdeLioMapActivityComponent) this.generatedComponent()).injectObdeLioMapActivity(UnsafeCasts.<ObdeLioMapActivity>unsafeCast(this));
       }
 
    }

@@ -69,7 +69,7 @@ public abstract class ObdeLioMapFragmentBase<VIEW extends ViewDataBinding, VM ex
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((ObdeLioMapFragmentComponent) this.generatedComponent()).injectObdeLioMapFragment((ObdeLioMapFragment) UnsafeCasts.<ObdeLioMapFragment>unsafeCast(this));
+         ((ObdeLioMapFragmentComponent) this.generatedComponent()).injectObdeLioMapFragment(UnsafeCasts.<ObdeLioMapFragment>unsafeCast(this));
       }
 
    }

@@ -37,7 +37,7 @@ public abstract class ObdeLioPhotoListActivityBase extends BaseMvvmActivity impl
          // Setting the flag before the call means a later context event never injects again, even
          // if this injection throws.
          this.injected = true;
-         ((ObdeLioPhotoListActivityComponent) this.generatedComponent()).injectObdeLioPhotoListActivity((ObdeLioPhotoListActivity) UnsafeCasts.<ObdeLioPhotoListActivity>unsafeCast(this));
+         ((ObdeLioPhotoListActivityComponent) this.generatedComponent()).injectObdeLioPhotoListActivity(UnsafeCasts.<ObdeLioPhotoListActivity>unsafeCast(this));
       }
 
    }

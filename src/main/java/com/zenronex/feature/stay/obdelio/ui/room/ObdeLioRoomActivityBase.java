@@ -37,7 +37,7 @@ public abstract class ObdeLioRoomActivityBase extends BaseMvvmActivity implement
          // The flag is set first, so a later context event never injects a second time, even if
          // this injection throws.
          this.injected = true;
-         ((ObdeLioRoomActivityComponent) this.generatedComponent()).injectObdeLioRoomActivity((ObdeLioRoomActivity) UnsafeCasts.<ObdeLioRoomActivity>unsafeCast(this));
+         ((ObdeLioRoomActivityComponent) this.generatedComponent()).injectObdeLioRoomActivity(UnsafeCasts.<ObdeLioRoomActivity>unsafeCast(this));
       }
 
    }

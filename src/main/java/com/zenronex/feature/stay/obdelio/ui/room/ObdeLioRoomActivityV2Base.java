@@ -37,7 +37,7 @@ public abstract class ObdeLioRoomActivityV2Base extends BaseMvvmActivity impleme
          // Setting the flag first means a later context event never injects again, even when this
          // injection throws.
          this.injected = true;
-         ((ObdeLioRoomActivityV2Component) this.generatedComponent()).injectObdeLioRoomActivityV2((ObdeLioRoomActivityV2) UnsafeCasts.<ObdeLioRoomActivityV2>unsafeCast(this));
+         ((ObdeLioRoomActivityV2Component) this.generatedComponent()).injectObdeLioRoomActivityV2(UnsafeCasts.<ObdeLioRoomActivityV2>unsafeCast(this));
       }
 
    }

@@ -41,7 +41,7 @@ public abstract class SearchMapActivityBase extends BaseMvvmActivity implements 
       // Set before injecting, so repeated callbacks inject once. The cast holds only when this is
       // a SearchMapActivity.
       injected = true;
-      ((SearchMapActivityInjector) generatedComponent()).injectSearchMapActivity((SearchMapActivity) UnsafeCasts.<SearchMapActivity>unsafeCast(this));
+      ((SearchMapActivityInjector) generatedComponent()).injectSearchMapActivity(UnsafeCasts.<SearchMapActivity>unsafeCast(this));
     }
   }
 

@@ -70,7 +70,7 @@ public abstract class SearchMapFragmentBase<VIEW extends ViewDataBinding, VM ext
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SearchMapFragmentInjector) generatedComponent()).injectSearchMapFragment((SearchMapFragment) UnsafeCasts.<SearchMapFragment>unsafeCast(this));
+      ((SearchMapFragmentInjector) generatedComponent()).injectSearchMapFragment(UnsafeCasts.<SearchMapFragment>unsafeCast(this));
     }
   }
 
