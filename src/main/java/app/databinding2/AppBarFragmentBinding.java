@@ -61,8 +61,7 @@ public class AppBarFragmentBinding extends FragmentMessageListBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

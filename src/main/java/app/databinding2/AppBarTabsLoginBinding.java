@@ -86,8 +86,7 @@ public class AppBarTabsLoginBinding extends WishListPagerBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+      return true;
   }
 
   @Override

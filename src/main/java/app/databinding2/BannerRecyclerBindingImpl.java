@@ -59,8 +59,7 @@ public class BannerRecyclerBindingImpl extends ViewDataDrivenBannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id, including unknown ones, and stores nothing.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

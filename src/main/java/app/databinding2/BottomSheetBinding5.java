@@ -67,8 +67,7 @@ public class BottomSheetBinding5 extends FragmentOptionPickerBottomSheetRadioBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Every variable id is reported as set and nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

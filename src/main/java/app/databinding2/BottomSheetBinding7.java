@@ -85,8 +85,7 @@ public class BottomSheetBinding7 extends SimpleBottomSheetBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Reports true for any id but stores nothing.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

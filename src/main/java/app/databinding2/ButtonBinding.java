@@ -64,8 +64,7 @@ public class ButtonBinding extends IconButtonBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any variableId and stores nothing, since the layout declares no
         // variables.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
 

@@ -102,8 +102,7 @@ public class CommentItemBinding6 extends CommentItemBinding5  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist here, so every id is reported as set and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -143,8 +143,7 @@ public class CommunityPostDetailBinding2 extends CommunityPostDetailBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -74,8 +74,7 @@ public class CommunityPostUploadBinding extends FragmentCommunityImageUploadProg
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every variable id, because no variable is checked.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

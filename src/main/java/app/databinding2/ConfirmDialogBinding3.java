@@ -74,8 +74,7 @@ public class ConfirmDialogBinding3 extends MapLocationPermissionDialogBinding {
   }
 
   public boolean setVariable(int variableId, Object variable) {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

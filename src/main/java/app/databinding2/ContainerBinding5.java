@@ -72,8 +72,7 @@ public class ContainerBinding5 extends ActivityCommunityPostDetailContainerBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id; nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

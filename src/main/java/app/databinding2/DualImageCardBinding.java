@@ -64,8 +64,7 @@ public class DualImageCardBinding extends TransactionDynamicImageUnitViewBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

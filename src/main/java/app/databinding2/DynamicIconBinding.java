@@ -69,8 +69,7 @@ public class DynamicIconBinding extends DynamicProductMultiRowSubBinding {
    */
   @Override
   public boolean setVariable(int variableId, Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+      return true;
   }
 
   @Override

@@ -87,8 +87,7 @@ public class DynamicImageCardItemBinding extends ItemDynamicMediumProductCardBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // No variables exist, so every id is reported as set and the value is dropped.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -103,8 +103,7 @@ public class DynamicImageCardItemBinding3 extends ProductCardLongTitleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist here, so every id is reported as set and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -79,8 +79,7 @@ public class DynamicSampleBinding2  extends DynamicSampleBinding  {
 
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
-		boolean variableSet = true;
-			return variableSet;
+			return true;
 	}
 
 	@Override

@@ -71,8 +71,7 @@ public class EmptyStateBindingImpl extends ExitBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts every id but keeps nothing, since the layout declares no variables.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

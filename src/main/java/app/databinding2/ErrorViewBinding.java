@@ -62,8 +62,7 @@ public class ErrorViewBinding extends ViewCommonFailoverBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -46,8 +46,7 @@ public class FiveViewsBinding extends LoadingProductCardBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -60,8 +60,7 @@ public class FooterPagerBinding extends ViewDynamicFooterWithTextBetweenImageBut
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

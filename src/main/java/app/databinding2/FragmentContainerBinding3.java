@@ -48,8 +48,7 @@ public class FragmentContainerBinding3 extends FlightWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts every id without storing anything, since this layout declares no variables.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

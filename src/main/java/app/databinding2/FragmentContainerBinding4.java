@@ -63,8 +63,7 @@ public class FragmentContainerBinding4 extends ActivityUserSettingsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id and stores nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
 

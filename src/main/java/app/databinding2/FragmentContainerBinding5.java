@@ -68,7 +68,6 @@ public class FragmentContainerBinding5 extends SearchBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // No variables are declared, yet true is returned for every id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }

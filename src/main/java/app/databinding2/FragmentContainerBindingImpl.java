@@ -72,8 +72,7 @@ public class FragmentContainerBindingImpl extends CommunitySearchResultBinding2 
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

@@ -48,8 +48,7 @@ public class FragmentHostBinding extends NotificationCenterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts every id without storing anything, since no variables are declared.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -48,8 +48,7 @@ public class FrameBinding extends app.databinding2.DividerItemBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -69,8 +69,7 @@ public class GuidelineItemBindingImpl extends ViewDynamicOneColumnBannerV2Bindin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports every variable id as set, but nothing is stored because this layout has no
         // variables.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -64,8 +64,7 @@ public class IamTooltipBinding extends InAppMessageOneButtonTooltipBinding2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
 

@@ -46,8 +46,7 @@ public class IconItemBinding extends ItemOfferListFilterBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id, and no variable is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -60,8 +60,7 @@ public class IconTextMarkerBinding extends app.databinding2.MapMarkerIconTextBin
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -75,8 +75,7 @@ public class IdentityVerificationBindingImpl extends IdentityVerificationBinding
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for any id while storing nothing, since the layout declares no variables.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

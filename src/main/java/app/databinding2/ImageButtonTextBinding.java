@@ -64,8 +64,7 @@ public class ImageButtonTextBinding extends ItemShortCutLinkCarouselBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable)  {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

@@ -61,8 +61,7 @@ public class ImagePickerItemBinding extends ImagePickerItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Every variable id is reported as set, and no value is stored.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

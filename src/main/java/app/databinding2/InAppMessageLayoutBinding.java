@@ -77,8 +77,7 @@ public class InAppMessageLayoutBinding extends InAppMessageDynamicBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -46,8 +46,7 @@ public class LabelBinding extends SearchResultSuggestedKeywordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts every id without storing anything.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -52,8 +52,7 @@ public class LandmarkDescBinding extends LandmarkListDescBinding {
    */
   @Override
   public boolean setVariable(int variableId, Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+      return true;
   }
 
   @Override

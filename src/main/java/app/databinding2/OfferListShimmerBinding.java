@@ -106,8 +106,7 @@ public class OfferListShimmerBinding extends SearchLoadingBinding2 {
      * No variable is stored; the call returns true for any id.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

@@ -71,8 +71,7 @@ public class ProductPackageBinding extends ProductPackageMultiRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable is stored, and every id is reported as set.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

@@ -108,7 +108,6 @@ public class QuarantineInfoBinding extends QuarantineCardBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 }

@@ -59,8 +59,7 @@ public class RoundedLayoutBinding  extends PostEditorNewImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports every id as accepted even though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
 

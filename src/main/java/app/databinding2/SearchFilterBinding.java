@@ -162,7 +162,6 @@ public class SearchFilterBinding extends SearchResultV2Binding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // No variables are declared, yet true is returned for every id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }

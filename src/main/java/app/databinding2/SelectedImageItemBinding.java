@@ -52,8 +52,7 @@ public class SelectedImageItemBinding extends ItemPostEditorSelectedImageBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id, and no variable is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -58,8 +58,7 @@ public class SnackBarBinding extends ToastRadiusBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts every id without storing anything.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

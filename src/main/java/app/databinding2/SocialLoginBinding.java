@@ -88,8 +88,7 @@ public class SocialLoginBinding extends SigninSelectorBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

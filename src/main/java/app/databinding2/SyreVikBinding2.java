@@ -78,8 +78,7 @@ public class SyreVikBinding2 extends SyreVikBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // No variables exist, so nothing is stored and every id is reported as set.
-    boolean variableSet = true;
-      return variableSet;
+      return true;
   }
 
   @Override

@@ -124,7 +124,6 @@ public class ToolbarContainerBinding extends PersonalInfoBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // No variables are declared, yet true is returned for every id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }

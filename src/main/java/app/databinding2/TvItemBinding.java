@@ -72,8 +72,7 @@ public class TvItemBinding extends app.databinding2.BottomMenuItemBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

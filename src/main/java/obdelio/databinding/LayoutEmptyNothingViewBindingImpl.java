@@ -64,8 +64,7 @@ public class LayoutEmptyNothingViewBindingImpl extends LayoutEmptyNothingViewBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
 

@@ -71,8 +71,7 @@ public class ObdeLioNumberPickerBinding extends LayoutObdeLioAgeFilterBottomShee
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Returns true for any id and stores nothing.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

@@ -63,8 +63,7 @@ public class ObdeLioPolicyDetailBindingImpl extends ObdeLioPolicyDetailBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
 

@@ -118,8 +118,7 @@ public class ReviewMyPlatformBindingImpl extends ReviewMyPlatformBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -65,8 +65,7 @@ public class ReviewReportBindingImpl extends ReviewReportBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
 

@@ -89,8 +89,7 @@ public class ReviewWritePlatformBindingImpl extends ReviewWritePlatformBinding  
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

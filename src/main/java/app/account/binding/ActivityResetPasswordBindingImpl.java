@@ -96,8 +96,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

@@ -105,8 +105,7 @@ public class IdentityVerificationBindingImpl extends IdentityVerificationBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

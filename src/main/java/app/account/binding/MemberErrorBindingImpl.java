@@ -115,8 +115,7 @@ public class MemberErrorBindingImpl extends MemberErrorBinding  {
      */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -76,8 +76,7 @@ public class ScreenMainBindingImpl extends ScreenMainBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -96,8 +96,7 @@ public class DrateVioHomeDynamicListBindingImpl extends DrateVioHomeDynamicListB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

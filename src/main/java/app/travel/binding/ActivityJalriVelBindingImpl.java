@@ -128,8 +128,7 @@ public class ActivityJalriVelBindingImpl extends ActivityJalriVelBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // There are no variables, yet true is returned for any id.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

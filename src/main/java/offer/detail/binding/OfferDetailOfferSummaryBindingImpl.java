@@ -70,8 +70,7 @@ public class OfferDetailOfferSummaryBindingImpl extends OfferDetailOfferSummaryB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // No variables are declared. Every id is reported as set and the value is dropped.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -68,8 +68,7 @@ public class OfferDetailTagBindingImpl extends OfferDetailTagBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // No variables exist, yet this reports true for any id without storing anything.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
 
