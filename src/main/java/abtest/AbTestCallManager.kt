@@ -144,8 +144,7 @@ class AbTestCallManager internal constructor(
 
     //AB Test 결과 반환
     fun getResponse(): List<AbTestResult> {
-        val result = cachedResponse ?: listOf()
-        return result
+        return cachedResponse ?: listOf()
     }
 
     //AB Test 결과 업데이트

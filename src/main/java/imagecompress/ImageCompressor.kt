@@ -216,8 +216,7 @@ class ImageCompressor(private val context: Context) {
             )
             .submit()
             .get()
-        val destFile = ImageUtils.compressBitmap(bitmap, fileName, quality)
-        return destFile
+        return ImageUtils.compressBitmap(bitmap, fileName, quality)
     }
 
     suspend fun compressAll(uris: List<String>, quality: Int = 100): List<Pair<String, CompressResult>> =

@@ -62,16 +62,14 @@ public class PreferenceStore implements Store<String, String> {
     public String get(String es, String key) {
         // Null when the key is absent. A value stored under key with another type makes getString
         // throw ClassCastException.
-        String value = getPreferences(es).getString(key, null);
-        return value;
+        return getPreferences(es).getString(key, null);
     }
 
     @Override
     public Set<String> getFromSet(String es, String key) {
         // Null when the key is absent. Unlike MemoryStore, the second argument here is used as the
         // key.
-        Set<String> value = getPreferences(es).getStringSet(key, null);
-        return value;
+        return getPreferences(es).getStringSet(key, null);
     }
 
     @Override

@@ -20,8 +20,7 @@ internal class TrieIterator<E>(root: Array<Any?>, idx: Int, size: Int, tl: Int) 
     // Each trie level holds 32 slots, addressed by 5 bits of the index.
     private fun currentElement(): E {
       val it = path[depth - 1] as Array<E>
-      val element = it[index and 0x1f]
-      return element
+      return it[index and 0x1f]
     }
 
     /**

@@ -16,7 +16,6 @@ class InAppMessageRequester(
         // A new wrapper is built on every call. It has no fields, so nothing carries over between
         // requests.
         val apiWrapper = InAppMessageApiWrapper()
-        val apiResponse = apiWrapper.request(useCase, params)
-        return apiResponse
+        return apiWrapper.request(useCase, params)
     }
 }

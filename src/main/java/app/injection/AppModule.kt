@@ -58,8 +58,7 @@ class AppModule {
     }
 
     fun provideDeviceKey(context: Context): String {
-        val deviceKey = DeviceIdProvider.getUUID(context).id
-        return deviceKey
+        return DeviceIdProvider.getUUID(context).id
     }
 
     fun provideLogEventPostJobProcessor(

@@ -100,8 +100,7 @@ public class DateUtils {
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         // The argument is added as milliseconds.
         calendar.add(Calendar.MILLISECOND, sec);
-        String debugTime = dateFormat.format(calendar.getTime());
-        return debugTime;
+        return dateFormat.format(calendar.getTime());
     }
 
     /**

@@ -189,8 +189,7 @@ public class DateUtils {
     SimpleDateFormat sdfDate =
         new SimpleDateFormat(TIME_FORMAT_NORMAL, Locale.ENGLISH); // mm 소문자 중요함!!
     sdfDate.setTimeZone(TimeZone.getTimeZone("UTC"));
-    String strDate = sdfDate.format(now);
-    return strDate;
+    return sdfDate.format(now);
   }
 
     public static String getDateToString(int mm) {
@@ -203,8 +202,7 @@ public class DateUtils {
 
         // The argument is a millisecond offset: 60000 gives the time one minute ahead.
         cal.add(Calendar.MILLISECOND, mm);
-        String strDate = sdfDate.format(cal.getTime());
-        return strDate;
+        return sdfDate.format(cal.getTime());
     }
 
   /**
@@ -267,8 +265,7 @@ public class DateUtils {
         + target.getTimeZone().getOffset(target.getTimeInMillis())) / (24 * 60 * 60 * 1000);
     long dday = targetMesc - todayMesc;
 
-    int d_day = (int) dday + 1;
-    return d_day;
+    return (int) dday + 1;
   }
 
   public static boolean diffDate(Date before, Date after) {

@@ -263,8 +263,7 @@ public class TextHelper {
     public static String getCommaFormattedNumber(int number) {
         // Uses the device locale's grouping separator, unlike the US-locale formatters above.
         DecimalFormat formatter = new DecimalFormat("###,###");
-        String stringFormatted = formatter.format(number);
-        return stringFormatted;
+        return formatter.format(number);
     }
 
     public static String getCommaFormattedNumberWithUnit(int number, boolean usePlusUnit) {
@@ -280,8 +279,7 @@ public class TextHelper {
 
     public static String getCommaFormattedNumber(Long number) {
         DecimalFormat formatter = new DecimalFormat("###,###");
-        String stringFormatted = formatter.format(number);
-        return stringFormatted;
+        return formatter.format(number);
     }
 
 

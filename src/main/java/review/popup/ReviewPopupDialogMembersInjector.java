@@ -28,8 +28,7 @@ public final class ReviewPopupDialogMembersInjector implements MembersInjector<R
     }
 
     public static MembersInjector<ReviewPopupDialog> create(Provider<AnalyticsLogger> eventTrackerProvider, Provider<ReviewPopupPresenter> presenterProvider, Provider<ReviewNavigator> reviewNavigatorProvider) {
-        ReviewPopupDialogMembersInjector reviewPopupDialogMembersInjector = new ReviewPopupDialogMembersInjector(eventTrackerProvider, presenterProvider, reviewNavigatorProvider);
-        return reviewPopupDialogMembersInjector;
+        return new ReviewPopupDialogMembersInjector(eventTrackerProvider, presenterProvider, reviewNavigatorProvider);
     }
 
     public static void injectEventTrackerLazy(ReviewPopupDialog reviewPopupDialog, Lazy<AnalyticsLogger> eventTrackerLazy) {

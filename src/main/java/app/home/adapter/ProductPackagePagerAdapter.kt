@@ -60,8 +60,7 @@ class ProductPackagePagerAdapter(
             true
         )
         binding.setData(entity, position)
-        val root = binding.root
-        return root
+        return binding.root
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, view: Any) {

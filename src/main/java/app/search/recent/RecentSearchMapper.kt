@@ -27,8 +27,7 @@ class RecentSearchMapper : ItemMapper<RecentSearchItemModel> {
         // values above. Both read the same checkIn and checkOut.
         val diffDays = DateUtils.getDiffDays(searchModel.checkIn, searchModel.checkOut, StringIds.format_date)
         // The year is not printed, so a stay across New Year reads "12월 30일 - 1월 2일 · 3박".
-        val period = "${checkInDate.monthOfYear}월 ${checkInDate.dayOfMonth}일 - ${checkOutDate.monthOfYear}월 ${checkOutDate.dayOfMonth}일 · ${diffDays}박"
-        return period
+        return "${checkInDate.monthOfYear}월 ${checkInDate.dayOfMonth}일 - ${checkOutDate.monthOfYear}월 ${checkOutDate.dayOfMonth}일 · ${diffDays}박"
     }
 
     /**

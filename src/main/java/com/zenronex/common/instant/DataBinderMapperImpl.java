@@ -6164,8 +6164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // The lookup result is returned as is, so an id with no entry reaches the caller unchanged.
-    String tmpVal = BindingNames.names.get(localId);
-    return tmpVal;
+    return BindingNames.names.get(localId);
   }
 
   /**

@@ -65,8 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Only id 0 has a name. Any other id returns null.
-    String localVal = BrIdNames.brIdNames.get(localId);
-    return localVal;
+    return BrIdNames.brIdNames.get(localId);
   }
 
   private static class LayoutIdMap {

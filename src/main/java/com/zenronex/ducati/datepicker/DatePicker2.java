@@ -280,8 +280,7 @@ public class DatePicker2 extends Observable implements PickPresenter, DayClickLi
 
     public List<DateTime> getPickedDays() {
         // Returns a copy in ascending order, so changing it does not touch the picks.
-        List<DateTime> datetimes = new ArrayList<>(pickedDays);
-        return datetimes;
+        return new ArrayList<>(pickedDays);
     }
 
     public DatePicker2 setMaxDays(int maxDays) {

@@ -228,8 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // An unknown id returns null, as SparseArray.get does for a missing key.
-    String tmpVal = BrIdMap.brIdNames.get(localId);
-    return tmpVal;
+    return BrIdMap.brIdNames.get(localId);
   }
 
   /**

@@ -635,8 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public String convertBrIdToString(int localId) {
-        String tmpVal = BrIdLookup.brIdNames.get(localId);
-        return tmpVal;
+        return BrIdLookup.brIdNames.get(localId);
     }
 
     /**

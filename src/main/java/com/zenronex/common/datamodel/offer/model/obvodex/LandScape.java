@@ -63,8 +63,7 @@ public class LandScape implements Parcelable {
         stringStringMap.put(TYPE_MEDIUM, ImageUrlUtils.getMediumUrl(urlStylePattern));
         stringStringMap.put(TYPE_XLARGE_SQUARE, ImageUrlUtils.getTypeXlargeSquare(urlStylePattern));
 
-        Image image = new Image(stringStringMap);
-        return image;
+        return new Image(stringStringMap);
     }
 
     @Override

@@ -25,8 +25,7 @@ class PointDetailAdapter : RecyclerView.Adapter<SectionViewHolder<Section>>() {
     override fun getItemViewType(position: Int): Int {
         // Sections whose viewType matches no PointDetailViewType name, or positions outside the
         // list, get -1, which onCreateViewHolder turns into an empty placeholder.
-        val definedViewType = viewTypeProvider.getViewTypeList().find { it.name == sections.getOrNull(position)?.viewType ?: "" }?.id ?: -1
-        return definedViewType
+        return viewTypeProvider.getViewTypeList().find { it.name == sections.getOrNull(position)?.viewType ?: "" }?.id ?: -1
     }
 
     /**

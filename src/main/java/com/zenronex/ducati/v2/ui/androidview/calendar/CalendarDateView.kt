@@ -189,8 +189,7 @@ class CalendarDateView @JvmOverloads constructor (
 
     fun getItem(position: Int): DateTime {
         // The result is always the 1st of a month, since startDate is the 1st.
-        val realDateTime = DateTime(startDate).plusMonths(position)
-        return realDateTime
+        return DateTime(startDate).plusMonths(position)
     }
 
     fun getItemCount(): Int {

@@ -114,8 +114,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
 
     companion object {
         fun newInstance(): EmailVerificationFragment {
-            val fragment = EmailVerificationFragment()
-            return fragment
+            return EmailVerificationFragment()
         }
     }
 }
