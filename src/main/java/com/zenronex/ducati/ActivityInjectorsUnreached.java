@@ -234,7 +234,7 @@ final class ActivityInjectorsUnreached {
                     case 106:
                         return (T) new v3remote.V3RemoteRepositoryImpl((IApi3) component.api3Service.get());
                     case 107:
-                        return (T) new localstore.LocalStoreRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get());
+                        return (T) new localstore.LocalStoreRepositoryImpl((storage.AppStorage) component.preferenceStore.get());
                     case 108:
                         return (T) new iapiremote.IApiRepositoryImpl((IApi) component.apiService.get());
                     case 109:
@@ -250,14 +250,14 @@ final class ActivityInjectorsUnreached {
                     case 111:
                         return (T) new syncdata.SyncRemoteDataSourceImpl((Api3) component.api3Service.get());
                     case 112:
-                        return (T) new syncdata.SyncLocalDataSourceImpl((storage.AppStorage) component.contextInfoProvider.get());
+                        return (T) new syncdata.SyncLocalDataSourceImpl((storage.AppStorage) component.preferenceStore.get());
                     case 113:
                         return (T) new usecases.SimpleUseCase();
                     case 114:
                         // The IO dispatcher comes straight from the static DispatcherModule method on each
                         // construction rather than through a component field. Branches 120 and 127 and the
                         // service injection below do the same.
-                        return (T) new iostore.IoStoreRepositoryImpl(app.context.DispatcherModule.providesIoDispatcher(), (storage.AppStorage) component.contextInfoProvider.get());
+                        return (T) new iostore.IoStoreRepositoryImpl(app.context.DispatcherModule.providesIoDispatcher(), (storage.AppStorage) component.preferenceStore.get());
                     case 115:
                         return (T) new featurerepo.FeatureRepositoryImpl((featuredata.FeatureDataSource) component.featureDataSourceProvider.get());
                     case 116:
@@ -267,7 +267,7 @@ final class ActivityInjectorsUnreached {
                     case 119:
                         return (T) new legacyrepo.LegacyRepositoryImpl((Repositories) component.repositoriesProvider.get());
                     case 120:
-                        return (T) new localcache.LocalCacheRepositoryImpl(app.context.DispatcherModule.providesIoDispatcher(), (storage.AppStorage) component.contextInfoProvider.get());
+                        return (T) new localcache.LocalCacheRepositoryImpl(app.context.DispatcherModule.providesIoDispatcher(), (storage.AppStorage) component.preferenceStore.get());
                     case 121:
                         return (T) new layered.LayeredRepositoryImpl((layered.LayeredRemoteSource) component.layeredRemoteSourceProvider.get(),
                                 (layered.LayeredMemorySource) component.layeredMemorySourceProvider.get());
@@ -276,7 +276,7 @@ final class ActivityInjectorsUnreached {
                     case 123:
                         return (T) new layered.LayeredMemorySourceImpl();
                     case 124:
-                        return (T) new storagerepo.StorageRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get());
+                        return (T) new storagerepo.StorageRepositoryImpl((storage.AppStorage) component.preferenceStore.get());
                     case 125:
                         return (T) new sharedusecase.SharedUseCase((apirepos.SharedRepository) component.sharedRepositoryProvider.get());
                     case 126:
@@ -285,7 +285,7 @@ final class ActivityInjectorsUnreached {
                         // the renderer.
                         return (T) new apirepos.SharedRepositoryImpl((Repositories) component.repositoriesProvider.get());
                     case 127:
-                        return (T) new appconfig.StorageApiRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get(), (Api) component.apiService.get(),
+                        return (T) new appconfig.StorageApiRepositoryImpl((storage.AppStorage) component.preferenceStore.get(), (Api) component.apiService.get(),
                                 app.context.DispatcherModule.providesIoDispatcher());
                     case 128:
                         return (T) new appconfig.RemoteConfigRepositoryImpl(component.remoteConfigRepositoryDependency(),
@@ -298,7 +298,7 @@ final class ActivityInjectorsUnreached {
                     case 132:
                         return (T) new remotepair.PairedRemoteSourceImpl((Api) component.apiService.get(), (Api3) component.api3Service.get());
                     case 133:
-                        return (T) new storedremote.StoredRemoteRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
+                        return (T) new storedremote.StoredRemoteRepositoryImpl((storage.AppStorage) component.preferenceStore.get(), (IApi3) component.api3Service.get());
                     case 134:
                         return (T) new v3items.V3ItemRepositoryImpl((IApi3) component.api3Service.get());
                     case 135:
@@ -362,13 +362,13 @@ final class ActivityInjectorsUnreached {
                     case 165:
                         return (T) new multiremote.ReadRepositoryImpl((IApi3) component.api3Service.get());
                     case 166:
-                        return (T) new multiremote.StoredReadRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
+                        return (T) new multiremote.StoredReadRepositoryImpl((storage.AppStorage) component.preferenceStore.get(), (IApi3) component.api3Service.get());
                     case 167:
                         return (T) new multiremote.Api3ReadRepositoryImpl((Api3) component.api3Service.get());
                     case 168:
                         return (T) new multiremote.WriteRepositoryImpl((IApi3) component.api3Service.get());
                     case 169:
-                        return (T) new multiremote.StoredWriteRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
+                        return (T) new multiremote.StoredWriteRepositoryImpl((storage.AppStorage) component.preferenceStore.get(), (IApi3) component.api3Service.get());
                 }
             }
         }
