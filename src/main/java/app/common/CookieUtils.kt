@@ -24,10 +24,10 @@ class CookieUtils {
         val cookie = CookieManager.getInstance().getCookie(url.replace("www",""))
         // Every existing pair is set again, each one on its own, along with the new one.
         val pairs =
-            cookie.split(";").map {
+            cookie?.split(";")?.map {
                 val parts = it.split("=")
                 parts[0] to parts[1]
-            }.toMap().toMutableMap()
+            }?.toMap().orEmpty().toMutableMap()
         // Replaces an existing entry only when the key is exactly equal.
         pairs += key to value
         val newCookie = pairs.map { "${it.key}=${it.value}" }

@@ -32,7 +32,7 @@ class MetaLogSender(private val eventTracker: AnalyticsLogger) {
         }
         // The result is a new map built from the JSON text, so changes made to it later do not
         // reach default.
-        return GsonUtils.gsonWithHashMapDeserializer().fromJson(JSONObject(default).toString(), props::class.java)
+        return GsonUtils.gsonWithHashMapDeserializer().fromJson(JSONObject(default.orEmpty()).toString(), props::class.java)
     }
 
     private fun sendClickItem(it: LogDataVO, extras: Map<String, Any>?) {

@@ -32,7 +32,7 @@ sealed class AmenityType(
     object Shampoo : AmenityType(R.drawable.ic_shampoo_md_gray_700, R.string.label_shampoo)
     object BodyWash : AmenityType(R.drawable.ic_bodywash_md_gray_700, R.string.label_body_wash)
     object Towel : AmenityType(R.drawable.ic_towel_md_gray_700, R.string.label_towel)
-    object ClothesDryer : AmenityType(R.drawable.ic_clothes_dryer_md_gray_700, R.string.label_hair_dryer)
+    object ClothesDryer : AmenityType(R.drawable.ic_clothes_dryer_md_gray_700, R.string.label_clothes_dryer)
     object WashingMachine : AmenityType(R.drawable.ic_washing_machine_md_gray_700, R.string.label_washing_machine)
     object Tv : AmenityType(R.drawable.ic_tv_md_gray_700, R.string.label_tv)
     object Wifi : AmenityType(R.drawable.ic_wifi_md_gray_700, R.string.label_wifi)

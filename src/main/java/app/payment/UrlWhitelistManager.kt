@@ -19,6 +19,7 @@ object UrlWhitelistManager {
         "flights",
         "payment",
         "chatroom",
+        "companion",
         "checkout",
         "defaultweb",
         "travelerinfo"

@@ -10,6 +10,7 @@ import app.bridge.DeepLinkHandler
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.ducati.deeplink.LandingPlayStoreDialogActivity
 import com.zenronex.ducati.v2.ui.flight.FlightWebActivity
+import ui.ApiEndpoints
 import app.deeplink.FenvaTroUriHandler
 import app.deeplink.ChatUriHandler
 import app.deeplink.CheckoutDeeplinkHandler
@@ -103,7 +104,9 @@ class AppUriParser(
         if (uri == null) return false
         try {
             val uri2url = uri.getQueryParameter("url")
-            val host = if (uri2url?.isNotEmpty() == true) Uri.parse(uri2url).host else uri.host
+            val host = if (uri2url?.isNotEmpty() == true) {
+                Uri.parse(uri2url).host?.takeIf { it == Uri.parse(ApiEndpoints.FLIGHT_BASE_URL).host }
+            } else uri.host
             if (host != null && host.isNotEmpty() && host.startsWith("flights")) return true
         } catch (ignored: UnsupportedOperationException) {
             return false

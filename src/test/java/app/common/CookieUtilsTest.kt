@@ -48,4 +48,10 @@ class CookieUtilsTest {
         assertEquals("2", CookieUtils().getCookie(url, "b"))
         assertNull(CookieUtils().getCookie(url, "c"))
     }
+
+    @Test
+    fun appendToAUrlWithoutCookiesAddsThePair() {
+        CookieUtils().appendCookie(url, "b", "2")
+        assertEquals("2", CookieUtils().getCookie(url, "b"))
+    }
 }

@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import java.util.Map;
+
 import com.zenronex.ducati.MRTApplication;
 import com.zenronex.ducati.ShadowBoundServicesOnDevice;
 import com.zenronex.ducati.ShadowPlayServicesOnDevice;
 import com.zenronex.ducati.Start;
+import com.zenronex.ducati.jobs.HomeJobsTest;
 import com.zenronex.ducati.screen.notification.listv2.NotificationCenterActivity;
 import com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity;
 import com.zenronex.ducati.screen.web.ReservationWebViewActivity;
@@ -207,6 +210,20 @@ public class DeepLinksTest {
     @Test
     public void aChatLinkOpensTheMessenger() throws Exception {
         assertOpens(SendbirdMessageWebViewActivity.class, open("mrt://chatroom"));
+    }
+
+    @Test
+    public void withTheWhitelistOnAChatLinkToAnotherSiteOpensInTheBrowser() throws Exception {
+        HomeJobsTest.remoteConfig(Map.of("tc_enable_check_whitelist", "true"));
+        try {
+            assertOpens(SendbirdMessageWebViewActivity.class,
+                    open("mrt://companion/chat?url=" + Uri.encode("https://www.travelapp.example/chat")));
+            Intent started = open("mrt://companion/chat?url=" + Uri.encode("https://chat.elsewhere.example/"));
+            assertEquals(Intent.ACTION_VIEW, started.getAction());
+            assertEquals(Uri.parse("https://chat.elsewhere.example/"), started.getData());
+        } finally {
+            HomeJobsTest.activatedRemoteConfig().clear();
+        }
     }
 
     @Test

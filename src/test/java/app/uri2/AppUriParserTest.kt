@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
+import ui.ApiEndpoints
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProcessOnlyApplication::class)
@@ -49,7 +50,8 @@ class AppUriParserTest {
     @Test
     fun onlyRegisteredHostsAndFlightLinksAreParsable() {
         assertTrue(parser.isAbleToParse("mrt://reservations/12"))
-        assertTrue(parser.isAbleToParse("https://www.example.com/go?url=https%3A%2F%2Fflights.example.com%2Fa"))
+        assertTrue(parser.isAbleToParse("https://www.example.com/go?url=" + Uri.encode(ApiEndpoints.FLIGHT_BASE_URL + "a")))
+        assertFalse(parser.isAbleToParse("https://www.example.com/go?url=https%3A%2F%2Fflights.example.com%2Fa"))
         assertFalse(parser.isAbleToParse("mrt://nowhere/12"))
     }
 

@@ -49,9 +49,7 @@ class TokenUseCaseImpl(
                         401 -> AuthResultCode.ERROR_UNAUTHORIZED
                         426, 406 -> null
                         else -> AuthResultCode.ERROR_UNKNOWN.apply {
-                            remoteData.error?.message?.let {
-                                message = it
-                            }
+                            message = remoteData.error?.message
                         }
                     }
                 }

@@ -85,7 +85,7 @@ open class DynamicSectionAdapter(
      */
     private fun notifyItemChangedIfSafe(position: Int) {
         if (position in items.indices) {
-            notifyItemChanged(position)
+            notifyItemChanged(position + headerFooterManager.getHeaderViewCount())
         }
     }
 

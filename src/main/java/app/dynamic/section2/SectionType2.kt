@@ -125,6 +125,7 @@ import app.home.sections.TitleBlockViewFactory
 import app.home.sections.ImpressionButtonViewFactory
 import app.home.sections.CompactBlockViewFactory
 import app.home.sections.ImpressionCardViewFactory
+import app.home.sections.TileFactory
 import app.home.sections.ChipBlockViewFactory
 import app.home.sections.TagBlockViewFactory
 
@@ -424,7 +425,7 @@ enum class SectionType2(
 
     PAGER_MULTI_THUMBNAIL_WITH_TEXT_BOX_CARDS_CONTAINER(
         PagerMultiThumbnailWithTextBoxCardsContainerSection::class.java,
-        CardModelFactory::class.java
+        TileFactory::class.java
     ),
 
     ONE_COLUMN_MULTI_IMAGE_PACKAGE_CARD(

@@ -163,15 +163,14 @@ class ThemeFilterView @JvmOverloads constructor(
                         LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
                     adapter = ThemeFilterAdapter(model.filters)
-                    // Without an item animator, the range refresh below rebinds items in place
+                    // Without an item animator, the refresh below rebinds items in place
                     // without a change animation.
                     itemAnimator = null
                 } else {
                     val themeFilterAdapter = adapter as? ThemeFilterAdapter
                     themeFilterAdapter?.setItems(model.filters)
-                    // Rebinds positions from 0 up to the new size. For example, 5 filters rebind
-                    // positions 0 through 4.
-                    themeFilterAdapter?.notifyItemRangeChanged(0, model.filters.size)
+                    // Rebinds every position, so a list of another size is laid out anew.
+                    themeFilterAdapter?.notifyDataSetChanged()
                 }
 
                 val selectedIndex = findSelectedIndex(model.filters)

@@ -233,8 +233,8 @@ class ClusterMapController(
 
             mapState.markerModelList.forEach {
                 if (it.type != MarkerType.LANDMARK) {
-                    mapState.normalMarkerList.forEach {
-                        it.remove()
+                    mapState.normalMarkerList.removeAll { marker ->
+                        ((marker.tag as? MarkerModel)?.type != MarkerType.LANDMARK).also { if (it) marker.remove() }
                     }
                     clusterMarkers.add(it)
                 }

@@ -460,14 +460,14 @@ public class HomeJobsTest {
     }
 
     /** The remote config values that the app fetched and activated (Firebase's server is the host's). */
-    static void remoteConfig(Map<String, String> values) throws Exception {
+    public static void remoteConfig(Map<String, String> values) throws Exception {
         Task<ConfigContainer> put = activatedRemoteConfig().put(ConfigContainer.newBuilder().replaceConfigsWith(new HashMap<>(values)).build());
         for (int i = 0; i < 50 && !put.isComplete(); i++) {
             Thread.sleep(20);
         }
     }
 
-    static ConfigCacheClient activatedRemoteConfig() throws Exception {
+    public static ConfigCacheClient activatedRemoteConfig() throws Exception {
         Field field = FirebaseRemoteConfig.class.getDeclaredField("activatedConfigsCache");
         field.setAccessible(true);
         return (ConfigCacheClient) field.get(FirebaseRemoteConfig.getInstance());
