@@ -104,6 +104,7 @@ class ImageCarouselSectionView @JvmOverloads constructor(
                 if (this is HeaderUiModelBinder) {
                     setUiModel(it) { key ->
                         uiModel.sectionMeta.linkMeta?.get(key)
+                            ?.let { link -> uiModel.actionHandle.handleClick(PostEvent.ParseMrtAction(link)) }
                     }
                     // The container is made visible only for a header implementing
                     // HeaderUiModelBinder. Other header views are still added, but the visibility

@@ -136,6 +136,13 @@ public class FeatureScreensTest {
     }
 
     @Test
+    public void stayDetailSpacesItsSectionsOnce() throws Exception {
+        Activity detail = Start.launch(new ObdeLioDetailIntentBuilder().setSearchModel(STAY_SEARCH).build(context), 5);
+        // the stay's own spacing and the section list's
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.recyclerView)).getItemDecorationCount());
+    }
+
+    @Test
     public void stayPhotoListShowsItsTitle() throws Exception {
         assertTrue(textOf(new PhotoListIntentBuilder().setPhotoList(new PhotoListData("Room 101", List.of("https://example.com/room.jpg")))
                 .build(context)).contains("Room 101"));

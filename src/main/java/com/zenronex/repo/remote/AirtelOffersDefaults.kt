@@ -7,12 +7,12 @@ object AirtelOffersDefaults {
      */
     suspend fun getAirtelOffers(
         api: Api,
-        region: String,
-        category: String,
+        startDate: String,
+        endDate: String,
         page: Int? = 1,
-        keyword: String? = null,
-        limit: Int? = null,
-        offset: Int? = null,
-        tags: List<String> = emptyList(),
-    ) = api.getAirtelOffers(region, category, page, keyword, limit, offset, tags)
+        order: String? = null,
+        regionCategoryId: Int? = null,
+        regionId: Int? = null,
+        categories: List<String> = emptyList(),
+    ) = api.getAirtelOffers(startDate, endDate, page, order, regionCategoryId, regionId, categories)
 }

@@ -7,12 +7,12 @@ object MrtApiAirtelOffersDefaults {
      */
     fun getAirtelOffers(
         api: MrtApi,
-        region: String,
-        category: String,
+        startDate: String,
+        endDate: String,
         page: Int? = 1,
-        keyword: String,
-        limit: Int? = null,
-        offset: Int? = null,
-        tags: List<String> = emptyList(),
-    ) = api.getAirtelOffers(region, category, page, keyword, limit, offset, tags)
+        order: String,
+        regionCategoryId: Int? = null,
+        regionId: Int? = null,
+        categories: List<String> = emptyList(),
+    ) = api.getAirtelOffers(startDate, endDate, page, order, regionCategoryId, regionId, categories)
 }

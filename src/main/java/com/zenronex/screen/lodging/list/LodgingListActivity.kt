@@ -383,7 +383,7 @@ class LodgingListActivity : LodgingListBaseActivity() {
                 if (animate) {
                     smoothScrollToPosition(0)
                 } else {
-                    scrollTo(0, 0)
+                    scrollToPosition(0)
                 }
             }
         }

@@ -114,6 +114,17 @@ public class V2ScreensATest {
     }
 
     @Test
+    public void communityMyOpensAStoredPost() throws Exception {
+        Activity a = open(CommunityMyActivity.intentBuilder().build(context()));
+        android.os.Bundle post = new android.os.Bundle();
+        post.putLong("EXTRA_POST_ID", 42L);
+        new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) a)
+                .get(com.zenronex.ducati.v2.ui.community.my.CommunityMyViewModel.class).showStoredPostDetail(post);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.zenronex.ducati.v2.ui.cynevo.detail.post.PostDetailActivityV2.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void communityTermPrivacy() throws Exception {
         Activity a = open(new Intent(context(), CommunityTermPrivacyWebViewActivity.class));
         assertTrue(Start.visibleText(a).contains("Privacy policy"));

@@ -1,5 +1,6 @@
 package com.zenronex.ducati.v2.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -123,5 +124,25 @@ public class V2ScreensMTest {
         Activity activity = Start.launch(DynamicLandmarkActivity.Companion.intentBuilder()
                 .addCityKey("seoul").addLandmarkId("1").addLandmarkName("Namsan").build(app()), 5);
         assertShows(activity, app().getString(R.string.action_api_retry));
+    }
+
+    @Test
+    public void landmarkKeepsTheDatesItWasOpenedWith() throws Exception {
+        Activity activity = Start.launch(DynamicLandmarkActivity.Companion.intentBuilder().addCityKey("seoul").addLandmarkId("1")
+                .addDateRange(new com.zenronex.ducati.model.DateRange("2026-12-20", "2026-12-22")).build(app()), 5);
+        com.zenronex.ducati.model.DateRange dates = new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) activity)
+                .get(com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkViewModel.class).getOptions().getValue().getDateRange();
+        assertEquals("2026-12-20 2026-12-22", dates.startString() + " " + dates.endString());
+    }
+
+    @Test
+    public void photoViewerKeepsItsPhotosWhenRecreated() {
+        Intent intent = new Intent(app(), com.zenronex.ducati.v2.ui.photo.PhotoViewerActivity.class).putExtra("PARAM_PHOTOS",
+                "[{\"urls\":{\"original\":\"https://a.test/1.jpg\"}},{\"urls\":{\"original\":\"https://a.test/2.jpg\"}}]");
+        org.robolectric.android.controller.ActivityController<?> viewer = org.robolectric.Robolectric.buildActivity(
+                com.zenronex.ducati.v2.ui.photo.PhotoViewerActivity.class, intent).setup().recreate();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.viewpager2.widget.ViewPager2 pager = viewer.get().findViewById(R.id.vp2_photo_view_pager);
+        assertEquals(2, pager.getAdapter().getItemCount());
     }
 }

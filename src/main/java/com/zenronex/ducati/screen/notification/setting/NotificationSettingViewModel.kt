@@ -36,8 +36,8 @@ class NotificationSettingViewModel(private val notificationSettingUseCase: UserP
                     else -> _event.value = NotificationSettingEvent.CloseActivityWithMessage(remoteData.message)
                 }
             }
+            _progress.value = false
         }
-        _progress.value = false
     }
 
     fun checkPushNotificationPermission(activity: FragmentActivity) {

@@ -101,6 +101,7 @@ class PhotoViewerActivity : PhotoViewerActivityBase() {
         binding.lifecycleOwner = this
         initView()
         initObservers()
+        if (savedInstanceState != null) viewModel.buildPhotoItems()
     }
 
     private fun initObservers() {

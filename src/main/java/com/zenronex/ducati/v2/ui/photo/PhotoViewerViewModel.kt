@@ -70,7 +70,8 @@ class PhotoViewerViewModel(
         buildPhotoItems()
     }
 
-    private fun buildPhotoItems() {
+    /** Also called by a recreated screen, since the one-shot list event is not delivered twice. */
+    fun buildPhotoItems() {
         val photos = photoState.photoList.mapIndexed { idx, photo ->
             PhotoViewerMapper(actionHandler).map(photo, idx)
         }

@@ -78,6 +78,15 @@ public class CountryInfo implements Parcelable, CheckableItem<String> {
         dest.writeByte(this.featured ? (byte) 1 : (byte) 0);
         dest.writeString(this.helloMessage);
         dest.writeTypedList(this.cityInfoList);
+        dest.writeParcelable(this.flagImage, flags);
+        dest.writeParcelable(this.landscape, flags);
+        dest.writeString(this.external_hotel_url);
+        dest.writeByte(this.hasAirtel ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.hasAccommodation ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.hasExperience ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.hasFlight ? (byte) 1 : (byte) 0);
+        dest.writeString(this.flightUrl);
+        dest.writeInt(this.citiesCount);
     }
 
     public int getCitiesCount() {
@@ -188,6 +197,15 @@ public class CountryInfo implements Parcelable, CheckableItem<String> {
         this.featured = in.readByte() != 0;
         this.helloMessage = in.readString();
         this.cityInfoList = in.createTypedArrayList(CityInfo.CREATOR);
+        this.flagImage = in.readParcelable(Image.class.getClassLoader());
+        this.landscape = in.readParcelable(SpotImage.class.getClassLoader());
+        this.external_hotel_url = in.readString();
+        this.hasAirtel = in.readByte() != 0;
+        this.hasAccommodation = in.readByte() != 0;
+        this.hasExperience = in.readByte() != 0;
+        this.hasFlight = in.readByte() != 0;
+        this.flightUrl = in.readString();
+        this.citiesCount = in.readInt();
     }
 
     public static final Parcelable.Creator<CountryInfo> CREATOR = new Parcelable.Creator<CountryInfo>() {

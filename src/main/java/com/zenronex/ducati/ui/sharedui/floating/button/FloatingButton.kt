@@ -53,9 +53,9 @@ class FloatingButton @JvmOverloads constructor(
         margin: Float,
         callback: () -> Unit,
     ): ObjectAnimator {
-        // The show animator is cached and reused, so it keeps the offset measured when it was
-        // first created.
-        val nextAnimator = showAnimator ?: createShowAnimator(margin).also { showAnimator = it }
+        // The show animator is cached and reused; its offset is set anew from the current margin.
+        val nextAnimator = (showAnimator ?: createShowAnimator(margin).also { showAnimator = it })
+            .apply { setFloatValues(margin, 0f) }
         // Listeners run in the order they were added. The hide listener sets INVISIBLE first, and
         // then the callback runs and the show animation starts.
         return createHideAnimator(margin).apply {
@@ -124,12 +124,12 @@ class FloatingButton @JvmOverloads constructor(
                 showAnimator = showAnimator ?: createShowAnimator(margin)
                 // The running check stops a repeated call from restarting an animation partway
                 // through.
-                if (showAnimator?.isRunning == false) showAnimator?.start()
+                if (showAnimator?.isRunning == false) showAnimator?.run { setFloatValues(margin, 0f); start() }
             }
             // vs. do not have to show, but currently visible
             !visible && visibility == View.VISIBLE -> {
                 hideAnimator = hideAnimator ?: createHideAnimator(margin)
-                if (hideAnimator?.isRunning == false) hideAnimator?.start()
+                if (hideAnimator?.isRunning == false) hideAnimator?.run { setFloatValues(0f, margin); start() }
             }
         }
     }

@@ -87,7 +87,7 @@ class CommunityMyActivity : CommunityMyActivityBase() {
                     val extra = action.`object` as? Bundle
                     extra?.let { openCommentDetail(it) }
                 }
-                "ACTION_SHOW_POST_DETAIL" -> {
+                "ACTION_SHOW_POST_DETAIL", "ACTION_SHOW_STORED_POST_DETAIL" -> {
                     val extra = action.`object` as? Bundle
                     extra?.let { openPostDetail(it) }
                 }

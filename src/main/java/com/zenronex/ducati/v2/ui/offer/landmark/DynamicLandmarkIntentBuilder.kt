@@ -99,6 +99,10 @@ class DynamicLandmarkIntentBuilder : ActivityIntentBuilder<DynamicLandmarkIntent
             category.apply {
                 putExtra("category", this)
             }
+            dateRange?.apply {
+                putExtra("start_date", startString())
+                putExtra("end_date", endString())
+            }
         }
     }
 }

@@ -525,12 +525,13 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
         // Skips the measurement when the fragment is not attached, because requireActivity would
         // throw.
         if (!isAdded || activity == null) return
-        val uiPoint = binding.layoutProfile.layoutUpperProfile.getViewLocationOnScreen()
-        val uiY = uiPoint.y
-        val upperLayoutHeight = binding.layoutProfile.layoutUpperProfile.measuredHeight
         val statusBar = requireActivity().statusBarHeight()
         val toolbarHeight = resources.getDimension(R.dimen.toolbar_height)
         binding.appbarLayout.onOffsetChanged { _, _ ->
+            // Position and height are read on each change, since they move with the scroll.
+            val uiPoint = binding.layoutProfile.layoutUpperProfile.getViewLocationOnScreen()
+            val uiY = uiPoint.y
+            val upperLayoutHeight = binding.layoutProfile.layoutUpperProfile.measuredHeight
             val calcOffset = ((upperLayoutHeight - statusBar - toolbarHeight))
             // uiY <= 0 means the upper profile's top is at or above the screen top.
             if (uiY <= 0 && abs(uiY) >= calcOffset) {

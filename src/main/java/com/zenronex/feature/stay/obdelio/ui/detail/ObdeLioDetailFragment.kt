@@ -139,8 +139,11 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
     override val sectionRecyclerView: RecyclerView?
         get() {
             val recyclerView = binding?.recyclerView?.apply {
-                addItemDecoration(ObdeLioItemDecoration())
-                addOnScrollListener(this@ObdeLioDetailFragment.scrollListener)
+                // The getter is read many times; only the first read of each view adds these.
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(ObdeLioItemDecoration())
+                    addOnScrollListener(this@ObdeLioDetailFragment.scrollListener)
+                }
             }
             return recyclerView
         }
