@@ -17,9 +17,9 @@ data class DynamicTextWithCountGroup(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<DynamicTextWithCountGroup> = object : Parcelable.Creator<DynamicTextWithCountGroup> {
-            // The serialized field is read first and the count second, the same order
-            // writeToParcel uses.
-            override fun createFromParcel(parcel: Parcel): DynamicTextWithCountGroup = DynamicTextWithCountGroup(parcel.readSerializable() as ObservableField<DynamicTextUnit>, parcel.readInt())
+            // The text unit is read first and the count second, the same order writeToParcel
+            // uses.
+            override fun createFromParcel(parcel: Parcel): DynamicTextWithCountGroup = DynamicTextWithCountGroup(ObservableField(parcel.readParcelable<DynamicTextUnit>(DynamicTextUnit::class.java.classLoader)), parcel.readInt())
 
             override fun newArray(size: Int): Array<DynamicTextWithCountGroup?> = arrayOfNulls(size)
         }
@@ -49,7 +49,7 @@ data class DynamicTextWithCountGroup(
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeSerializable(countObservableText)
+        out.writeParcelable(countObservableText.get(), flags)
         out.writeInt(count)
     }
 }

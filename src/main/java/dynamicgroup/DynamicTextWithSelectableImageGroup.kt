@@ -67,8 +67,8 @@ data class DynamicTextWithSelectableImageGroup(
             dest.writeInt(1)
             dest.writeInt(this.count!!)
         }
-        // The description is stored as Serializable and cast back unchecked on read.
-        dest.writeSerializable(this.description)
+        // The description's text unit is stored as a Parcelable and wrapped again on read.
+        dest.writeParcelable(this.description.get(), flags)
         if (selectableIcon == null) {
             dest.writeInt(0)
         } else {
@@ -87,8 +87,7 @@ data class DynamicTextWithSelectableImageGroup(
 
             // Named arguments are evaluated in written order, so description is read before the
             // icon flag, matching the write order.
-            @Suppress("UNCHECKED_CAST")
-            return DynamicTextWithSelectableImageGroup(count = count, description = src.readSerializable() as ObservableField<DynamicTextUnit>, selectableIcon = if (src.readInt() != 0) DynamicSelectableImageUnit.CREATOR.createFromParcel(src) else null)
+            return DynamicTextWithSelectableImageGroup(count = count, description = ObservableField(src.readParcelable<DynamicTextUnit>(DynamicTextUnit::class.java.classLoader)), selectableIcon = if (src.readInt() != 0) DynamicSelectableImageUnit.CREATOR.createFromParcel(src) else null)
         }
 
         override fun newArray(size: Int): Array<DynamicTextWithSelectableImageGroup?> {

@@ -146,9 +146,10 @@ object FoldingUtils {
         // frames must be positive, because a zero makes this Long division throw. Example: 300 ms
         // over 10 frames gives 30 ms per frame.
         val frameDuration = totalDuration / frames
-        // The step is rounded up, so 95 px over 10 frames gives ceil(9.5) = 10 px per frame.
+        // The step is rounded up, so 95 px over 10 frames gives ceil(9.5) = 10 px per frame, and
+        // the remainder is the last step back onto totalOffset, here -5 px.
         val offsetOnFrame = ceil(totalOffset.toDouble() / frames).toInt()
-        val remainder = offsetOnFrame % frames
+        val remainder = totalOffset - offsetOnFrame * frames
 
         // A zero totalOffset, or a negative one closer to zero than -frames, gives a step of 0. It
         // returns before onStarted, so neither callback runs.

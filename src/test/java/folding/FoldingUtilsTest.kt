@@ -7,14 +7,14 @@ import org.junit.Test
 class FoldingUtilsTest {
 
     @Test
-    fun theOffsetIsSpreadOverTheFramesRoundedUp() = runBlocking {
+    fun theOffsetIsSpreadOverTheFramesAndLandsOnTheTotal() = runBlocking {
         val events = mutableListOf<String>()
         FoldingUtils.startFoldingMotion(
             totalDuration = 0L, frames = 10, totalOffset = 95,
             onStarted = { events += "start" }, onCompleted = { events += "end" },
         ) { events += "$it" }
 
-        assertEquals(listOf("start") + List(10) { "10" } + "end", events)
+        assertEquals(listOf("start") + List(10) { "10" } + "-5" + "end", events)
     }
 
     @Test

@@ -11,7 +11,7 @@ class CookieUtils {
             .forEach {
                 // Matches when cookieName appears anywhere in the pair. The value must be
                 // non-blank and not the literal "null".
-                if (it.contains(cookieName) && !it.split("=")[1].isBlank() && it.split("=")[1] != "null") {
+                if (it.contains(cookieName) && !it.split("=", limit = 2)[1].isBlank() && it.split("=", limit = 2)[1] != "null") {
                     return true
                 }
             }
@@ -25,7 +25,7 @@ class CookieUtils {
         // Every existing pair is set again, each one on its own, along with the new one.
         val pairs =
             cookie?.split(";")?.map {
-                val parts = it.split("=")
+                val parts = it.split("=", limit = 2)
                 parts[0] to parts[1]
             }?.toMap().orEmpty().toMutableMap()
         // Replaces an existing entry only when the key is exactly equal.
@@ -43,7 +43,7 @@ class CookieUtils {
         if (cookie == null || cookie.isEmpty()) return null
         val pairs =
             cookie.split("; ").map {
-                val parts = it.split("=")
+                val parts = it.split("=", limit = 2)
                 // When names repeat, toMap keeps the last value.
                 parts[0] to parts[1]
             }.toMap()

@@ -12,10 +12,11 @@ class GradeCardViewHolder(val itemView: View) : BindingViewHolder<GradeCardItemM
     private var player: PlayerMediator? = null
 
     /**
-     * The player is built only when the view has a lifecycle owner, a video URL and a bound player
-     * view. Otherwise player is cleared.
+     * The old player is released. The new one is built only when the view has a lifecycle owner,
+     * a video URL and a bound player view. Otherwise player is cleared.
      */
     private fun setupVideoPlayer() {
+        player?.release()
         val lifecycleOwner = itemView.findViewTreeLifecycleOwner()
         val backgrounds = model?.backgrounds
         val videoUrl = backgrounds?.video?.url

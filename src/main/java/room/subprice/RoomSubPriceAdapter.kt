@@ -36,8 +36,8 @@ public class RoomSubPriceAdapter : RecyclerView.Adapter<RoomSubPriceAdapter.View
       this.items.clear()
       if (newItems.isNotEmpty()) {
          this.items.addAll(newItems)
-         notifyItemRangeChanged(0, itemCount)
       }
+      notifyDataSetChanged()
    }
 
    override fun onBindViewHolder(holder: ViewHolder, position: Int) {

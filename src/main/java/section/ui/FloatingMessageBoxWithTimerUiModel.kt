@@ -6,12 +6,12 @@ import app.ui.DynamicTextUnit
 import dynamicgroup.DynamicTooltipButtonWithTimerGroup
 
 /**
- * Uses the same viewType and sectionType as the tooltip-button model. verticalIndex has no
- * default, so callers must pass it, even as null.
+ * viewType and sectionType default to the timer section type. verticalIndex has no default, so
+ * callers must pass it, even as null.
  */
 data class FloatingMessageBoxWithTimerUiModel(
-    override val viewType : String = SectionType2.FLOATING_MESSAGE_BOX_WITH_TOOLTIP_BUTTON.name,
-    override val sectionType : String = SectionType2.FLOATING_MESSAGE_BOX_WITH_TOOLTIP_BUTTON.name,
+    override val viewType : String = SectionType2.FLOATING_MESSAGE_BOX_WITH_TIMER.name,
+    override val sectionType : String = SectionType2.FLOATING_MESSAGE_BOX_WITH_TIMER.name,
     override val actionHandle: EventHandler,
     override val sectionMeta: SectionItemUiModel,
     override var verticalIndex: Int?,

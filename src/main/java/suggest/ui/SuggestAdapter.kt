@@ -42,7 +42,7 @@ class SuggestAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setItemList(newList: List<SuggestItem>) {
         itemList.clear()
         itemList.addAll(newList)
-        notifyItemRangeChanged(0, itemList.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

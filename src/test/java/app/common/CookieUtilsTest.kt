@@ -50,6 +50,13 @@ class CookieUtilsTest {
     }
 
     @Test
+    fun aValueWithEqualsSignsIsKeptWhole() {
+        cookies.setCookie(url, "t=YWI==")
+        CookieUtils().appendCookie(url, "b", "2")
+        assertEquals("YWI==", CookieUtils().getCookie(url, "t"))
+    }
+
+    @Test
     fun appendToAUrlWithoutCookiesAddsThePair() {
         CookieUtils().appendCookie(url, "b", "2")
         assertEquals("2", CookieUtils().getCookie(url, "b"))

@@ -91,12 +91,12 @@ open class DynamicSectionAdapter(
 
     fun addFooterAndNotify(factory: ViewHolderFactory<Section>) {
         headerFooterManager.addFooter(factory)
-        notifyRangeChanged(headerFooterManager.getFooterIndices(items.size))
+        notifyItemInserted(headerFooterManager.getFooterIndices(items.size).last)
     }
 
     fun addHeaderAndNotify(factory: ViewHolderFactory<Section>) {
         headerFooterManager.addHeader(factory)
-        notifyRangeChanged(headerFooterManager.getHeaderIndices())
+        notifyItemInserted(headerFooterManager.getHeaderIndices().last)
     }
 
     @SuppressLint("NotifyDataSetChanged")

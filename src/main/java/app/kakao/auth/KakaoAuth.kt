@@ -91,8 +91,8 @@ object KakaoAuth : SubjectHolder<OAuthToken>() {
 
   private fun emitLogout(emitter: CompletableEmitter) {
     UserApiClient.instance.logout { error ->
-      if (!emitter.isDisposed && error == null) {
-        emitter.onComplete()
+      if (!emitter.isDisposed) {
+        if (error == null) emitter.onComplete() else emitter.onError(error)
       }
     }
   }

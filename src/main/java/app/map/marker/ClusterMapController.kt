@@ -456,20 +456,14 @@ class ClusterMapController(
     }
 
     override fun updateMarker(i: Int, z: Boolean) {
-        val marker = mapState.normalMarkerList.firstOrNull {
-            (it.tag as? MarkerModel)?.index == i
-        }
-
-        val model = marker?.tag as? MarkerModel
+        val model = mapState.markerModelList.firstOrNull { it.index == i }
         val updateModel = model?.copy(isWished = z)
 
-        // The models are copied out first because setMarker clears normalMarkerList. Only normal
-        // markers are rebuilt, and if index i is not found the list is rebuilt unchanged.
+        // The models are copied out first because setMarker clears markerModelList. Clustered and
+        // normal models are rebuilt, and if index i is not found the list is rebuilt unchanged.
         val markerModelList = arrayListOf<MarkerModel>()
 
-        mapState.normalMarkerList.forEach { marker ->
-            val tmp = marker.tag as? MarkerModel ?: return
-
+        mapState.markerModelList.forEach { tmp ->
             when (tmp.index) {
                 i -> {
                     markerModelList.add(updateModel ?: tmp)

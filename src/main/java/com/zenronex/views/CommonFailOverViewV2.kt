@@ -28,14 +28,14 @@ class CommonFailOverViewV2 @JvmOverloads constructor(
     }
 
     /**
-     * Only the root, title and button visibility and the icon visibility are reset here.
-     * Description visibility, button background, button text colour, icon padding and
-     * adjustViewBounds keep whatever an earlier call set, so a type that relies on them must set
-     * them itself.
+     * Only the root, title, description and button visibility and the icon visibility are reset
+     * here. Button background, button text colour, icon padding and adjustViewBounds keep whatever
+     * an earlier call set, so a type that relies on them must set them itself.
      */
     fun setFailOverView(type: FailOverType) {
         visibility = View.VISIBLE
         binding.tvTitle.visibility = View.VISIBLE
+        binding.tvDesc.visibility = View.VISIBLE
         binding.btnRetry.visibility = View.VISIBLE
         binding.tvIcon.visibility = View.GONE
         when (type) {

@@ -38,6 +38,19 @@ class DynamicSectionAdapterTest {
     }
 
     @Test
+    fun aNewFooterIsInsertedAfterTheSections() {
+        val adapter = DynamicSectionAdapter(null, null)
+        adapter.submitList(listOf(NoneTypeSectionComponent(), NoneTypeSectionComponent()))
+        val inserted = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart }
+        })
+        @Suppress("UNCHECKED_CAST")
+        adapter.addFooterAndNotify(ViewHolderFactoryProvider.instance.getFactory(SectionType2.TOP_BANNER_BOX) as ViewHolderFactory<Section>)
+        assertEquals(listOf(2), inserted)
+    }
+
+    @Test
     fun thePagerSectionGetsItsOwnPagerView() {
         val factory = ViewHolderFactoryProvider.instance
             .getFactory(SectionType2.PAGER_MULTI_THUMBNAIL_WITH_TEXT_BOX_CARDS_CONTAINER)!!

@@ -122,6 +122,12 @@ public class ScreensTest {
     }
 
     @Test
+    public void priceDetailCountsPointsWithoutACoupon() throws Exception {
+        Intent intent = new Intent(context(), PriceDetailActivity.class).putExtra("param", "{\"user_point\":{\"point\":1500}}");
+        assertTrue(shows(intent).contains("Concession of 1,500 applied"));
+    }
+
+    @Test
     public void csCenterShowsItsHours() throws Exception {
         assertTrue(shows(new Intent(context(), CsCenterActivity.class)).contains("Customer service center running time"));
     }

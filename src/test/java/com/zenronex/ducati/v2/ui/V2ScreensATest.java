@@ -83,6 +83,20 @@ public class V2ScreensATest {
     }
 
     @Test
+    public void postWriteKeepsItsTopicSheetWhenRecreated() {
+        org.robolectric.android.controller.ActivityController<?> write = org.robolectric.Robolectric.buildActivity(
+                com.zenronex.ducati.v2.ui.cynevo.write.PostWriteActivityV2.class,
+                new PostWriteIntentBuilder().from(PostWriteIntentBuilder.FROM_HOME).build(context())).setup();
+        androidx.fragment.app.FragmentManager sheets = ((androidx.fragment.app.FragmentActivity) write.get()).getSupportFragmentManager();
+        new com.zenronex.ducati.v2.ui.cynevo.write.topic.TopicSelectBottomSheet(null, null).show(sheets, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        write.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(((androidx.fragment.app.FragmentActivity) write.get()).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.zenronex.ducati.v2.ui.cynevo.write.topic.TopicSelectBottomSheet));
+    }
+
+    @Test
     public void sendGiftCard() throws Exception {
         Activity a = open(SendGiftCardActivity.intentBuilder().build(context()));
         assertTrue(a.findViewById(R.id.giftcard_error_layout).isShown());
@@ -111,6 +125,7 @@ public class V2ScreensATest {
     public void communityMy() throws Exception {
         Activity a = open(CommunityMyActivity.intentBuilder().build(context()));
         assertTrue(Start.visibleText(a).contains("My menu post"));
+        assertTrue(Start.visibleText(a).contains("Stored post"));
     }
 
     @Test

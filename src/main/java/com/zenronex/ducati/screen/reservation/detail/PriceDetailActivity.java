@@ -80,12 +80,11 @@ public class PriceDetailActivity extends HiltPriceDetailActivity {
         couponText.setText(TextHelper.getCoupon(reservation.getCouponCode()));
         totalPaymentText.setText(reservation.getTotalAmount());
 
-        // Discount total: points plus coupon amount, counted only when a coupon code is present.
-        int amount = 0;
+        // Discount total: points plus the coupon amount, which counts only when a coupon code is
+        // present. Points are added as an absolute value, so a negative figure still increases
+        // the total. For example, -1000 points and a 2000 coupon give 3000.
+        int amount = Math.abs(point);
         if (reservation.getCouponCode() != null) {
-            // Points are added as an absolute value, so a negative figure still increases the
-            // total. For example, -1000 points and a 2000 coupon give 3000.
-            amount += Math.abs(point);
             if (reservation.getCouponCode() != null && reservation.getCouponCode().getPrice() != null) {
                 amount += reservation.getCouponCode().getPrice().getAmount();
             }

@@ -88,8 +88,8 @@ class FloatingButton @JvmOverloads constructor(
     }
 
     /**
-     * Example: height 48, bottomMargin 16 and paddingBottom 0 give 64 for BOTTOM_UP (slide down)
-     * and -64 for TOP_DOWN (slide up).
+     * Example: height 48, bottomMargin 16 and paddingBottom 0 give 64 for BOTTOM_UP (slide down),
+     * and height 48, topMargin 16 and paddingTop 0 give -64 for TOP_DOWN (slide up).
      */
     private fun getHiddenOffset() =
         when (animationDirection) {
@@ -98,7 +98,7 @@ class FloatingButton @JvmOverloads constructor(
             }
 
             AnimationDirection.TOP_DOWN -> {
-                -(height + ((layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0) + paddingBottom).toFloat()
+                -(height + ((layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) + paddingTop).toFloat()
             }
         }
 

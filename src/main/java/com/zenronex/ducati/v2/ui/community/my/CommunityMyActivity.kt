@@ -72,6 +72,8 @@ class CommunityMyActivity : CommunityMyActivityBase() {
                     text = getString(R.string.community_my_menu_post)
                 } else if (position == CommunityMyMenu.COMMENTS.index) {
                     text = getString(R.string.community_my_menu_comment)
+                } else if (position == CommunityMyMenu.STORED_POSTS.index) {
+                    text = getString(R.string.profile_stored_post)
                 }
             }
         }.attach()

@@ -479,6 +479,8 @@ class CommentDetailActivityV2 : BaseCommentDetailActivity() {
         binding.commentDetailRecyclerView.run {
             setAdapter(adapter)
 
+            // The listener of an earlier adapter goes, so only the current adapter's count pages.
+            clearOnScrollListeners()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)

@@ -25,7 +25,7 @@ import app.resources.StyleIds
 import app.common.ResourceUtils
 import java.io.IOException
 
-class TopicSelectBottomSheet(val topic: CommunityTopicVO?, val tempTopic: CommunityTopicVO?) :
+class TopicSelectBottomSheet(val topic: CommunityTopicVO? = null, val tempTopic: CommunityTopicVO? = null) :
     BaseTopicBottomSheetSelector() {
 
     lateinit var binding: TopicSelectorSheetBinding
