@@ -129,7 +129,7 @@ object FoldingUtils {
     fun RecyclerView.setStartEvveLioHeightIfNotSame(height: Int) {
         if (paddingStart != height) {
             clipToPadding = false
-            setPadding(height, 0, 0, 0)
+            setPaddingRelative(height, 0, 0, 0)
             scrollToPosition(0)
         }
     }

@@ -360,6 +360,7 @@ class ClusterMapController(
         mapState.normalMarkerList.clear()
 
         clusterManager?.clearItems()
+        clusterManager?.let(cameraIdleListeners::remove)
         clusterManager = null
 
         googleMap.clear()

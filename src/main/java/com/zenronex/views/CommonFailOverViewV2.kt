@@ -93,13 +93,14 @@ class CommonFailOverViewV2 @JvmOverloads constructor(
                 binding.tvDesc.setText(StringRes.desc_failover_empty_message)
             }
 
-            // tvDesc is not set, so it keeps the text from the previous call.
+            // The title alone shows; tvDesc is hidden so no earlier text stays.
             FailOverType.EMPTY_2 -> {
                 binding.container.setBackgroundResource(ColorRes.white)
                 binding.tvIcon.visibility = View.VISIBLE
                 binding.tvIcon.setImageResource(DrawableRes.ic_error_exclamation)
                 binding.tvTitle.setText(StringRes.desc_failover_empty_title_2)
                 binding.btnRetry.visibility = View.GONE
+                binding.tvDesc.visibility = View.GONE
             }
 
             // The container background is not set, so it stays as the last type left it.
@@ -147,6 +148,7 @@ class CommonFailOverViewV2 @JvmOverloads constructor(
                 binding.container.setBackgroundResource(ColorRes.white)
                 binding.tvIcon.setImageResource(DrawableRes.ic_error_exclamation)
                 binding.tvTitle.setText(StringRes.profile_non_exist_user)
+                binding.tvDesc.visibility = View.GONE
             }
 
             // The image's adjustViewBounds and bottom padding are not undone by other types, so

@@ -13,10 +13,12 @@ import org.robolectric.annotation.Config
 class CommonFailOverViewV2Test {
 
     @Test
-    fun aFailureAfterAnEmptyPageShowsItsMessage() {
+    fun eachTypeShowsOnlyItsOwnMessage() {
         val view = CommonFailOverViewV2(RuntimeEnvironment.getApplication())
         view.setFailOverView(CommonFailOverViewV2.FailOverType.EMPTY_COMMUNITY_CONTENT)
         view.setFailOverView(CommonFailOverViewV2.FailOverType.FAIL)
         assertEquals(View.VISIBLE, view.binding.tvDesc.visibility)
+        view.setFailOverView(CommonFailOverViewV2.FailOverType.EMPTY_2)
+        assertEquals(View.GONE, view.binding.tvDesc.visibility)
     }
 }

@@ -66,15 +66,14 @@ public class FlightSearchMeta {
     }
 
     /**
-     * One-way uses a template without a return date, and "to" is optional for it.
-     * getArrivalDateTime is still evaluated, so arrivalDate must parse even for one-way searches.
-     * Dates render as MM-dd.
+     * One-way uses a template without a return date, and "to" is optional for it, so its arrival
+     * date is not parsed. Dates render as MM-dd.
      */
     public String getOptionText(Context context) {
         return Phrase.from(context, isOneWayCourse() ?
                         R.string.desc_flight_search_options_oneway : R.string.desc_flight_search_options)
                 .put("from",  getDepartureDateTime().toString("MM-dd"))
-                .putOptional("to", getArrivalDateTime().toString("MM-dd"))
+                .putOptional("to", isOneWayCourse() ? null : getArrivalDateTime().toString("MM-dd"))
                 .put("passengers", passengerNumber)
                 .put("class", cabinClass)
                 .format().toString();

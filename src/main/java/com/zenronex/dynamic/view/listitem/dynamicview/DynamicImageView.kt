@@ -136,13 +136,12 @@ class DynamicImageView : AppCompatImageView, DynamicComponentView<DynamicImageCo
 
                 // handle only layoutParams.width, layoutParams.height
                 val params = this@DynamicImageView.layoutParams
-                // Local sizes are applied as raw ints, while the remote branch passes its sizes
-                // through toPx.
+                // Local sizes pass through toPx, as in the remote branch.
                 component.style?.width?.let { width ->
-                    params.width = width.toInt()
+                    params.width = width.toInt().toPx
                 }
                 component.style?.height?.let { height ->
-                    params.height = height.toInt()
+                    params.height = height.toInt().toPx
                 }
                 this@DynamicImageView.layoutParams = params
 

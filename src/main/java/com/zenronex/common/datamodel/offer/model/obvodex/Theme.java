@@ -112,8 +112,7 @@ public class Theme implements Parcelable {
 	}
 
 	/**
-	 * Calls equals directly on title, subtitle and locale, so these three must be non-null on this
-	 * instance.
+	 * Calls equals directly on title and locale, so these two must be non-null on this instance.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -124,7 +123,7 @@ public class Theme implements Parcelable {
 
 		if (id != theme.id) return false;
 		if (!title.equals(theme.title)) return false;
-		if (!subtitle.equals(theme.subtitle)) return false;
+		if (subtitle != null ? !subtitle.equals(theme.subtitle) : theme.subtitle != null) return false;
 		if (position != theme.position) return false;
 		if (expose != theme.expose) return false;
 		if (!locale.equals(theme.locale)) return false;

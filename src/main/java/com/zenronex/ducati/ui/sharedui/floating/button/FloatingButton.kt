@@ -113,8 +113,10 @@ class FloatingButton @JvmOverloads constructor(
     }
 
     private fun setVisibleAnimated(visible: Boolean) {
-        // GONE becomes INVISIBLE, so the show branch below can match.
+        // GONE becomes INVISIBLE, so the show branch below can match. A running hide is cancelled
+        // for a show; its end listener then sets INVISIBLE, so the show runs.
         if (visibility == GONE) visibility = View.INVISIBLE
+        if (visible) hideAnimator?.cancel()
 
         val margin = getHiddenOffset()
 

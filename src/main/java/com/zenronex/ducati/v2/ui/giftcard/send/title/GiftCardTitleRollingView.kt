@@ -52,8 +52,9 @@ class GiftCardTitleRollingView @JvmOverloads constructor(
     }
 
     private fun getNextTitle(): GiftCardTitleVO? {
-        // Wraps around the list: with 3 titles, currentIndex 4 gives index 1.
-        val titleVO = titles!!.getOrNull(currentIndex % titles.size)
+        // Wraps around the list: with 3 titles, currentIndex 4 gives index 1. An empty list gives
+        // no title.
+        val titleVO = titles!!.getOrNull(if (titles.isEmpty()) 0 else currentIndex % titles.size)
         if (titleVO != null) {
             currentIndex++
             return titleVO
